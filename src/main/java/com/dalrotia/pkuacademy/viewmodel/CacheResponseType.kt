@@ -1,0 +1,9 @@
+package com.dalrotia.pkuacademy.viewmodel
+
+import com.dalrotia.pkuacademy.bean.response.ExamTypeResponse
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Lets Gson restore the saved ExamTypeResponse in init.
+ */
+internal abstract class CacheResponseType : TypeToken<ExamTypeResponse>()

@@ -1,0 +1,35 @@
+package com.dalrotia.pkuacademy.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+
+/**
+ * 限制最大高度的容器
+ */
+class LimitHeightFrameLayout : FrameLayout {
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
+
+    private var maxHeight = -1
+
+    /**
+     * Non-positive heights keep the previous limit, but a relayout is still requested.
+     */
+    fun setMaxHeight(height: Int) {
+        if (height > 0) {
+            maxHeight = height;
+        }
+        requestLayout()
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // The parent's height constraint is replaced. For example, with maxHeight 600 and 900px of
+        // content, the view measures 600.
+        val maxHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST)
+        super.onMeasure(widthMeasureSpec, maxHeightMeasureSpec)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.pelvavex.android.pelvavex.event
+
+/**
+ * 更新城市
+ */
+
+class UpdateLocaitonEvent

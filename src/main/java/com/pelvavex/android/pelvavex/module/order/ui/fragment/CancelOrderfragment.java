@@ -1,0 +1,83 @@
+package com.pelvavex.android.pelvavex.module.order.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.dalrotia.pkuacademy.databinding.FragmentOrderBinding;
+import com.pelvavex.android.pelvavex.module.order.event.OrderRefreshEvent;
+import com.pelvavex.android.pelvavex.module.order.ui.adapter.OrderAdapter;
+import com.pelvavex.android.pelvavex.module.order.viewmodel.AllOrderModel;
+import com.pelvavex.commonlibrary.view.WrapContentLinearLayoutManager;
+import com.pelvavex.zhibo.view.SpaceItemDecoration;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class CancelOrderfragment extends Fragment {
+
+    private AllOrderModel allOrderModel;
+    private OrderAdapter adapter;
+    private FragmentOrderBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentOrderBinding.inflate(inflater,container,false);
+
+        // Scoped to the activity, so all order tabs share one AllOrderModel and its lists.
+        allOrderModel = new ViewModelProvider(getActivity()).get(AllOrderModel.class);
+        adapter = new OrderAdapter(getActivity());
+
+        binding.orderRv.setLayoutManager(new WrapContentLinearLayoutManager(getActivity()));
+        binding.orderRv.addItemDecoration(new SpaceItemDecoration(2, SizeUtils.dp2px(10)).setFirstMargin(true).setLastMargin(true));
+
+        binding.orderRv.setAdapter(adapter);
+
+        registerObserve();
+
+        // A pull posts a refresh event with status "4". The spinner stops only when
+        // getCancelOrder() emits again.
+        binding.refresh.setOnRefreshListener(refreshLayout -> EventBus.getDefault().post(new OrderRefreshEvent("4")));
+        binding.refresh.setEnableLoadMore(false);
+
+        return binding.getRoot();
+    }
+
+    /**
+     * 订阅observer
+     */
+    private void registerObserve() {
+
+        // Tied to the view lifecycle, so it stops before onDestroyView clears binding.
+        allOrderModel.getCancelOrder().observe(getViewLifecycleOwner(), orderDeatailBeans -> {
+            LogUtils.e(orderDeatailBeans);
+            // Null and empty lists both show the no-data view and keep the adapter's old list.
+            if (orderDeatailBeans != null && orderDeatailBeans.size() > 0) {
+                binding.orderRv.setVisibility(View.VISIBLE);
+                binding.llNodata.setVisibility(View.GONE);
+                adapter.sendOrderList(orderDeatailBeans, "expire");
+                adapter.notifyDataSetChanged();
+            } else {
+                binding.orderRv.setVisibility(View.GONE);
+                binding.llNodata.setVisibility(View.VISIBLE);
+            }
+            // Runs in both branches so an empty result still ends the pull-to-refresh.
+            binding.refresh.finishRefresh();
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dropped here because the binding must not outlive the view.
+        binding = null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.pelvavex.android.pelvavex.module.order.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.dalrotia.pkuacademy.databinding.FragmentOrderBinding;
+import com.pelvavex.android.pelvavex.module.order.event.OrderRefreshEvent;
+import com.pelvavex.android.pelvavex.module.order.ui.adapter.OrderAdapter;
+import com.pelvavex.android.pelvavex.module.order.viewmodel.AllOrderModel;
+import com.pelvavex.commonlibrary.view.WrapContentLinearLayoutManager;
+import com.pelvavex.zhibo.view.SpaceItemDecoration;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class NoPayOrderFragment extends Fragment {
+
+    private AllOrderModel allOrderModel;
+    private FragmentOrderBinding binding;
+    public OrderAdapter adapter;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentOrderBinding.inflate(inflater, container, false);
+
+        // Activity-scoped model shared with the other order tabs.
+        allOrderModel = new ViewModelProvider(getActivity()).get(AllOrderModel.class);
+
+        binding.orderRv.setLayoutManager(new WrapContentLinearLayoutManager(getActivity()));
+        binding.orderRv.addItemDecoration(new SpaceItemDecoration(2, SizeUtils.dp2px(10)).setFirstMargin(true).setLastMargin(true));
+
+        adapter = new OrderAdapter(getActivity());
+
+        binding.orderRv.setAdapter(adapter);
+
+        registerObserve();
+
+        // A pull posts a refresh event with status "0". The spinner stops only when
+        // getNoPayedOrder() emits again.
+        binding.refresh.setOnRefreshListener(refreshLayout -> EventBus.getDefault().post(new OrderRefreshEvent("0")));
+        binding.refresh.setEnableLoadMore(false);
+
+        return binding.getRoot();
+    }
+
+    /**
+     * 订阅observer
+     */
+    private void registerObserve() {
+
+        allOrderModel.getNoPayedOrder().observe(getViewLifecycleOwner(), orderDeatailBeans -> {
+            // Null and empty lists both show the no-data view and leave the adapter's previous
+            // list in place.
+            if (orderDeatailBeans != null && orderDeatailBeans.size() > 0) {
+                binding.orderRv.setVisibility(View.VISIBLE);
+                binding.llNodata.setVisibility(View.GONE);
+                // The "unused" tag is passed with the list. Sibling tabs pass "used" and "expire".
+                adapter.sendOrderList(orderDeatailBeans, "unused");
+                adapter.notifyDataSetChanged();
+            } else {
+                binding.orderRv.setVisibility(View.GONE);
+                binding.llNodata.setVisibility(View.VISIBLE);
+            }
+            // Called in both branches so an empty result still ends the refresh.
+            binding.refresh.finishRefresh();
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared because the binding must not outlive the view. The observer is tied to the view
+        // lifecycle, so it stops first.
+        binding = null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvavex.commonlibrary.event;
+
+public class ExamTypeChangeEvent {
+}

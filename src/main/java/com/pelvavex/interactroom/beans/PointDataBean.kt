@@ -1,0 +1,6 @@
+package com.pelvavex.interactroom.beans
+
+/**
+ * Declares no properties or members. Instances carry no data.
+ */
+class PointDataBean

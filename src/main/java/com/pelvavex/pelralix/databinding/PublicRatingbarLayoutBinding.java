@@ -1,0 +1,98 @@
+package com.pelvavex.pelralix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelvavex.sdk.tiku.R;
+
+/**
+ * Binding for public_ratingbar_layout, which has three required children under a LinearLayout
+ * root.
+ */
+public final class PublicRatingbarLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RatingBar rbFeelComm;
+
+  @NonNull
+  public final TextView tvFeelCommStatue;
+
+  @NonNull
+  public final TextView tvFeelName;
+
+  private PublicRatingbarLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull RatingBar rbFeelComm, @NonNull TextView tvFeelCommStatue,
+      @NonNull TextView tvFeelName) {
+    this.rootView = rootView;
+    this.rbFeelComm = rbFeelComm;
+    this.tvFeelCommStatue = tvFeelCommStatue;
+    this.tvFeelName = tvFeelName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PublicRatingbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PublicRatingbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only provides layout params during inflation. addView attaches afterwards when
+    // asked, and a null parent there throws.
+    View root = inflater.inflate(R.layout.public_ratingbar_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PublicRatingbarLayoutBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The three views are checked in the order below. The first one missing stops the search and
+    // is the only one reported.
+    missingId: {
+      id = R.id.rb_feel_comm;
+      RatingBar rbFeelComm = rootView.findViewById(id);
+      if (rbFeelComm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_feel_comm_statue;
+      TextView tvFeelCommStatue = rootView.findViewById(id);
+      if (tvFeelCommStatue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_feel_name;
+      TextView tvFeelName = rootView.findViewById(id);
+      if (tvFeelName == null) {
+        break missingId;
+      }
+
+      // The cast requires the root to be a LinearLayout. It runs only after all three lookups have
+      // succeeded.
+      return new PublicRatingbarLayoutBinding((LinearLayout) rootView, rbFeelComm, tvFeelCommStatue,
+          tvFeelName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.pelvavex.pelvavex_commonsdk.entity;
+
+/**
+ * Has no fields or methods, so every instance carries no data.
+ */
+public class EmptyBean {
+}

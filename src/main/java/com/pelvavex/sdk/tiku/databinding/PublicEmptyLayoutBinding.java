@@ -1,0 +1,89 @@
+package com.pelvavex.sdk.tiku.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelvavex.sdk.tiku.R;
+
+/**
+ * Holds the views of R.layout.public_empty_layout. rlRoot is the root view itself, so rlRoot and
+ * getRoot() return the same object.
+ */
+public final class PublicEmptyLayoutBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imEmpty;
+
+  @NonNull
+  public final RelativeLayout rlRoot;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  private PublicEmptyLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imEmpty,
+      @NonNull RelativeLayout rlRoot, @NonNull TextView tvEmpty) {
+    this.rootView = rootView;
+    this.imEmpty = imEmpty;
+    this.rlRoot = rlRoot;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PublicEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PublicEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.public_empty_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PublicEmptyLayoutBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Only the first missing id, in this order, is named in the exception.
+    missingId: {
+      id = R.id.im_empty;
+      ImageView imEmpty = rootView.findViewById(id);
+      if (imEmpty == null) {
+        break missingId;
+      }
+
+      // rlRoot needs no lookup because its id sits on the root, so this step can never break out.
+      // A root that is not a RelativeLayout throws ClassCastException here.
+      RelativeLayout rlRoot = (RelativeLayout) rootView;
+
+      id = R.id.tv_empty;
+      TextView tvEmpty = rootView.findViewById(id);
+      if (tvEmpty == null) {
+        break missingId;
+      }
+
+      return new PublicEmptyLayoutBinding((RelativeLayout) rootView, imEmpty, rlRoot, tvEmpty);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

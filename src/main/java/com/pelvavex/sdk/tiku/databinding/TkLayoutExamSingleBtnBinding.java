@@ -1,0 +1,71 @@
+package com.pelvavex.sdk.tiku.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelvavex.sdk.tiku.R;
+
+/**
+ * Holds the views of tk_layout_exam_single_btn. The root must be a FrameLayout, and it must
+ * contain tvConfirm.
+ */
+public final class TkLayoutExamSingleBtnBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  private TkLayoutExamSingleBtnBinding(@NonNull FrameLayout rootView, @NonNull TextView tvConfirm) {
+    this.rootView = rootView;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TkLayoutExamSingleBtnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TkLayoutExamSingleBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach false lets the parent shape the layout params without adding the
+    // view yet. Setting attachToParent to true needs a non-null parent.
+    View root = inflater.inflate(R.layout.tk_layout_exam_single_btn, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TkLayoutExamSingleBtnBinding bind(@NonNull View rootView) {
+    int id;
+    // Every lookup breaks to one shared throw, and id then still names the view that was not
+    // found.
+    missingId: {
+      id = R.id.tvConfirm;
+      TextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      return new TkLayoutExamSingleBtnBinding((FrameLayout) rootView, tvConfirm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,121 @@
+package com.pelvavex.tiku.exam.bean.exam
+
+import android.graphics.drawable.Drawable
+import android.os.Parcelable
+import android.view.View
+import com.pelvavex.tiku.exam.bean.res.JudgeOptionRes
+import com.pelvavex.tiku.exam.bean.res.OptionResColor
+import com.pelvavex.tiku.exam.bean.res.SelectOptionRes
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class ExamOption(val is_correct: String,
+                 val option_content: String,
+                 val option_mark: String,
+                 val question_id: String,
+                 val seq: String,
+                 var isAnswering: Boolean = true,//对应上一个页面或者时第几次做答题界面
+                 var isSelected: Boolean = false,//初始化答案，暂存答案
+                 var markedWrong: Boolean = false//选择题做标记
+                 ): Parcelable {
+
+    companion object {
+
+        /**
+         * 获取选项item的背景色
+         */
+        @JvmStatic
+        fun getBgDrawable(optionBean: ExamOption, selectOptionRes: SelectOptionRes):Drawable{
+            // While answering, only isSelected picks the background, and markedWrong has no effect
+            // on it.
+            if(optionBean.isAnswering){
+                if(optionBean.isSelected){
+                    return selectOptionRes.getSelectedBgRes()
+                }
+                return selectOptionRes.getNormalBgDrawable()
+            }else{
+                // Only the exact string "1" counts as correct; any other is_correct value, empty
+                // included, is treated as not correct.
+                return when(SelectOptionStatus.getOptionStatus("1".equals(optionBean.is_correct), optionBean.isSelected)){
+                    0->selectOptionRes.getSelectedCorrectBgRes()
+                    1->selectOptionRes.getSelectedWrongBgRes()
+                    // Status codes 2 and 3 share the unselected-correct background, while the text
+                    // and mark helpers give code 3 the normal style.
+                    2,
+                    3->selectOptionRes.getUnSelectedCorrectBgRes()
+                    else->selectOptionRes.getNormalBgDrawable()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun getTextColor(optionBean: ExamOption, resColor: OptionResColor):Int{
+            if(optionBean.isAnswering){
+                // Selection wins over the wrong-mark, so a selected option that was also marked
+                // wrong shows the selected color.
+                if(optionBean.isSelected){
+                    return resColor.getSelectedTextColor()
+                }else if (optionBean.markedWrong){
+                    return resColor.getMarkLineTextColor()
+                }
+
+                return resColor.getNormalTextColor()
+            }else{
+                return when(SelectOptionStatus.getOptionStatus("1".equals(optionBean.is_correct), optionBean.isSelected)){
+                    0->resColor.getSelectedCorrectTextColor()
+                    1->resColor.getSelectedWrongTextColor()
+                    2->resColor.getSelectedCorrectTextColor()
+                    3->resColor.getNormalTextColor()
+                    else->resColor.getNormalTextColor()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun getJudgeMarkDrawable(optionBean: ExamOption, judgeOptionRes: JudgeOptionRes):Drawable{
+            if(optionBean.isAnswering){
+                if(optionBean.isSelected){
+                    return judgeOptionRes.getSelectedMarkRes()
+                }else if (optionBean.markedWrong){
+                    return judgeOptionRes.getMarkWrongRes()
+                }
+                return judgeOptionRes.getNormalMarkRes()
+            }else{
+                return when(SelectOptionStatus.getOptionStatus("1".equals(optionBean.is_correct), optionBean.isSelected)){
+                    0->judgeOptionRes.getSelectedCorrectMarkRes()
+                    1->judgeOptionRes.getSelectedWrongMarkRes()
+                    2->judgeOptionRes.getSelectedCorrectMarkRes()
+                    3->judgeOptionRes.getNormalMarkRes()
+                    else->judgeOptionRes.getNormalMarkRes() }
+            }
+        }
+
+        @JvmStatic
+        fun getSelectTextMarkVisible(optionBean: ExamOption):Int{
+            // This and getSelectImgMarkVisible are opposites, so exactly one of the text mark and
+            // the image mark is visible.
+            if(optionBean.isAnswering&&optionBean.markedWrong){
+                return View.GONE
+            }
+            return View.VISIBLE
+        }
+
+        @JvmStatic
+        fun getSelectImgMarkVisible(optionBean: ExamOption):Int{
+            if(optionBean.isAnswering&&optionBean.markedWrong){
+                return View.VISIBLE
+            }
+            return View.GONE
+        }
+
+        @JvmStatic
+        fun getTextAlpha(optionBean: ExamOption,resColor: OptionResColor):Float{
+            // The marked-line alpha applies only while answering; outside answering the normal
+            // alpha is always used.
+            if(optionBean.isAnswering&&optionBean.markedWrong){
+                return resColor.getMarkLineAlpha()
+            }
+            return resColor.getNormalAlpha()
+        }
+    }
+}

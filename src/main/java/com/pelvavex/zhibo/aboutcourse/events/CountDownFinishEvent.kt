@@ -1,0 +1,6 @@
+package com.pelvavex.zhibo.aboutcourse.events
+
+/**
+ * 倒计时完成
+ */
+class CountDownFinishEvent

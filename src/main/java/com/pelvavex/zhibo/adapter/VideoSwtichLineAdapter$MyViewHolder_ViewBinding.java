@@ -1,0 +1,32 @@
+package com.pelvavex.zhibo.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrotia.pkuacademy.R;
+
+public class VideoSwtichLineAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private VideoSwtichLineAdapter.MyViewHolder target;
+
+  public VideoSwtichLineAdapter$MyViewHolder_ViewBinding(VideoSwtichLineAdapter.MyViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Throws if the inflated layout has no R.id.lineTv or it is not a TextView, so layout and
+    // field must agree.
+    target.lineTv = Utils.findRequiredViewAsType(source, R.id.lineTv, "field 'lineTv'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    VideoSwtichLineAdapter.MyViewHolder target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lineTv = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.pelvavex.zhibo.playback.event;
+
+/**
+ * Has no fields. Subscribers react to the event type alone.
+ */
+public class M3u8LiveBackEvent {
+}

@@ -1,0 +1,6 @@
+package com.pelvavex.zhibo.roomimvideo.event;
+
+public class LoginActivityEvent {
+    public LoginActivityEvent(){
+    }
+}
