@@ -10,6 +10,8 @@ import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} implementation for {@link TruePracticeModel}.
+ * Fills the Gson and Application fields of a TruePracticeModel that already exists. The
+ * constructor is never called here.
  */
 public final class TruePracticeModel_MembersInjector
     implements MembersInjector<TruePracticeModel> {
@@ -31,6 +33,10 @@ public final class TruePracticeModel_MembersInjector
     return new TruePracticeModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
+  /**
+   * Each call takes a new value from both providers. Whether models share a Gson depends on how
+   * those providers are scoped.
+   */
   @Override
   public void injectMembers(TruePracticeModel instance) {
     // Reads both providers on each call, setting Gson before Application.
