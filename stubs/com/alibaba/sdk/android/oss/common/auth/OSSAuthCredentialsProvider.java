@@ -1,0 +1,15 @@
+// Stand-in for the Alibaba Cloud OSS SDK (not served here): credentials fetched from the app's STS server at the given address (never fetched here: that
+// server is not reachable, so no request is ever signed).
+package com.alibaba.sdk.android.oss.common.auth;
+
+public class OSSAuthCredentialsProvider implements OSSCredentialProvider {
+    private final String authServerUrl;
+
+    public OSSAuthCredentialsProvider(String authServerUrl) {
+        this.authServerUrl = authServerUrl;
+    }
+
+    public String getAuthServerUrl() {
+        return authServerUrl;
+    }
+}

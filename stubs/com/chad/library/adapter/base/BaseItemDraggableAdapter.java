@@ -1,0 +1,102 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): an adapter whose rows can be dragged to
+// reorder the data list (with an ItemTouchHelper built on ItemDragAndSwipeCallback).
+package com.chad.library.adapter.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.listener.OnItemDragListener;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+    protected ItemTouchHelper mItemTouchHelper;
+    protected boolean itemDragEnabled = false;
+    protected boolean mDragOnLongPress = true;
+    protected OnItemDragListener mOnItemDragListener;
+
+    public BaseItemDraggableAdapter(List<T> data) {
+        super(data);
+    }
+
+    public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void onBindViewHolder(K holder, int position) {
+        super.onBindViewHolder(holder, position);
+        int viewType = holder.getItemViewType();
+        if (mItemTouchHelper != null && itemDragEnabled && !isFixedViewType(viewType) && mDragOnLongPress) {
+            holder.itemView.setOnLongClickListener(v -> {
+                if (mItemTouchHelper != null && itemDragEnabled) {
+                    mItemTouchHelper.startDrag(holder);
+                }
+                return true;
+            });
+        }
+    }
+
+    /** Rows start a drag on long press through this helper. */
+    public void enableDragItem(ItemTouchHelper itemTouchHelper) {
+        itemDragEnabled = true;
+        mItemTouchHelper = itemTouchHelper;
+    }
+
+    public void disableDragItem() {
+        itemDragEnabled = false;
+        mItemTouchHelper = null;
+    }
+
+    public boolean isItemDraggable() {
+        return itemDragEnabled;
+    }
+
+    public void setOnItemDragListener(OnItemDragListener onItemDragListener) {
+        mOnItemDragListener = onItemDragListener;
+    }
+
+    public int getViewHolderPosition(RecyclerView.ViewHolder viewHolder) {
+        return viewHolder.getAdapterPosition() - getHeaderLayoutCount();
+    }
+
+    public void onItemDragStart(RecyclerView.ViewHolder viewHolder) {
+        if (mOnItemDragListener != null && itemDragEnabled) {
+            mOnItemDragListener.onItemDragStart(viewHolder, getViewHolderPosition(viewHolder));
+        }
+    }
+
+    /** Moves the dragged item in the data list and in the rows. */
+    public void onItemDragMoving(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        int from = getViewHolderPosition(source);
+        int to = getViewHolderPosition(target);
+        if (inRange(from) && inRange(to)) {
+            if (from < to) {
+                for (int i = from; i < to; i++) {
+                    Collections.swap(mData, i, i + 1);
+                }
+            } else {
+                for (int i = from; i > to; i--) {
+                    Collections.swap(mData, i, i - 1);
+                }
+            }
+            notifyItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
+        }
+        if (mOnItemDragListener != null && itemDragEnabled) {
+            mOnItemDragListener.onItemDragMoving(source, from, target, to);
+        }
+    }
+
+    public void onItemDragEnd(RecyclerView.ViewHolder viewHolder) {
+        if (mOnItemDragListener != null && itemDragEnabled) {
+            mOnItemDragListener.onItemDragEnd(viewHolder, getViewHolderPosition(viewHolder));
+        }
+    }
+
+    private boolean inRange(int position) {
+        return position >= 0 && position < mData.size();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for MobSDK (not served here): the answer to an SDK operation.
+package com.mob;
+
+public interface OperationCallback<T> {
+    void onComplete(T data);
+
+    void onFailure(Throwable t);
+}

@@ -1,0 +1,390 @@
+// Stand-in for the Tencent IM SDK V2 (not served here): a small IM server in this process. A login holds
+// until logout; a C2C message goes to the history and conversations of both users and reaches the receive
+// listeners when its receiver is the logged-in user; a group message goes to the group's history and its
+// members' conversations (a user who sends to a group is one of its members). Callbacks and listeners are
+// called on the main thread.
+package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class TimLocalServer {
+    static final int ERR_SDK_NOT_INITIALIZED = 6013;
+    static final int ERR_SDK_NOT_LOGGED_IN = 6014;
+    static final int ERR_INVALID_PARAMETERS = 6017;
+    static final int ERR_USER_SIG_INVALID = 70001;
+    static final int ERR_GROUP_NOT_FOUND = 10010;
+
+    private static final TimLocalServer INSTANCE = new TimLocalServer();
+
+    static TimLocalServer get() {
+        return INSTANCE;
+    }
+
+    static String c2c(String userID) {
+        return "c2c_" + userID;
+    }
+
+    static String group(String groupID) {
+        return "group_" + groupID;
+    }
+
+    private static final class Group {
+        final V2TIMGroupInfo info = new V2TIMGroupInfo();
+        final Map<String, V2TIMGroupMemberFullInfo> members = new LinkedHashMap<>();
+    }
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+    private boolean initialized;
+    private int loginStatus = V2TIMManager.V2TIM_STATUS_LOGOUT;
+    private String loginUser;
+    private final Set<String> users = new HashSet<>();
+    /** Messages, oldest first: "c2c:" + the two users in order, or "group:" + group id. */
+    private final Map<String, List<V2TIMMessage>> store = new HashMap<>();
+    /** Each user's conversations by conversation id. */
+    private final Map<String, Map<String, V2TIMConversation>> conversations = new HashMap<>();
+    private final Map<String, Group> groups = new HashMap<>();
+
+    private TimLocalServer() {
+    }
+
+    private void post(Runnable runnable) {
+        main.post(runnable);
+    }
+
+    private void fail(V2TIMCallback callback, int code, String desc) {
+        if (callback != null) {
+            post(() -> callback.onError(code, desc));
+        }
+    }
+
+    private <T> void fail(V2TIMValueCallback<T> callback, int code, String desc) {
+        if (callback != null) {
+            post(() -> callback.onError(code, desc));
+        }
+    }
+
+    private void succeed(V2TIMCallback callback) {
+        if (callback != null) {
+            post(callback::onSuccess);
+        }
+    }
+
+    private <T> void succeed(V2TIMValueCallback<T> callback, T value) {
+        if (callback != null) {
+            post(() -> callback.onSuccess(value));
+        }
+    }
+
+    synchronized boolean init(int sdkAppID, V2TIMSDKListener listener) {
+        initialized = true;
+        if (listener != null) {
+            post(() -> {
+                listener.onConnecting();
+                listener.onConnectSuccess();
+            });
+        }
+        return true;
+    }
+
+    synchronized void login(String userID, String userSig, V2TIMCallback callback) {
+        if (!initialized) {
+            fail(callback, ERR_SDK_NOT_INITIALIZED, "sdk not initialized");
+            return;
+        }
+        if (TextUtils.isEmpty(userID) || TextUtils.isEmpty(userSig)) {
+            fail(callback, ERR_USER_SIG_INVALID, "userID or userSig empty");
+            return;
+        }
+        loginUser = userID;
+        loginStatus = V2TIMManager.V2TIM_STATUS_LOGINED;
+        users.add(userID);
+        succeed(callback);
+    }
+
+    synchronized void logout(V2TIMCallback callback) {
+        loginUser = null;
+        loginStatus = V2TIMManager.V2TIM_STATUS_LOGOUT;
+        succeed(callback);
+    }
+
+    synchronized int getLoginStatus() {
+        return loginStatus;
+    }
+
+    synchronized String getLoginUser() {
+        return loginUser;
+    }
+
+    synchronized void getUsersInfo(List<String> userIDs, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        List<V2TIMUserFullInfo> infos = new ArrayList<>();
+        if (userIDs != null) {
+            for (String id : userIDs) {
+                if (users.contains(id)) {
+                    V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+                    info.userID = id;
+                    infos.add(info);
+                }
+            }
+        }
+        succeed(callback, infos);
+    }
+
+    void addListener(V2TIMAdvancedMsgListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    void removeListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
+
+    private static String pairKey(String a, String b) {
+        return a.compareTo(b) <= 0 ? "c2c:" + a + "|" + b : "c2c:" + b + "|" + a;
+    }
+
+    private List<V2TIMMessage> messages(String key) {
+        List<V2TIMMessage> list = store.get(key);
+        if (list == null) {
+            list = new ArrayList<>();
+            store.put(key, list);
+        }
+        return list;
+    }
+
+    private V2TIMConversation conversation(String user, int type, String peer) {
+        Map<String, V2TIMConversation> own = conversations.get(user);
+        if (own == null) {
+            own = new LinkedHashMap<>();
+            conversations.put(user, own);
+        }
+        String id = type == V2TIMConversation.V2TIM_C2C ? c2c(peer) : group(peer);
+        V2TIMConversation conversation = own.get(id);
+        if (conversation == null) {
+            conversation = new V2TIMConversation(type, peer);
+            own.put(id, conversation);
+        }
+        return conversation;
+    }
+
+    /** The message as the given user sees it. */
+    private static V2TIMMessage seenBy(V2TIMMessage kept, String user) {
+        V2TIMMessage copy = kept.copy();
+        copy.self = kept.sender.equals(user);
+        if (kept.groupID == null) {
+            copy.userID = copy.self ? kept.userID : kept.sender;
+        }
+        return copy;
+    }
+
+    synchronized String send(V2TIMMessage message, String receiver, String groupID,
+                             V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
+        if (message.msgID == null) {
+            message.msgID = UUID.randomUUID().toString();
+        }
+        if (loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return message.msgID;
+        }
+        if (TextUtils.isEmpty(receiver) == TextUtils.isEmpty(groupID)
+                || message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_NONE) {
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            fail(callback, ERR_INVALID_PARAMETERS, "a message goes to one user or one group");
+            return message.msgID;
+        }
+        message.sender = loginUser;
+        message.self = true;
+        message.timestamp = System.currentTimeMillis() / 1000;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        message.offlinePushInfo = offlinePushInfo;
+        List<V2TIMMessage> received = new ArrayList<>();
+        if (!TextUtils.isEmpty(receiver)) {
+            message.userID = receiver;
+            V2TIMMessage kept = message.copy();
+            messages(pairKey(loginUser, receiver)).add(kept);
+            conversation(loginUser, V2TIMConversation.V2TIM_C2C, receiver).lastMessage = seenBy(kept, loginUser);
+            V2TIMConversation theirs = conversation(receiver, V2TIMConversation.V2TIM_C2C, loginUser);
+            theirs.lastMessage = seenBy(kept, receiver);
+            theirs.unreadCount++;
+            if (receiver.equals(loginUser)) {
+                received.add(seenBy(kept, receiver));
+            }
+        } else {
+            message.groupID = groupID;
+            Group group = groups.get(groupID);
+            if (group == null) {
+                group = new Group();
+                group.info.groupID = groupID;
+                group.info.groupName = groupID;
+                groups.put(groupID, group);
+            }
+            if (!group.members.containsKey(loginUser)) {
+                V2TIMGroupMemberFullInfo member = new V2TIMGroupMemberFullInfo();
+                member.userID = loginUser;
+                member.joinTime = message.timestamp;
+                group.members.put(loginUser, member);
+            }
+            V2TIMMessage kept = message.copy();
+            messages("group:" + groupID).add(kept);
+            for (String member : group.members.keySet()) {
+                V2TIMConversation conversation = conversation(member, V2TIMConversation.V2TIM_GROUP, groupID);
+                conversation.showName = group.info.groupName;
+                conversation.lastMessage = seenBy(kept, member);
+                if (!member.equals(loginUser)) {
+                    conversation.unreadCount++;
+                }
+            }
+        }
+        for (V2TIMMessage copy : received) {
+            for (V2TIMAdvancedMsgListener listener : listeners) {
+                post(() -> listener.onRecvNewMessage(copy));
+            }
+        }
+        succeed(callback, message);
+        return message.msgID;
+    }
+
+    synchronized void history(String conversationID, int count, V2TIMMessage lastMsg,
+                              V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        if (loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
+            fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        String key = conversationID.startsWith("c2c_")
+                ? pairKey(loginUser, conversationID.substring(4)) : "group:" + conversationID.substring(6);
+        List<V2TIMMessage> all = store.containsKey(key) ? store.get(key) : Collections.<V2TIMMessage>emptyList();
+        int end = all.size();
+        if (lastMsg != null) {
+            for (int i = 0; i < all.size(); i++) {
+                if (all.get(i).msgID.equals(lastMsg.msgID)) {
+                    end = i;
+                    break;
+                }
+            }
+        }
+        List<V2TIMMessage> page = new ArrayList<>();
+        for (int i = end - 1; i >= 0 && page.size() < count; i--) {
+            page.add(seenBy(all.get(i), loginUser));
+        }
+        succeed(callback, page);
+    }
+
+    synchronized void markRead(String conversationID, V2TIMCallback callback) {
+        if (loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
+            fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        Map<String, V2TIMConversation> own = conversations.get(loginUser);
+        if (own != null && own.containsKey(conversationID)) {
+            own.get(conversationID).unreadCount = 0;
+        }
+        succeed(callback);
+    }
+
+    synchronized void conversations(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        if (loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
+            fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMConversation> all = new ArrayList<>();
+        if (conversations.containsKey(loginUser)) {
+            all.addAll(conversations.get(loginUser).values());
+        }
+        Collections.sort(all, (a, b) -> Long.compare(b.lastMessage.timestamp, a.lastMessage.timestamp));
+        int from = (int) Math.min(nextSeq, all.size());
+        int to = Math.min(from + count, all.size());
+        succeed(callback, new V2TIMConversationResult(to, to == all.size(), new ArrayList<>(all.subList(from, to))));
+    }
+
+    synchronized void deleteConversation(String conversationID, V2TIMCallback callback) {
+        if (loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
+            fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        if (conversations.containsKey(loginUser)) {
+            conversations.get(loginUser).remove(conversationID);
+        }
+        succeed(callback);
+    }
+
+    synchronized void joinedGroups(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
+        if (loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
+            fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMGroupInfo> joined = new ArrayList<>();
+        for (Group group : groups.values()) {
+            V2TIMGroupMemberFullInfo self = group.members.get(loginUser);
+            if (self != null) {
+                V2TIMGroupInfo info = new V2TIMGroupInfo();
+                info.groupID = group.info.groupID;
+                info.groupName = group.info.groupName;
+                info.faceUrl = group.info.faceUrl;
+                info.recvOpt = group.info.recvOpt;
+                info.joinTime = self.joinTime;
+                joined.add(info);
+            }
+        }
+        succeed(callback, joined);
+    }
+
+    synchronized void groupsInfo(List<String> groupIDs, V2TIMValueCallback<List<V2TIMGroupInfoResult>> callback) {
+        List<V2TIMGroupInfoResult> results = new ArrayList<>();
+        if (groupIDs != null) {
+            for (String id : groupIDs) {
+                Group group = groups.get(id);
+                if (group != null) {
+                    results.add(new V2TIMGroupInfoResult(0, "", group.info));
+                } else {
+                    V2TIMGroupInfo unknown = new V2TIMGroupInfo();
+                    unknown.groupID = id;
+                    results.add(new V2TIMGroupInfoResult(ERR_GROUP_NOT_FOUND, "group not found", unknown));
+                }
+            }
+        }
+        succeed(callback, results);
+    }
+
+    synchronized void membersInfo(String groupID, List<String> memberIDs,
+                                  V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> callback) {
+        Group group = groups.get(groupID);
+        if (group == null) {
+            fail(callback, ERR_GROUP_NOT_FOUND, "group not found");
+            return;
+        }
+        List<V2TIMGroupMemberFullInfo> found = new ArrayList<>();
+        if (memberIDs != null) {
+            for (String id : memberIDs) {
+                if (group.members.containsKey(id)) {
+                    found.add(group.members.get(id));
+                }
+            }
+        }
+        succeed(callback, found);
+    }
+
+    synchronized void setReceiveOpt(String groupID, int opt, V2TIMCallback callback) {
+        Group group = groups.get(groupID);
+        if (group == null) {
+            fail(callback, ERR_GROUP_NOT_FOUND, "group not found");
+            return;
+        }
+        group.info.recvOpt = opt;
+        succeed(callback);
+    }
+}
