@@ -8,11 +8,35 @@ that don't compile yet.
 
 The list only holds paths relative to a source root (src/main/java or stubs/).
 """
-import re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 POM = "pom.xml"
 BEGIN, END = "<!-- BEGIN out-of-build list -->", "<!-- END out-of-build list -->"
 ERR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?\S*?/build-src/(?:main|stubs)/(\S+?\.(?:kt|java))[:\s]")
+# kotlinc names no file for "Supertypes of the following classes cannot be resolved": only the class
+SUPERTYPE = re.compile(r"^\[ERROR\]\s+class ([\w.]+), unresolved supertypes")
+
+
+def files_of_class(fqn):
+    """The source files (relative to their root) that may declare the class fqn (or its outer class)."""
+    parts = fqn.split(".")
+    found = []
+    for i in range(len(parts), 1, -1):
+        rel = "/".join(parts[:i])
+        for root in ("src/main/java", "stubs"):
+            for ext in (".kt", ".java"):
+                if os.path.exists(os.path.join(root, rel + ext)):
+                    found.append(rel + ext)
+        if found:
+            return found
+    pkg_dir = "/".join(parts[:-1])
+    for root in ("src/main/java", "stubs"):
+        d = os.path.join(root, pkg_dir)
+        if os.path.isdir(d):
+            for f in os.listdir(d):
+                if f.endswith(".kt") and re.search(r"class\s+" + parts[-1] + r"\b", open(os.path.join(d, f)).read()):
+                    found.append(pkg_dir + "/" + f)
+    return found
 
 
 def read_list():
@@ -34,12 +58,18 @@ def main():
     names = set() if "--retry" in sys.argv else read_list()
     write_list(names)
     for round_no in range(1, 60):
+        # compiled classes of files that have just left the build must not satisfy other files
+        shutil.rmtree("target/classes", ignore_errors=True)
+        shutil.rmtree("target/kotlin-classes", ignore_errors=True)
         r = subprocess.run(["mvn", "-B", "-o", "-q", "-Dstyle.color=never", "-DskipTests", "compile"],
                            stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
         if r.returncode == 0:
             print(f"round {round_no}: compiles; {len(names)} files out of the build")
             return
         bad = {m.group(1) for line in r.stdout.splitlines() if (m := ERR.match(line))}
+        for line in r.stdout.splitlines():
+            if m := SUPERTYPE.match(line):
+                bad.update(files_of_class(m.group(1)))
         bad -= names
         if not bad:
             sys.stdout.write(r.stdout[-5000:])

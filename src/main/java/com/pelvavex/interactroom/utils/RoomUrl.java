@@ -61,6 +61,11 @@ public class RoomUrl {
         return NEW_ROOM_BASE_URL + "/appchat/passwords/";
     }
 
+    //评价
+    public static String evaluate() {
+        return NEW_ROOM_BASE_URL + "/chuser/comment/";
+    }
+
     //赠送花和金币
     public static String sendFlowersAndGold() {
         return NEW_ROOM_BASE_URL + "/chat3/sendGift/";

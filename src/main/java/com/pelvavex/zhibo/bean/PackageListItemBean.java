@@ -1,0 +1,77 @@
+package com.pelvavex.zhibo.bean;
+
+/**
+ * A course in a package: title, picture, lesson count, price and the flash-sale price and state.
+ */
+public class PackageListItemBean {
+
+    private String id;
+
+    private String title;
+
+    private String image;
+
+    private String lessonnum;
+
+    private String preferential;
+
+    private String is_spike_status;
+
+    private String spike_preferential;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getLessonnum() {
+        return lessonnum;
+    }
+
+    public void setLessonnum(String lessonnum) {
+        this.lessonnum = lessonnum;
+    }
+
+    public String getPreferential() {
+        return preferential;
+    }
+
+    public void setPreferential(String preferential) {
+        this.preferential = preferential;
+    }
+
+    public String getIs_spike_status() {
+        return is_spike_status;
+    }
+
+    public void setIs_spike_status(String is_spike_status) {
+        this.is_spike_status = is_spike_status;
+    }
+
+    public String getSpike_preferential() {
+        return spike_preferential;
+    }
+
+    public void setSpike_preferential(String spike_preferential) {
+        this.spike_preferential = spike_preferential;
+    }
+}

@@ -1,0 +1,43 @@
+// What the removed kotlin-android-extensions plugin generated for layout/activity_vip_pay_success.xml: one property
+// per view id, typed as the layout types it, found on an Activity, a Fragment (its view) or a Dialog.
+@file:Suppress("UsePropertyAccessSyntax", "unused")
+
+package kotlinx.android.synthetic.main.activity_vip_pay_success
+
+import com.dalrotia.pkuacademy.R
+
+inline val android.app.Activity.back: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.back)
+
+inline val androidx.fragment.app.Fragment.back: android.widget.ImageView
+    get() = view!!.findViewById<android.widget.ImageView>(R.id.back)
+
+inline val android.app.Dialog.back: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.back)
+
+inline val android.app.Activity.btnOpen: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btnOpen)
+
+inline val androidx.fragment.app.Fragment.btnOpen: android.widget.Button
+    get() = view!!.findViewById<android.widget.Button>(R.id.btnOpen)
+
+inline val android.app.Dialog.btnOpen: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btnOpen)
+
+inline val android.app.Activity.recyclerVipAdvantage: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerVipAdvantage)
+
+inline val androidx.fragment.app.Fragment.recyclerVipAdvantage: androidx.recyclerview.widget.RecyclerView
+    get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerVipAdvantage)
+
+inline val android.app.Dialog.recyclerVipAdvantage: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerVipAdvantage)
+
+inline val android.app.Activity.titleRL: android.widget.RelativeLayout
+    get() = findViewById<android.widget.RelativeLayout>(R.id.titleRL)
+
+inline val androidx.fragment.app.Fragment.titleRL: android.widget.RelativeLayout
+    get() = view!!.findViewById<android.widget.RelativeLayout>(R.id.titleRL)
+
+inline val android.app.Dialog.titleRL: android.widget.RelativeLayout
+    get() = findViewById<android.widget.RelativeLayout>(R.id.titleRL)
