@@ -142,7 +142,7 @@ class LiveMainFragment : BaseLazyFragment(), OnDailySignListener {
 
         // Each emission makes a new adapter, replacing every page. Page i shows exams[i], matching
         // tab i.
-        val adapter = FragmentPagerAdapter(this)
+        val adapter = FragmentPagerAdapter<LiveListFragment>(this)
         exams.forEach {
             adapter.addFragment(LiveListFragment.newInstance(it))
         }

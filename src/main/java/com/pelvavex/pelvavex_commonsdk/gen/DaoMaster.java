@@ -27,6 +27,11 @@ public class DaoMaster extends AbstractDaoMaster {
         ProgressEntityGenDao.createTable(db, ifNotExists);
         TkPaperCacheGenDao.createTable(db, ifNotExists);
         UrlCatchInfoDao.createTable(db, ifNotExists);
+        StuChatTeaDiscernBeanDao.createTable(db, ifNotExists);
+        SearchHistoryDao.createTable(db, ifNotExists);
+        RegionInfoDao.createTable(db, ifNotExists);
+        OCCExamCacheDao.createTable(db, ifNotExists);
+        MaterialDocDownLoadCacheDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
@@ -37,6 +42,11 @@ public class DaoMaster extends AbstractDaoMaster {
         ProgressEntityGenDao.dropTable(db, ifExists);
         TkPaperCacheGenDao.dropTable(db, ifExists);
         UrlCatchInfoDao.dropTable(db, ifExists);
+        StuChatTeaDiscernBeanDao.dropTable(db, ifExists);
+        SearchHistoryDao.dropTable(db, ifExists);
+        RegionInfoDao.dropTable(db, ifExists);
+        OCCExamCacheDao.dropTable(db, ifExists);
+        MaterialDocDownLoadCacheDao.dropTable(db, ifExists);
     }
 
     /**
@@ -61,6 +71,11 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(ProgressEntityGenDao.class);
         registerDaoClass(TkPaperCacheGenDao.class);
         registerDaoClass(UrlCatchInfoDao.class);
+        registerDaoClass(StuChatTeaDiscernBeanDao.class);
+        registerDaoClass(SearchHistoryDao.class);
+        registerDaoClass(RegionInfoDao.class);
+        registerDaoClass(OCCExamCacheDao.class);
+        registerDaoClass(MaterialDocDownLoadCacheDao.class);
     }
 
     public DaoSession newSession() {

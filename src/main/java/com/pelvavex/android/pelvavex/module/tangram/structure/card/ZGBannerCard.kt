@@ -3,7 +3,7 @@ package com.pelvavex.android.pelvavex.module.tangram.structure.card
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.pelvavex.android.pelvavex.module.tangram.structure.cell.ZGBannerCell
-import com.pelvavex.android.pelvavex.module.tangram.utils.dp
+import com.pelvavex.android.pelvavex.module.tangram.utils.getDp
 import com.tmall.wireless.tangram.MVHelper
 import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.tmall.wireless.tangram.dataparser.concrete.Style
@@ -153,8 +153,8 @@ class ZGBannerCard : Card() {
             bannerCell?.margin = intArrayOf(0, 0, 0, 0)
         }else{
             when (stringType) {
-                "container-banner-course" -> bannerCell?.margin = intArrayOf(5.dp, 5.dp, 0, 5.dp)
-                else -> bannerCell?.margin = intArrayOf(15.dp, 15.dp, 10.dp, 15.dp)
+                "container-banner-course" -> bannerCell?.margin = intArrayOf(5.getDp(), 5.getDp(), 0, 5.getDp())
+                else -> bannerCell?.margin = intArrayOf(15.getDp(), 15.getDp(), 10.getDp(), 15.getDp())
             }
         }
     }

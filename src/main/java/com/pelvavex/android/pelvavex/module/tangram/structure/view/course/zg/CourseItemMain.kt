@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.dalrotia.pkuacademy.R
 import com.pelvavex.android.pelvavex.module.tangram.TangramUtils
 import com.pelvavex.android.pelvavex.module.tangram.structure.cell.CourseCell
-import com.pelvavex.android.pelvavex.module.tangram.utils.dp
+import com.pelvavex.android.pelvavex.module.tangram.utils.getDp
 import com.tmall.wireless.tangram.structure.CellRender
 
 /**
@@ -16,7 +16,7 @@ class CourseItemMain : CourseView {
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         // Sets the horizontal padding only. A vertical gap between cells comes from
         // generateCellSpace.
-        setPadding(5.dp, 0, 5.dp, 0)
+        setPadding(5.getDp(), 0, 5.getDp(), 0)
     }
 
     override fun getInflateLayoutId(): Int {
