@@ -4,15 +4,16 @@ import com.chad.library.adapter.base.loadmore.LoadMoreView
 import com.dalrotia.pkuacademy.R
 
 /**
- * The list footer shared by the course and live lists: loading, load-failed and no-more rows from
- * layout_footer_loadmore.
+ * The load-more footer of the course and live lists: layout_custom_load_more, whose loading,
+ * failed and no-more views the adapter shows by the load state.
  */
 class CustomLoadMoreView : LoadMoreView() {
-    override fun getLayoutId(): Int = R.layout.layout_footer_loadmore
 
-    override fun getLoadingViewId(): Int = R.id.layout_load_more_loading
+    override fun getLayoutId(): Int = R.layout.layout_custom_load_more
 
-    override fun getLoadEndViewId(): Int = R.id.layout_load_more_end
+    override fun getLoadingViewId(): Int = R.id.load_more_loading_view
 
-    override fun getLoadFailViewId(): Int = R.id.layout_load_more_fail
+    override fun getLoadFailViewId(): Int = R.id.load_more_load_fail_view
+
+    override fun getLoadEndViewId(): Int = R.id.load_more_load_end_view
 }
