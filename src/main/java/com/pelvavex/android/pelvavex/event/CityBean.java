@@ -1,10 +1,12 @@
 package com.pelvavex.android.pelvavex.event;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * One entry of the province/city/county picker: the place's name and its area code (the first
  * and second fields of an area key "name_code_..."). Empty strings stand for "no county".
  */
-public class CityBean {
+public class CityBean implements IPickerViewData {
     private String name;
     private String code;
 
@@ -30,6 +32,7 @@ public class CityBean {
     }
 
     /** The text the picker's wheel shows for this entry. */
+    @Override
     public String getPickerViewText() {
         return name;
     }
