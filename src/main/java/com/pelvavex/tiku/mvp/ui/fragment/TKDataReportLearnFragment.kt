@@ -69,12 +69,12 @@ class TKDataReportLearnFragment : BaseFragment<IPresenter>(), IView {
             // Cleared before appending because this runs on every report update; otherwise values
             // would pile up.
             text = ""
-            append(toValueOrDefault__(reportBean?.studyday))
+            append(reportBean?.studyday.toValueOrDefault__())
             append("天")
         }
         requireView().findViewById<TextView>(R.id.tvWholeStudyDay).apply {
             text = ""
-            append(toValueOrDefault__(reportBean?.whole_study_day))
+            append(reportBean?.whole_study_day.toValueOrDefault__())
             append("天")
         }
         //累计学习时长
@@ -91,12 +91,12 @@ class TKDataReportLearnFragment : BaseFragment<IPresenter>(), IView {
         //累计答题量
         requireView().findViewById<TextView>(R.id.tvMyAnswerNum).apply {
             text = ""
-            append(toValueOrDefault__(reportBean?.all_answer_num))
+            append(reportBean?.all_answer_num.toValueOrDefault__())
             append("题")
         }
         requireView().findViewById<TextView>(R.id.tvWholeAnswerNum).apply {
             text = ""
-            append(toValueOrDefault__(reportBean?.whole_answer_num))
+            append(reportBean?.whole_answer_num.toValueOrDefault__())
             append("题")
         }
         //累计学习天数圆环
