@@ -63,6 +63,8 @@ def main():
         shutil.rmtree("target/kotlin-classes", ignore_errors=True)
         r = subprocess.run(["mvn", "-B", "-o", "-q", "-Dstyle.color=never", "-DskipTests", "compile"],
                            stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+        with open(f"target/oob-round-{round_no}.log", "w") as log:
+            log.write(r.stdout)
         if r.returncode == 0:
             print(f"round {round_no}: compiles; {len(names)} files out of the build")
             return
