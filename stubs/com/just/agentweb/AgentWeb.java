@@ -149,6 +149,15 @@ public final class AgentWeb {
             this.common = common;
         }
 
+        /** The progress bar in the theme's accent colour, 3 dp high. */
+        public CommonBuilder useDefaultIndicator() {
+            android.util.TypedValue value = new android.util.TypedValue();
+            boolean found = common.activity.getTheme().resolveAttribute(android.R.attr.colorAccent, value, true)
+                    && value.type >= android.util.TypedValue.TYPE_FIRST_COLOR_INT
+                    && value.type <= android.util.TypedValue.TYPE_LAST_COLOR_INT;
+            return useDefaultIndicator(found ? value.data : 0xff4a4a4a, 3);
+        }
+
         /** A progress bar of this colour and height (dp) along the top while a page loads. */
         public CommonBuilder useDefaultIndicator(int color, int heightDp) {
             common.indicatorColor = color;

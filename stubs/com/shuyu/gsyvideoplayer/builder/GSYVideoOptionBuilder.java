@@ -25,6 +25,7 @@ public class GSYVideoOptionBuilder {
     protected boolean mShowFullAnimation;
     protected boolean mNeedLockFull;
     protected float mSeekRatio = 1f;
+    protected float mSpeed = -1f;
     protected StandardVideoAllCallBack mVideoAllCallBack;
     protected LockClickListener mLockClickListener;
 
@@ -93,6 +94,12 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
+    /** Playback speed (1 = normal); by default the player keeps its own. */
+    public GSYVideoOptionBuilder setSpeed(float speed) {
+        mSpeed = speed;
+        return this;
+    }
+
     public GSYVideoOptionBuilder setStandardVideoAllCallBack(StandardVideoAllCallBack callBack) {
         mVideoAllCallBack = callBack;
         return this;
@@ -116,7 +123,7 @@ public class GSYVideoOptionBuilder {
         player.setRotateViewAuto(mRotateViewAuto);
         player.setLockLand(mLockLand);
         player.setShowFullAnimation(mShowFullAnimation);
-        player.setSpeedPlaying(player.getSpeed(), mSoundTouch);
+        player.setSpeedPlaying(mSpeed > 0 ? mSpeed : player.getSpeed(), mSoundTouch);
         if (mVideoAllCallBack != null) player.setVideoAllCallBack(mVideoAllCallBack);
         if (mMapHeadData != null) player.setMapHeadData(mMapHeadData);
         player.setUp(mUrl, mCacheWithPlay, mVideoTitle);

@@ -1,0 +1,46 @@
+package com.cyvatix.androidupnpdemo.listener;
+
+import com.cyvatix.androidupnpdemo.entity.ClingDevice;
+import com.cyvatix.androidupnpdemo.entity.ClingDeviceList;
+
+import org.fourthline.cling.model.meta.Device;
+
+/**
+ * Keeps ClingDeviceList in step with the renderers the UPnP search reports, and tells the screen.
+ */
+public class BrowseRegistryListener {
+
+    private static final BrowseRegistryListener INSTANCE = new BrowseRegistryListener();
+
+    private DeviceListChangedListener mOnDeviceListChangedListener;
+
+    private BrowseRegistryListener() {
+    }
+
+    public static BrowseRegistryListener getInstance() {
+        return INSTANCE;
+    }
+
+    public void setOnDeviceListChangedListener(DeviceListChangedListener listener) {
+        mOnDeviceListChangedListener = listener;
+    }
+
+    public void deviceAdded(Device device) {
+        ClingDevice clingDevice = new ClingDevice(device);
+        ClingDeviceList.getInstance().addDevice(clingDevice);
+        if (mOnDeviceListChangedListener != null) {
+            mOnDeviceListChangedListener.onDeviceAdded(clingDevice);
+        }
+    }
+
+    public void deviceRemoved(Device device) {
+        ClingDevice clingDevice = ClingDeviceList.getInstance().getClingDevice(device);
+        if (clingDevice == null) {
+            return;
+        }
+        ClingDeviceList.getInstance().removeDevice(clingDevice);
+        if (mOnDeviceListChangedListener != null) {
+            mOnDeviceListChangedListener.onDeviceRemoved(clingDevice);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.cyvatix.androidupnpdemo.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.cyvatix.androidupnpdemo.service.manager.ClingManager;
+
+import org.fourthline.cling.controlpoint.ControlPoint;
+import org.fourthline.cling.controlpoint.ControlPointImpl;
+
+/**
+ * Runs the UPnP control point while casting is possible. Started by the device picker; the
+ * control point lives until the service is destroyed.
+ */
+public class ClingUpnpService extends Service {
+
+    private ControlPointImpl mControlPoint;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mControlPoint = new ControlPointImpl();
+        ClingManager.getInstance().setUpnpService(this);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public ControlPoint getControlPoint() {
+        return mControlPoint;
+    }
+
+    @Override
+    public void onDestroy() {
+        ClingManager.getInstance().setUpnpService(null);
+        mControlPoint.shutdown();
+        super.onDestroy();
+    }
+}
