@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
+import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 
 public class QuickLogin {
     private static final QuickLogin INSTANCE = new QuickLogin();
@@ -31,5 +32,16 @@ public class QuickLogin {
             new Handler(Looper.getMainLooper()).post(
                     () -> listener.onGetMobileNumberError(null, "no operator network for one-tap login"));
         }
+    }
+
+    /** The one-tap page needs the operator's gateway: without it the sign-in fails at once. */
+    public void onePass(QuickLoginTokenListener listener) {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(
+                    () -> listener.onGetTokenError(null, "no operator network for one-tap login"));
+        }
+    }
+
+    public void quitActivity() {
     }
 }

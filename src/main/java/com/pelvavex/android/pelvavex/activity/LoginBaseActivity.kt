@@ -274,7 +274,7 @@ open class LoginBaseActivity: BaseActivity(), Handler.Callback {
      * 数据
      */
     private fun dataPrepare() {
-        ChatLoginUtil.getMIntance().getIMAccidAndToken()
+        ChatLoginUtil.mIntance.getIMAccidAndToken()
         EventBus.getDefault().post(LoginEvent(true))
         //通知一级页面更换报考省份
         EventBus.getDefault().postSticky(UpdateFirstFramentExamTypeEvent(true))

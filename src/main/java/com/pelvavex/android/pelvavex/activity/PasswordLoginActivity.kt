@@ -191,7 +191,7 @@ class PasswordLoginActivity : LoginBaseActivity() {
                 startActivity(Intent(this@PasswordLoginActivity, VcodeLoginActivity::class.java))
                 // The flag is set before finish() so it is already in place when this activity
                 // ends.
-                setClearCourseData(false)
+                isClearCourseData = false
                 finish()
             }
 

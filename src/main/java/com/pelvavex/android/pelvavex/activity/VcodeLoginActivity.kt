@@ -247,7 +247,7 @@ class VcodeLoginActivity : LoginBaseActivity() {
                 startActivity(Intent(this@VcodeLoginActivity,
                         PasswordLoginActivity::class.java))
                 // Called between starting the password screen and finishing this one.
-                setClearCourseData(false)
+                isClearCourseData = false
                 finish()
             }
 

@@ -64,7 +64,7 @@ object QuickLoginHelper {
         if (!initialized) {
             return
         }
-        QuickLogin.getInstance().prefetchMobileNumber(object : QuickLoginPreMobileListener() {
+        QuickLogin.getInstance().prefetchMobileNumber(object : QuickLoginPreMobileListener {
             override fun onGetMobileNumberSuccess(YDToken: String?, mobileNumber: String?) {
                 numberPrefetched = true
             }
@@ -89,7 +89,7 @@ object QuickLoginHelper {
             LoginWay.QuickLogin -> {
                 if (initialized && numberPrefetched) {
                     QuickLogin.getInstance().setUnifyUiConfig(QuickLoginUiConfig.getUiConfig(ctx))
-                    QuickLogin.getInstance().onePass(object : QuickLoginTokenListener() {
+                    QuickLogin.getInstance().onePass(object : QuickLoginTokenListener {
                         override fun onGetTokenSuccess(YDToken: String?, accessCode: String?) {
                             loginWithToken(YDToken, accessCode)
                         }
