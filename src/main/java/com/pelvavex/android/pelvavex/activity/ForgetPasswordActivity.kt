@@ -112,7 +112,7 @@ class ForgetPasswordActivity : BaseActivity(), View.OnClickListener, SimpleTextW
             // Checks run in the order phone, code, password. The reset is posted only after the
             // server accepts the code, and a failed verification does nothing here.
             R.id.btn_submit -> {
-                val phone = findViewById<SpaceFormatEditText>(R.id.edt_phone).getNoSpaceText()
+                val phone = findViewById<SpaceFormatEditText>(R.id.edt_phone).noSpaceText
                 val smsCode = findViewById<ClearInputEditText>(R.id.edt_code).trimText
                 val password = findViewById<ClearInputEditText>(R.id.edt_password).text.toString()
                 val confirmPwd = findViewById<ClearInputEditText>(R.id.edt_password_confirm).text.toString()
@@ -146,7 +146,7 @@ class ForgetPasswordActivity : BaseActivity(), View.OnClickListener, SimpleTextW
                 }
 
             // If this check fails, checkPhone drops the flowable that was just built.
-            val phone = findViewById<SpaceFormatEditText>(R.id.edt_phone).getNoSpaceText()
+            val phone = findViewById<SpaceFormatEditText>(R.id.edt_phone).noSpaceText
             if (checkPhone(phone)) {
                 SmsCodeUtil.getSmsCode(phone, SmsCodeUtil.CodeType.Modify, object : SmsCodeUtil.CodeCallback {
                     override fun onResult(succeed: Boolean) {
@@ -214,7 +214,7 @@ class ForgetPasswordActivity : BaseActivity(), View.OnClickListener, SimpleTextW
         // The confirm field has no watcher, so an empty confirmation is caught only by
         // checkPassword on submit.
         findViewById<TextView>(R.id.btn_submit).isEnabled =
-            findViewById<SpaceFormatEditText>(R.id.edt_phone).getNoSpaceText().isNotEmpty()
+            findViewById<SpaceFormatEditText>(R.id.edt_phone).noSpaceText.isNotEmpty()
                     && findViewById<ClearInputEditText>(R.id.edt_code).trimText.isNotEmpty()
                     && findViewById<ClearInputEditText>(R.id.edt_password).trimText.isNotEmpty()
     }

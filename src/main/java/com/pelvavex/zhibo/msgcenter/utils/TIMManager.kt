@@ -88,7 +88,7 @@ class TIMManager : V2TIMAdvancedMsgListener() {
             return
         }
         loginCount++
-        NetHttpUtil.postLoginHttp(builder = FormBody.Builder(), uri = "https://login.example/app_user/creat_app_im_user_sign_19/", callback = object : NetResponseIF {
+        NetHttpUtil.postLoginHttp(FormBody.Builder(), "https://login.example/app_user/creat_app_im_user_sign_19/", object : NetResponseIF {
             override fun onSuccess(json: String) {
                 val jsonObject = JSONObject(json)
                 val flag = jsonObject.optString("flag")
