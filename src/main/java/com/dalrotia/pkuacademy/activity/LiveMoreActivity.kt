@@ -123,7 +123,7 @@ class LiveMoreActivity : BaseActivity(), View.OnClickListener {
             if (isVip) {
                 // Expiry text and a narrow renew button show only for level-three members;
                 // everyone else gets a full-width open button.
-                if (vipInfo != null && vipInfo.isLevelThree) {
+                if (vipInfo != null && vipInfo.isLevelThree()) {
                     tvLiveVipInfo?.text = vipInfo.lowest_name + " " + vipInfo.lowest_end_time + " 到期"
                     btnLiveVip?.apply {
                         text = "续费会员"
@@ -162,7 +162,7 @@ class LiveMoreActivity : BaseActivity(), View.OnClickListener {
                             if (page == 1) {
                                 liveData.clear()
                                 liveData.addAll(bean.data)
-                                liveAdapter.setNewData(liveData)
+                                liveAdapter.setNewData(liveData as MutableList<MultiItemEntity>)
                             } else {
                                 // The count is taken before appending, so the notified range
                                 // starts at the first new row.

@@ -32,7 +32,7 @@ class CourseListAdapter(layoutId: Int, data: MutableList<CourseMainBean>?) :
     fun updateUserVip(vipBean: UserVipBean?) {
         vipInfo = vipBean
         // The flag is "1" only for a non-null bean with isLevelOne; a null bean falls back to "0".
-        updateUserVipFlag(if (vipBean != null && vipBean.isLevelOne) "1" else "0")
+        updateUserVipFlag(if (vipBean != null && vipBean.isLevelOne()) "1" else "0")
     }
 
     /**

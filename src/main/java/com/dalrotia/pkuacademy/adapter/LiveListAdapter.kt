@@ -46,7 +46,7 @@ import okhttp3.FormBody
 /**
  * 直播主页列表
  */
-class LiveListAdapter(examType: ExamTypeBean, data: MutableList<MultiItemEntity>) :
+class LiveListAdapter(examType: ExamTypeBean?, data: MutableList<MultiItemEntity>) :
     BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
 
     private var vipInfo: UserVipBean? = null

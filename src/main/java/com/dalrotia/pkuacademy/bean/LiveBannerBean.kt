@@ -7,5 +7,5 @@ class LiveBannerBean(val data: List<BannerData>?) : MultiItemEntity {
     /**
      * This row always reports the Banner type, even when data is null.
      */
-    override fun getItemType() = LiveListAdapter.ItemType.Banner.getType()
+    override fun getItemType() = LiveListAdapter.ItemType.Banner.type
 }

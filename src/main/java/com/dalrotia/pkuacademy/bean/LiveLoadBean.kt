@@ -15,5 +15,5 @@ class LiveLoadBean :MultiItemEntity{
     /**
      * This always reports LoadMore, whatever vipRule holds.
      */
-    override fun getItemType() = LiveListAdapter.ItemType.LoadMore.getType()
+    override fun getItemType() = LiveListAdapter.ItemType.LoadMore.type
 }

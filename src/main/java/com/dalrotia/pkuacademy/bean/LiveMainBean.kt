@@ -41,8 +41,8 @@ class LiveMainBean : MultiItemEntity {
     var vipGroup: Boolean = false
 
     override fun getItemType(): Int {
-        return if (vipGroup) LiveListAdapter.ItemType.LiveVip.getType()
-        else LiveListAdapter.ItemType.LiveFree.getType()
+        return if (vipGroup) LiveListAdapter.ItemType.LiveVip.type
+        else LiveListAdapter.ItemType.LiveFree.type
     }
 
     //直播时间如 8:30 开始，有回放时不加"开始"

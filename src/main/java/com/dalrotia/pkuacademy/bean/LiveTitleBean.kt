@@ -27,8 +27,8 @@ class LiveTitleBean : MultiItemEntity {
     }
 
     override fun getItemType(): Int {
-        return if (vipGroup) LiveListAdapter.ItemType.TitleVip.getType()
-        else LiveListAdapter.ItemType.TitleFree.getType()
+        return if (vipGroup) LiveListAdapter.ItemType.TitleVip.type
+        else LiveListAdapter.ItemType.TitleFree.type
     }
 
 }

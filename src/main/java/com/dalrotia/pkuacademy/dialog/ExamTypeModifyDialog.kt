@@ -85,7 +85,7 @@ class ExamTypeModifyDialog : DialogFragment() {
                 mainViewModel.modifyExamType(examTypeAdapter?.data)
             }
         }
-        mainViewModel.getExamData().observe(viewLifecycleOwner, Observer {
+        mainViewModel.examData.observe(viewLifecycleOwner, Observer {
             // This is the only place where edit state is cleared and the submit button is hidden,
             // and it runs only for emissions that follow a submit.
             if (loadingDialog.isShowing) {

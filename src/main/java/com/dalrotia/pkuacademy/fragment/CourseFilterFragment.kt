@@ -179,7 +179,7 @@ class CourseFilterFragment : BaseLazyFragment() {
             .add("order", sortType.type)
             .add("category_id", courseCategory?.id.toString())
         // type_job_pid is sent only when an exam type is selected in the popup.
-        filterPopupWindow.currentSelected?.let {
+        filterPopupWindow.getCurrentSelected()?.let {
             builder.add("type_job_pid", it.examId.toString())
         }
         NetHttpUtil.postOccHttp(builder,

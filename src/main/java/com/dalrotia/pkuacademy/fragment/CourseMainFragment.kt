@@ -167,7 +167,7 @@ class CourseMainFragment : BaseLazyFragment() {
             courseFilterFragments.add(CourseFilterFragment.newInstance(it))
         }
         switchFragment(0)
-        categoryAdapter.setCurSelect(0)
+        categoryAdapter.curSelect = 0
         categoryAdapter.notifyDataSetChanged()
     }
 

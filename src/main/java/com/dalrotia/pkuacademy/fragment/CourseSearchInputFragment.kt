@@ -66,7 +66,7 @@ class CourseSearchInputFragment : BaseLazyFragment(), View.OnClickListener,
         // keyword, and focus is requested 200 ms later. Gaining focus is what shows the keyboard
         // and the history panel.
         searchViewModel.model.observe(viewLifecycleOwner, object : Observer<Int> {
-            override fun onChanged(integer: Int?) {
+            override fun onChanged(integer: Int) {
                 if (integer == SearchViewModel.Model.Input.code) {
                     viewBinding?.edtSearch?.setText(searchViewModel.keyword.value)
                     ThreadUtils.runOnUiThreadDelayed({

@@ -107,12 +107,12 @@ class LiveMainFragment : BaseLazyFragment(), OnDailySignListener {
         // Fetches exam types when the list is null or empty and isDataLoaded is false. The result
         // is expected to come back through this same observer, where the else branch then builds
         // the tabs.
-        mainViewModel.getExamData().observe(viewLifecycleOwner) {
+        mainViewModel.examData.observe(viewLifecycleOwner) {
             // 首次加载且无数据时请求考试类型
             if (it.isNullOrEmpty() && !isDataLoaded) {
                 mainViewModel.requestExamType(true)
             } else {
-                initMagicIndicator(it)
+                initMagicIndicator(it.orEmpty())
                 // Closes the loading dialog on the UI thread 200 ms after the tabs are set.
                 ThreadUtils.runOnUiThreadDelayed({
                     loadingDialog.cancelDialog()
@@ -185,7 +185,7 @@ class LiveMainFragment : BaseLazyFragment(), OnDailySignListener {
                 indicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
                 indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
 
-                indicator.colors = ColorUtils.getColor(R.color.color_94070a)
+                indicator.setColors(ColorUtils.getColor(R.color.color_94070a))
                 return indicator
             }
         }

@@ -75,7 +75,7 @@ class MainFragment : BaseLazyFragment() {
             if (isDataLoaded && jsonUrl == null) {
                 // orEmpty() keeps jsonUrl non-null even for an empty list, so later deliveries
                 // never add a second TangramNestedFragment.
-                jsonUrl = it.firstOrNull()?.jsonUrl.orEmpty()
+                jsonUrl = it?.firstOrNull()?.jsonUrl.orEmpty()
                 // The observer can fire after state is saved; losing this add on restore is
                 // accepted rather than throwing.
                 childFragmentManager.beginTransaction().add(

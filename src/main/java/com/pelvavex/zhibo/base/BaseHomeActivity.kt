@@ -92,7 +92,7 @@ abstract class BaseHomeActivity:BaseActivity() {
                     val responseData = response.body!!.string()
                     val checkUpdateBean = Gson().fromJson(responseData, CheckUpdateBean::class.java)
                     if (checkUpdateBean.info != null) {
-                        checkUpdateBean.info.explainapp = checkUpdateBean.info.explainapp + "\n当前版本：" + AppUtils.getAppVersionName() + "  升级版本：" + checkUpdateBean.info.version
+                        checkUpdateBean.info!!.explainapp = checkUpdateBean.info!!.explainapp + "\n当前版本：" + AppUtils.getAppVersionName() + "  升级版本：" + checkUpdateBean.info!!.version
                     }
                     if (!TextUtils.equals(checkUpdateBean.info?.version, AppUtils.getAppVersionName())&&!TextUtils.isEmpty(checkUpdateBean.info?.url?:"")) {
                         updateVersionDialog(checkUpdateBean)

@@ -101,20 +101,20 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
             DepositFrom.Desc -> {
                 findViewById<TextView>(R.id.tv_deposit_title)!!.text = "优惠说明"
                 // Any other state returns before show(), so the dialog never appears.
-                when (DepositHelper.with(courseId).getDepositState()) {
+                when (DepositHelper.with(courseId).depositState) {
                     DepositState.WaitAdvance -> {
                         SpanUtils.with(findViewById<TextView>(R.id.tv_deposit_description)).apply {
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getDepositEndTime(), DateFormat)}前支付定金")
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).depositEndTime, DateFormat)}前支付定金")
                             // SpanUtils colours only the segment appended last, so here just the
                             // deposit amount turns red.
-                            append("${DepositHelper.with(courseId).getDepositMoney()}").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("${DepositHelper.with(courseId).depositMoney}").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
                             // The colour applies to the deduction amount only, not to "即可抵扣".
-                            append("即可抵扣").append("${DepositHelper.with(courseId).getDeductionMoney()}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getBalanceEndTime(), DateFormat)}前补齐尾款")
-                            append("${DepositHelper.with(courseId).getBalanceMoney()}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("即可抵扣").append("${DepositHelper.with(courseId).deductionMoney}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).balanceEndTime, DateFormat)}前补齐尾款")
+                            append("${DepositHelper.with(courseId).balanceMoney}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
                             append("即可报名成功\n定金+尾款=实付价！")
                             // The refund note appears only when the deposit is refundable.
-                            if (DepositHelper.with(courseId).isReimburse()) {
+                            if (DepositHelper.with(courseId).isReimburse) {
                                 append("定金可退哦~")
                             }
                         }.create()
@@ -127,13 +127,13 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
                     }
                     DepositState.Advancing -> {
                         SpanUtils.with(findViewById<TextView>(R.id.tv_deposit_description)).apply {
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getDepositEndTime(), DateFormat)}前支付定金")
-                            append("${DepositHelper.with(courseId).getDepositMoney()}").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
-                            append("即可抵扣").append("${DepositHelper.with(courseId).getDeductionMoney()}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getBalanceEndTime(), DateFormat)}前补齐尾款")
-                            append("${DepositHelper.with(courseId).getBalanceMoney()}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).depositEndTime, DateFormat)}前支付定金")
+                            append("${DepositHelper.with(courseId).depositMoney}").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("即可抵扣").append("${DepositHelper.with(courseId).deductionMoney}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).balanceEndTime, DateFormat)}前补齐尾款")
+                            append("${DepositHelper.with(courseId).balanceMoney}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
                             append("即可报名成功\n定金+尾款=实付价！")
-                            if (DepositHelper.with(courseId).isReimburse()) {
+                            if (DepositHelper.with(courseId).isReimburse) {
                                 append("定金可退哦~")
                             }
                         }.create()
@@ -141,7 +141,7 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
                         findViewById<TextView>(R.id.btn_deposit_advance)!!.apply {
                             // With a deposit of 100 and a deduction of 200, this reads
                             // "定金¥100抵扣¥200".
-                            text = "定金¥${DepositHelper.with(courseId).getDepositMoney()}抵扣¥${DepositHelper.with(courseId).getDeductionMoney()}"
+                            text = "定金¥${DepositHelper.with(courseId).depositMoney}抵扣¥${DepositHelper.with(courseId).deductionMoney}"
                             visibility = View.VISIBLE
                         }
                         findViewById<TextView>(R.id.btn_deposit_original)!!.apply {
@@ -151,31 +151,31 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
                     }
                     DepositState.WaitBalance -> {
                         SpanUtils.with(findViewById<TextView>(R.id.tv_deposit_description)).apply {
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getDepositEndTime(), DateFormat)}前支付定金")
-                            append("${DepositHelper.with(courseId).getDepositMoney()}").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
-                            append("即可抵扣").append("${DepositHelper.with(courseId).getDeductionMoney()}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getBalanceEndTime(), DateFormat)}前补齐尾款")
-                            append("${DepositHelper.with(courseId).getBalanceMoney()}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).depositEndTime, DateFormat)}前支付定金")
+                            append("${DepositHelper.with(courseId).depositMoney}").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("即可抵扣").append("${DepositHelper.with(courseId).deductionMoney}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).balanceEndTime, DateFormat)}前补齐尾款")
+                            append("${DepositHelper.with(courseId).balanceMoney}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
                             append("即可报名成功\n定金+尾款=实付价！")
-                            if (DepositHelper.with(courseId).isReimburse()) {
+                            if (DepositHelper.with(courseId).isReimburse) {
                                 append("定金可退哦~")
                             }
                         }.create()
                         findViewById<TextView>(R.id.tv_deposit_description)!!.visibility = View.VISIBLE
                         findViewById<TextView>(R.id.btn_deposit_phone)!!.apply {
-                            text = StringBuilder().append("客服电话 ").append(DepositHelper.with(courseId).getCourseEntity()?.information_tel).toString()
+                            text = StringBuilder().append("客服电话 ").append(DepositHelper.with(courseId).courseEntity?.information_tel).toString()
                             visibility = View.VISIBLE
                         }
                     }
                     DepositState.Balancing -> {
                         SpanUtils.with(findViewById<TextView>(R.id.tv_deposit_description)).apply {
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getDepositEndTime(), DateFormat)}前支付定金")
-                            append("${DepositHelper.with(courseId).getDepositMoney()}").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
-                            append("即可抵扣").append("${DepositHelper.with(courseId).getDeductionMoney()}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getBalanceEndTime(), DateFormat)}前补齐尾款")
-                            append("${DepositHelper.with(courseId).getBalanceMoney()}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).depositEndTime, DateFormat)}前支付定金")
+                            append("${DepositHelper.with(courseId).depositMoney}").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("即可抵扣").append("${DepositHelper.with(courseId).deductionMoney}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).balanceEndTime, DateFormat)}前补齐尾款")
+                            append("${DepositHelper.with(courseId).balanceMoney}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
                             append("即可报名成功\n定金+尾款=实付价！")
-                            if (DepositHelper.with(courseId).isReimburse()) {
+                            if (DepositHelper.with(courseId).isReimburse) {
                                 append("定金可退哦~")
                             }
                         }.create()
@@ -183,7 +183,7 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
                         findViewById<TextView>(R.id.btn_deposit_balance)!!.apply {
                             // The only place btn_deposit_balance is shown. Its click handler
                             // relies on the course entity being present.
-                            text = "补齐尾款¥${DepositHelper.with(courseId).getBalanceMoney()}"
+                            text = "补齐尾款¥${DepositHelper.with(courseId).balanceMoney}"
                             visibility = View.VISIBLE
                         }
                     }
@@ -191,16 +191,16 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
                 }
             }
             else -> {
-                when (DepositHelper.with(courseId).getDepositState()) {
+                when (DepositHelper.with(courseId).depositState) {
                     DepositState.WaitAdvance -> {
                         findViewById<TextView>(R.id.tv_deposit_title)!!.text = "活动未开始"
                         SpanUtils.with(findViewById<TextView>(R.id.tv_deposit_description)).apply {
                             append("本次活动定金预付时间为\n")
                             // The range is the deposit start and end times, joined with "-" and
                             // both formatted with DateFormat.
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getDepositStartTime(), DateFormat)}-${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getDepositEndTime(), DateFormat)}\n")
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getBalanceEndTime(), DateFormat)}前补齐尾款")
-                            append("${DepositHelper.with(courseId).getBalanceMoney()}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).depositStartTime, DateFormat)}-${DateUtils.changeTimeFormat(DepositHelper.with(courseId).depositEndTime, DateFormat)}\n")
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).balanceEndTime, DateFormat)}前补齐尾款")
+                            append("${DepositHelper.with(courseId).balanceMoney}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
                             append("即可报名成功")
                         }.create()
                         findViewById<TextView>(R.id.tv_deposit_description)!!.visibility = View.VISIBLE
@@ -215,18 +215,18 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
                         findViewById<TextView>(R.id.tv_deposit_title)!!.text = "尾款未开始"
                         SpanUtils.with(findViewById<TextView>(R.id.tv_deposit_description)).apply {
                             append("本次活动定金预付时间为\n")
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getDepositStartTime(), DateFormat)}-${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getDepositEndTime(), DateFormat)}\n")
-                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).getBalanceEndTime(), DateFormat)}前补齐尾款")
-                            append("${DepositHelper.with(courseId).getBalanceMoney()}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).depositStartTime, DateFormat)}-${DateUtils.changeTimeFormat(DepositHelper.with(courseId).depositEndTime, DateFormat)}\n")
+                            append("${DateUtils.changeTimeFormat(DepositHelper.with(courseId).balanceEndTime, DateFormat)}前补齐尾款")
+                            append("${DepositHelper.with(courseId).balanceMoney}\n").setForegroundColor(ColorUtils.getColor(R.color.color_e30000))
                             append("即可报名成功")
                         }.create()
                         findViewById<TextView>(R.id.tv_deposit_description)!!.visibility = View.VISIBLE
                         findViewById<ImageView>(R.id.iv_deposit_status)!!.visibility = View.GONE
                         findViewById<TextView>(R.id.btn_deposit_phone)!!.apply {
-                            text = StringBuilder().append("客服电话 ").append(DepositHelper.with(courseId).getCourseEntity()?.information_tel).toString()
+                            text = StringBuilder().append("客服电话 ").append(DepositHelper.with(courseId).courseEntity?.information_tel).toString()
                             // Shows the phone button only when a number exists, so the button
                             // never shows a bare label.
-                            visibility = if (DepositHelper.with(courseId).getCourseEntity()?.information_tel.isNullOrEmpty()) View.GONE else View.VISIBLE
+                            visibility = if (DepositHelper.with(courseId).courseEntity?.information_tel.isNullOrEmpty()) View.GONE else View.VISIBLE
                         }
                     }
                     else -> {
@@ -287,8 +287,8 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
                         // Checks CALL_PHONE itself after the PHONE group is granted, and dials
                         // only when a number exists.
                         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                            if (!DepositHelper.with(courseId).getCourseEntity()?.information_tel.isNullOrEmpty()) {
-                                PhoneUtils.dial(DepositHelper.with(courseId).getCourseEntity()?.information_tel)
+                            if (!DepositHelper.with(courseId).courseEntity?.information_tel.isNullOrEmpty()) {
+                                PhoneUtils.dial(DepositHelper.with(courseId).courseEntity?.information_tel!!)
                             }
                         }
                     }
@@ -302,13 +302,13 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
             R.id.btn_deposit_balance -> {
                 // Throws if the course entity is missing. This button is only shown in the
                 // Balancing state.
-                val courseEntity = DepositHelper.with(courseId).getCourseEntity()!!
+                val courseEntity = DepositHelper.with(courseId).courseEntity!!
                 // Pays the remaining balance against the order code from the earlier deposit.
                 OrderPayActivity.startPay(
                         context,
                         courseEntity.id,
-                        DepositHelper.with(courseId).getOrderCode(),
-                        DepositHelper.with(courseId).getBalanceMoney(),
+                        DepositHelper.with(courseId).orderCode,
+                        DepositHelper.with(courseId).balanceMoney,
                         courseEntity.courseSource,
                         OrderPayActivity.PayState.Balance,
                         OrderPayActivity.PayFrom.Submit
@@ -326,11 +326,11 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
     private fun generateOrderParams(joinActivity: Boolean) {
         if (UserInfoUtil.isLogin()) {
             // Throws if the course entity or its id is null.
-            OrderConfirmActivity.Params(DepositHelper.with(courseId).getCourseEntity()!!.id!!)
+            OrderConfirmActivity.Params(DepositHelper.with(courseId).courseEntity!!.id!!)
                     .setJoinActivity(joinActivity)
                     .start(context)
         } else {
-            LoginToCourseHelper.toLoginFromCourseDetailActivity(mActivity, DepositHelper.with(courseId).getCourseEntity()?.id)
+            LoginToCourseHelper.toLoginFromCourseDetailActivity(mActivity, DepositHelper.with(courseId).courseEntity?.id)
             // Failures while finishing the host are only logged, so the dialog is still dismissed
             // afterwards.
             try {

@@ -175,7 +175,7 @@ class StudyFragment : BaseLazyFragment() ,ChoiceConditionCourseIF{
 
                     openSort()
 
-                    CourseSortDialog().initDialog(activity!! as Activity, requireView()?.findViewById(R.id.reComonds), filterParamsBean, object : CourseSortDialog.ReloadFilterListener {
+                    CourseSortDialog().initDialog(activity!! as Activity, requireView().findViewById(R.id.reComonds), filterParamsBean, object : CourseSortDialog.ReloadFilterListener {
                         override fun onReload() {
                             filterParamsBean.setPage(mPage)
                             closeSort()

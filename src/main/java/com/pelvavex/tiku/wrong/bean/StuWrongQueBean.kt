@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.pelvavex.tiku.exam.bean.exam.ExamOption
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A wrong-question record that can be written to and rebuilt from a Parcel. The trailing var
@@ -64,7 +65,7 @@ data class StuWrongQueBean(
             ArrayList<ExamOption>(size).apply {
                 // Each option reads its own bytes, so all of them must be read before the material
                 // that follows.
-                repeat(size) { add(ExamOption.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ExamOption>().createFromParcel(parcel)) }
             }
         },
         StuWrongMaterialBean.CREATOR.createFromParcel(parcel),

@@ -52,7 +52,7 @@ abstract class CourseDetailDataActivity : SwipebackBasekActivity(), CourseView {
         courseViewModel = ViewModelProvider(this).get(CourseViewModel::class.java)
         // Every emission triggers a fresh catalog fetch, whatever its value; the result returns
         // through responseCatalogData.
-        courseViewModel.requestCatalogData().observe(this, Observer<Boolean?> { coursePresenter.getCatalogData() })
+        courseViewModel.requestCatalogData().observe(this, Observer<Any?> { coursePresenter.getCatalogData() })
     }
 
     override fun onStop() {

@@ -169,11 +169,11 @@ class CourseDetailH5Activity : BaseActivity() {
                         //初始化优惠券
                         with(CouponHelper.with(courseId)) {
                             //设置购买页面用的优惠券数量
-                            setCouponAmount(NumberFormatUtil.formatString2Int(courseDetailEntity?.cou_num))
+                            couponAmount = NumberFormatUtil.formatString2Int(courseDetailEntity?.cou_num)
                             //给购买页面用的优惠券赋值
                             selectCoupon(
-                                    code = courseDetailEntity?.cou_lists?.code,
-                                    parvalue = courseDetailEntity?.cou_lists?.parvalue,
+                                    couponCode = courseDetailEntity?.cou_lists?.code,
+                                    couponValue = courseDetailEntity?.cou_lists?.parvalue,
                                     quota = courseDetailEntity?.cou_lists?.quota
                             )
                         }
@@ -319,6 +319,7 @@ class CourseDetailH5Activity : BaseActivity() {
                                     OrderPayActivity.PayState.Balance,
                                     OrderPayActivity.PayFrom.Submit)
                         }
+                        else -> {}
                     }
                 } else {
                     if (courseDetailEntity?.is_active_status == "2"

@@ -4,7 +4,7 @@ class CourseThemIdMap {
     fun putValue(key:String,value:String){
         for (e in  map){
             if(e.key==key){
-                e.value = value
+                e.setValue(value)
                 return
             }
         }

@@ -78,6 +78,15 @@ inline val androidx.fragment.app.Fragment.root_view_: androidx.constraintlayout.
 inline val android.app.Dialog.root_view_: androidx.constraintlayout.widget.ConstraintLayout
     get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.root_view_)
 
+inline val android.app.Activity.rootView: androidx.constraintlayout.widget.ConstraintLayout
+    get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.rootView)
+
+inline val androidx.fragment.app.Fragment.rootView: androidx.constraintlayout.widget.ConstraintLayout
+    get() = view!!.findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.rootView)
+
+inline val android.app.Dialog.rootView: androidx.constraintlayout.widget.ConstraintLayout
+    get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.rootView)
+
 inline val android.app.Activity.share: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.share)
 

@@ -89,7 +89,7 @@ object DailySignHelper {
                     // reset.
                     if (signBean?.signLastDay != DateUtils.getCurrentDate("yyyy-MM-dd")) {
                         // 缓存不是今天的数据，重置为未打卡
-                        signBean?.setSigned("0")
+                        signBean?.signed = "0"
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -260,7 +260,7 @@ object DailySignHelper {
                             ConvertUtils.dp2px(5f)
                         )
                     )
-                    dailySignAdapter.updateSignData(getSignData()?.signDay_2, null)
+                    dailySignAdapter.updateSignData(getSignData()?.getSignDay_2(), null)
                 }
 
                 setOnClickListener {
@@ -288,7 +288,7 @@ object DailySignHelper {
         if (signBean?.hasRewarded != "1") {
             return
         }
-        signBean?.setHasRewarded("0")
+        signBean?.hasRewarded = "0"
         val dialog = (AlertDialog.Builder(context, R.style.Translucent_NoTitle)
             .setOnDismissListener {
                 signListeners.onEach {
@@ -432,13 +432,13 @@ object DailySignHelper {
                         )
                         if (bean.flag == "1") {
                             signBean?.run {
-                                setSigned("1")
+                                signed = "1"
                             }
                             signBean?.run {
                                 signDay = bean.data.signDay
                             }
                             signBean?.run {
-                                setHasRewarded(bean.data.hasRewarded)
+                                hasRewarded = bean.data.hasRewarded
                             }
                             signListeners.onEach {
                                 it.onDailySign(signBean)

@@ -4,7 +4,7 @@ import com.pelvavex.android.pelvavex.module.dailysign.bean.DailySignBean
 
 interface OnDailySignListener {
 
-    fun onDailySign(signData: DailySignBean)
+    fun onDailySign(signData: DailySignBean?)
 
     fun onEverydayWord(word: String) {}
 

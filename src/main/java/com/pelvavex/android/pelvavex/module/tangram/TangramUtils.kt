@@ -288,7 +288,7 @@ object TangramUtils {
 
             override fun onResponse(call: Call, response: Response) {
                 //  如果文件未更新
-                if (response.code() == 304 && configFile.exists()) {
+                if (response.code == 304 && configFile.exists()) {
                     listener?.onDownloadResult(false, "$filePath/$fileName")
                     printDebug("文件未变更 $url")
                     return
@@ -306,7 +306,7 @@ object TangramUtils {
 
                 try {
                     val buffer = ByteArray(2048)
-                    inputStream = response.body()?.byteStream()
+                    inputStream = response.body?.byteStream()
                     outputStream = FileOutputStream(configFile)
                     var len: Int
                     while (true) {
@@ -318,7 +318,7 @@ object TangramUtils {
                     // The Last-Modified value is stored only after the whole body has been written
                     // and flushed. A partial write therefore never pairs with a timestamp that
                     // would let the server answer 304.
-                    MMKVUtils.put("$PREFIX${getFixedUserId()}_$fileName", response.headers()[RESPONSE_HEADER])
+                    MMKVUtils.put("$PREFIX${getFixedUserId()}_$fileName", response.headers[RESPONSE_HEADER])
                     // refresh=true tells bindData to re-read the file even when it was not called
                     // with force.
                     listener?.onDownloadResult(true, "$filePath/$fileName")

@@ -30,20 +30,20 @@ data class ExamOption(val is_correct: String,
             // on it.
             if(optionBean.isAnswering){
                 if(optionBean.isSelected){
-                    return selectOptionRes.getSelectedBgRes()
+                    return selectOptionRes.selectedBgRes
                 }
-                return selectOptionRes.getNormalBgDrawable()
+                return selectOptionRes.normalBgDrawable
             }else{
                 // Only the exact string "1" counts as correct; any other is_correct value, empty
                 // included, is treated as not correct.
                 return when(SelectOptionStatus.getOptionStatus("1".equals(optionBean.is_correct), optionBean.isSelected)){
-                    0->selectOptionRes.getSelectedCorrectBgRes()
-                    1->selectOptionRes.getSelectedWrongBgRes()
+                    0->selectOptionRes.selectedCorrectBgRes
+                    1->selectOptionRes.selectedWrongBgRes
                     // Status codes 2 and 3 share the unselected-correct background, while the text
                     // and mark helpers give code 3 the normal style.
                     2,
-                    3->selectOptionRes.getUnSelectedCorrectBgRes()
-                    else->selectOptionRes.getNormalBgDrawable()
+                    3->selectOptionRes.unSelectedCorrectBgRes
+                    else->selectOptionRes.normalBgDrawable
                 }
             }
         }
@@ -54,19 +54,19 @@ data class ExamOption(val is_correct: String,
                 // Selection wins over the wrong-mark, so a selected option that was also marked
                 // wrong shows the selected color.
                 if(optionBean.isSelected){
-                    return resColor.getSelectedTextColor()
+                    return resColor.selectedTextColor
                 }else if (optionBean.markedWrong){
-                    return resColor.getMarkLineTextColor()
+                    return resColor.markLineTextColor
                 }
 
-                return resColor.getNormalTextColor()
+                return resColor.normalTextColor
             }else{
                 return when(SelectOptionStatus.getOptionStatus("1".equals(optionBean.is_correct), optionBean.isSelected)){
-                    0->resColor.getSelectedCorrectTextColor()
-                    1->resColor.getSelectedWrongTextColor()
-                    2->resColor.getSelectedCorrectTextColor()
-                    3->resColor.getNormalTextColor()
-                    else->resColor.getNormalTextColor()
+                    0->resColor.selectedCorrectTextColor
+                    1->resColor.selectedWrongTextColor
+                    2->resColor.selectedCorrectTextColor
+                    3->resColor.normalTextColor
+                    else->resColor.normalTextColor
                 }
             }
         }
@@ -75,18 +75,18 @@ data class ExamOption(val is_correct: String,
         fun getJudgeMarkDrawable(optionBean: ExamOption, judgeOptionRes: JudgeOptionRes):Drawable{
             if(optionBean.isAnswering){
                 if(optionBean.isSelected){
-                    return judgeOptionRes.getSelectedMarkRes()
+                    return judgeOptionRes.selectedMarkRes
                 }else if (optionBean.markedWrong){
-                    return judgeOptionRes.getMarkWrongRes()
+                    return judgeOptionRes.markWrongRes
                 }
-                return judgeOptionRes.getNormalMarkRes()
+                return judgeOptionRes.normalMarkRes
             }else{
                 return when(SelectOptionStatus.getOptionStatus("1".equals(optionBean.is_correct), optionBean.isSelected)){
-                    0->judgeOptionRes.getSelectedCorrectMarkRes()
-                    1->judgeOptionRes.getSelectedWrongMarkRes()
-                    2->judgeOptionRes.getSelectedCorrectMarkRes()
-                    3->judgeOptionRes.getNormalMarkRes()
-                    else->judgeOptionRes.getNormalMarkRes() }
+                    0->judgeOptionRes.selectedCorrectMarkRes
+                    1->judgeOptionRes.selectedWrongMarkRes
+                    2->judgeOptionRes.selectedCorrectMarkRes
+                    3->judgeOptionRes.normalMarkRes
+                    else->judgeOptionRes.normalMarkRes }
             }
         }
 
@@ -113,9 +113,9 @@ data class ExamOption(val is_correct: String,
             // The marked-line alpha applies only while answering; outside answering the normal
             // alpha is always used.
             if(optionBean.isAnswering&&optionBean.markedWrong){
-                return resColor.getMarkLineAlpha()
+                return resColor.markLineAlpha
             }
-            return resColor.getNormalAlpha()
+            return resColor.normalAlpha
         }
     }
 }

@@ -56,7 +56,7 @@ data class ExamQuestion(
         }
         return answerKey
     }
-    fun getAnswerResult(): Any = if ("4" == category) EssayQueAnswerBean(answer_content, stu_img).json else valstr
+    fun getAnswerResult(): Any = if ("4" == category) EssayQueAnswerBean(answer_content, stu_img.toMutableList()).getJson() else valstr
     //判断是否可以跳转下一题
     fun getAvailableValue(): String {
         // Category "4" gives "0" when neither text nor images are present, and "1" otherwise.

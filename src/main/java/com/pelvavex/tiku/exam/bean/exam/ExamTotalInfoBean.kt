@@ -8,7 +8,7 @@ data class ExamTotalInfoBean(
     val duration:String,
     val nowtime:Long,
     val paper_title:String,
-    val question_list: List<ExamQuestionGroup>,
+    val question_list: MutableList<ExamQuestionGroup>,
     var question_total:Int = 0,
     val repet: String,
     /**分节信息，如果是非分节试卷，则为null*/
@@ -30,7 +30,7 @@ data class ExamTotalInfoBean(
 ){
     /**忽略考试数据*/
     constructor(
-        question_list: List<ExamQuestionGroup>,
+        question_list: MutableList<ExamQuestionGroup>,
         question_total: Int,
         repet: String,
         section_infos: List<ExamSectionInfo>?,

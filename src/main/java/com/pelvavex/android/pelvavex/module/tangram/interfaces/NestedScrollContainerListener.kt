@@ -9,7 +9,7 @@ interface NestedScrollContainerListener {
     /**
      * Hands the container the child RecyclerView involved in nested scrolling.
      */
-    fun setChildRecyclerView(recyclerView: RecyclerView)
+    fun setChildRecyclerView(recyclerView: RecyclerView?)
 
-    fun setLastChildView(viewListener: NestedScrollLastViewListener)
+    fun setLastChildView(viewListener: NestedScrollLastViewListener?)
 }

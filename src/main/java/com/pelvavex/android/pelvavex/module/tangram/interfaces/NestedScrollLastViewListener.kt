@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * 定义了嵌套滚动容器中滚动子视图内部实现的接口
  */
 interface NestedScrollLastViewListener {
-    fun setChildRecyclerView(recyclerView: RecyclerView)
+    fun setChildRecyclerView(recyclerView: RecyclerView?)
 
     fun onNestedScrolled(dx: Int, dy: Int)
 

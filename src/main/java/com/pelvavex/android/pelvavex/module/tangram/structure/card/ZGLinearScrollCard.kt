@@ -110,8 +110,8 @@ class ZGLinearScrollCard : Card() {
         val linearScrollStyle = getLinearScrollStyle(data)
         super.parseStyle(linearScrollStyle)
 
-        cell?.pageWidth = Style.parseSize(optStringParam("pageWidth"), 0)
-        cell?.pageHeight = Style.parseSize(optStringParam("pageHeight"), 0)
+        cell?.pageWidth = Style.parseSize(optStringParam("pageWidth"), 0).toDouble()
+        cell?.pageHeight = Style.parseSize(optStringParam("pageHeight"), 0).toDouble()
         cell?.defaultIndicatorColor = parseColor(optStringParam("defaultIndicatorColor"), LinearScrollCell.DEFAULT_DEFAULT_INDICATOR_COLOR)
         cell?.indicatorColor = parseColor(optStringParam("indicatorColor"), LinearScrollCell.DEFAULT_INDICATOR_COLOR)
 
@@ -120,11 +120,11 @@ class ZGLinearScrollCard : Card() {
             cell?.hasIndicator = linearScrollStyle.optBoolean("hasIndicator")
         }
 
-        cell?.indicatorHeight = Style.parseSize(optStringParam("indicatorHeight"), LinearScrollCell.DEFAULT_INDICATOR_HEIGHT)
-        cell?.indicatorWidth = Style.parseSize(optStringParam("indicatorWidth"), LinearScrollCell.DEFAULT_INDICATOR_WIDTH)
+        cell?.indicatorHeight = Style.parseSize(optStringParam("indicatorHeight"), LinearScrollCell.DEFAULT_INDICATOR_HEIGHT).toDouble()
+        cell?.indicatorWidth = Style.parseSize(optStringParam("indicatorWidth"), LinearScrollCell.DEFAULT_INDICATOR_WIDTH).toDouble()
 
-        cell?.defaultIndicatorWidth = Style.parseSize(optStringParam("defaultIndicatorWidth"), LinearScrollCell.DEFAULT_DEFAULT_INDICATOR_WIDTH)
-        cell?.indicatorMargin = Style.parseSize(optStringParam("indicatorMargin"), LinearScrollCell.DEFAULT_INDICATOR_MARGIN)
+        cell?.defaultIndicatorWidth = Style.parseSize(optStringParam("defaultIndicatorWidth"), LinearScrollCell.DEFAULT_DEFAULT_INDICATOR_WIDTH).toDouble()
+        cell?.indicatorMargin = Style.parseSize(optStringParam("indicatorMargin"), LinearScrollCell.DEFAULT_INDICATOR_MARGIN).toDouble()
 
         if (linearScrollStyle.has("footerType")) {
             cell?.footerType = linearScrollStyle.optString("footerType")
@@ -135,8 +135,8 @@ class ZGLinearScrollCard : Card() {
         cell?.retainScrollState = linearScrollStyle.optBoolean("retainScrollState", true)
         cell?.scrollMarginLeft = Style.parseSize(linearScrollStyle.optString("scrollMarginLeft"), 0)
         cell?.scrollMarginRight = Style.parseSize(linearScrollStyle.optString("scrollMarginRight"), 0)
-        cell?.hGap = Style.parseSize(optStringParam("hGap"), 0)
-        cell?.vGap = Style.parseSize(optStringParam("vGap"), 0)
+        cell?.hGap = Style.parseSize(optStringParam("hGap"), 0).toDouble()
+        cell?.vGap = Style.parseSize(optStringParam("vGap"), 0).toDouble()
         cell?.maxRows = linearScrollStyle.optInt("maxRows", 1)
         cell?.maxCols = linearScrollStyle.optInt("maxCols", 0)
     }

@@ -36,8 +36,8 @@ class LiveCell : BaseCell<View>() {
         // The start time is read from the "media_length" key.
         liveBean?.liveStartTime = optStringParam("media_length")
         liveBean?.liveEndTime = optStringParam("zhibo_end_time")
-        liveBean?.setBuy(optStringParam("is_buy"))
-        liveBean?.setFree(optStringParam("free"))
+        liveBean?.buy = optStringParam("is_buy")
+        liveBean?.free = optStringParam("free")
         liveBean?.interact = optStringParam("interact")
         liveBean?.saleNum = optStringParam("sale_num")
         liveBean?.examType = optStringParam("typejob_pid")
@@ -71,7 +71,7 @@ class LiveCell : BaseCell<View>() {
                     checkLoginStatus(v.context) {
                         // Users for whom the lesson is neither free nor bought get the course
                         // detail instead of the room.
-                        if (liveBean!!.isFree || liveBean!!.isBuy) {
+                        if (liveBean!!.isFree() || liveBean!!.isBuy()) {
                             // interact "1" opens the interactive room; any other value, null
                             // included, uses LivingManager.
                             when (liveBean?.interact) {

@@ -195,7 +195,7 @@ class TangramNestedFragment : BaseLazyFragment() {
     fun onScrollBackTopEvent(event: ScrollBackTopEvent) {
         // A fragment reacts only to events whose key equals its examType. Two null values also
         // match.
-        if (examType == event.key) {
+        if (examType == event.getKey()) {
             rvTangram?.smoothScrollToPosition(0)
         }
     }

@@ -79,7 +79,7 @@ class NestedScrollContainer(
             mLastViewListener?.onNestedScrolled(dx, dy)
             return
         }
-        val view = mLastViewListener?.view ?: return
+        val view = mLastViewListener?.getView() ?: return
         //如果受嵌套控制的目标为RecyclerView，判断第二个RecyclerView是否可以滑动并且把滑动事件进行处理和消费
         if (target == mNestedRecyclerView) {
             val mFirstRecyclerTop = view.top
@@ -150,7 +150,7 @@ class NestedScrollContainer(
 
         // The lists are checked for upward scrolling whatever direction is asked. Which list is
         // checked depends on whether the last view is pinned.
-        val needIntercept = mLastViewListener?.view
+        val needIntercept = mLastViewListener?.getView()
         val mFirstRecyclerIntercept = if (needIntercept != null && needIntercept.top == 0) {
             mChildRecyclerView?.canScrollVertically(-1) ?: false
         } else {

@@ -502,7 +502,7 @@ class ExamCacheViewModel(private val resource: Resources) : ViewModel() {
                             // questions span sections is placed by its first question.
                             if (questionList[0].section_id == sectionInfoList[sectionCurrentIndex]?.id) {
                                 val tempSection = ExamQuestionGroup(0, null, null)
-                                sectionInfoList[sectionCurrentIndex]?.answering = (isAnswering)
+                                sectionInfoList[sectionCurrentIndex]?.isAnswering = (isAnswering)
                                 tempSection.section = (sectionInfoList[sectionCurrentIndex])
                                 questionGroupList.add(i, tempSection)
                                 sectionCurrentIndex++
@@ -658,7 +658,7 @@ class ExamCacheViewModel(private val resource: Resources) : ViewModel() {
                 for (queIndex in queList.indices) {
                     val que = queList[queIndex]
                     que.groupIndex = groupIndex
-                    que.setInGroupIndex(queIndex)
+                    que.inGroupIndex = queIndex
                     que.groupQuestionCount = queList.size
                     // Every question of the final group is marked, not just its last question.
                     que.isLastGroup = (groupIndex == queGroupList.size - 1)

@@ -129,7 +129,7 @@ class TabHeaderView @JvmOverloads constructor(
 
     override fun postBindView(cell: BaseCell<*>?) {
         if (eventWrapper != null && busSupport != null) {
-            busSupport?.register(eventWrapper) // 注册事件
+            busSupport?.register(eventWrapper!!) // 注册事件
         }
         cell?.style?.padding?.let { padding ->
             setPadding(padding[3], padding[0], padding[1], padding[2])
@@ -141,7 +141,7 @@ class TabHeaderView @JvmOverloads constructor(
 
     override fun postUnBindView(cell: BaseCell<*>?) {
         if (eventWrapper != null && busSupport != null) {
-            busSupport?.unregister(eventWrapper) // 反注册
+            busSupport?.unregister(eventWrapper!!) // 反注册
         }
     }
 

@@ -139,7 +139,7 @@ class StuExamAnswerSheetLineOnFragment : BaseNormalFragment() {
                             (bean.index - bean1.index)
                         }
                     })
-                    itemGroupList.add(AnswerSheetLineOnItemBean(section.answerKey, section.name, questionBeanList))
+                    itemGroupList.add(AnswerSheetLineOnItemBean(section.getAnswerKey(), section.name, questionBeanList))
                 }
             }
         }.await()

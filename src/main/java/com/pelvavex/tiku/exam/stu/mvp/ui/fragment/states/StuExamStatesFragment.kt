@@ -48,7 +48,7 @@ import org.xmlpull.v1.XmlPullParserException
 abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack {
 
     protected var pageAdapter: StuExamMainPagerAdapter? = null                               // 主考试分页数据适配器
-    private var dataViewModel: ExamDataViewModel? = null                                     // 页面数据
+    private var mDataViewModel: ExamDataViewModel? = null                                     // 页面数据
 
     protected var fragmentShowStatus = false                                                 // Fragment 对用户是否可见
 
@@ -89,15 +89,15 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
         // "COMMON_ANSWER_FRAGMENT_KEY" selects the special info bean.
         val tempBean = when (arguments?.getString("data")!!) {
             "COMMON_ANSWER_FRAGMENT_KEY" -> {
-                resultCallBack().getCommonInfoBean()
+                resultCallBack().commonInfoBean
             }
             else -> {
-                resultCallBack().getSpecialInfoBean()
+                resultCallBack().specialInfoBean
             }
         }
         // ViewModelProvider calls the factory only when the owner returned by getMFragment has no
         // ExamDataViewModel yet. Otherwise the existing model is returned and tempBean is ignored.
-        dataViewModel = ViewModelProvider(getMFragment(this), ExamDataViewModelFactory(tempBean!!)).get(
+        mDataViewModel = ViewModelProvider(getMFragment(this), ExamDataViewModelFactory(tempBean!!)).get(
                 ExamDataViewModel::class.java
         )
     }
@@ -111,21 +111,21 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
     override fun initData() {
         // Status "1" is the unsubmitted mode and always initialises from the answer order. Other
         // statuses use jumpIndexKey only when the key is not empty.
-        if (getExamInComeBean().paperStatus == "1") {
+        if (examInComeBean.paperStatus == "1") {
             // 未交卷初始化答题顺序
-            getDataViewModel().initAnswerSeqFromTotalInfo()
+            dataViewModel.initAnswerSeqFromTotalInfo()
             initOtherData()
-        } else if (!PelvavexDataUtil.isEmpty(getExamInComeBean().jumpIndexKey)) {
+        } else if (!PelvavexDataUtil.isEmpty(examInComeBean.jumpIndexKey)) {
             // The lookup blocks the main thread. The jump indexes must be set before
             // initOtherData, because it reads them both for tab selection and for the starting
             // page.
             val stuExamEachQuestionBean = runBlocking {
-                getCacheViewModel().getQuestionByKey(getDataViewModel().examInfoBean, getExamInComeBean().jumpIndexKey)
+                cacheViewModel.getQuestionByKey(dataViewModel.examInfoBean, examInComeBean.jumpIndexKey)
             }
             if (stuExamEachQuestionBean != null) {
                 // 找到数据根据跳转key获取题目在题组里面的位置
-                getDataViewModel().jumpGroupIndex = stuExamEachQuestionBean.groupIndex
-                getDataViewModel().jumpQuestionIndex = stuExamEachQuestionBean.inGroupIndex
+                dataViewModel.jumpGroupIndex = stuExamEachQuestionBean.groupIndex
+                dataViewModel.jumpQuestionIndex = stuExamEachQuestionBean.inGroupIndex
                 initOtherData()
             } else {
                 // 未查询到跳转位置
@@ -141,9 +141,9 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
      */
     private fun initOtherContent() {
         // 首页为章节页且未指定跳转题组时,先定位到第一个题组,初始化后再回到首页
-        val fistPageSection = getDataViewModel().examInfoBean.firstPageSection && getDataViewModel().jumpGroupIndex == 0
+        val fistPageSection = dataViewModel.examInfoBean.firstPageSection && dataViewModel.jumpGroupIndex == 0
         if (fistPageSection) {
-            getDataViewModel().jumpGroupIndex = 1
+            dataViewModel.jumpGroupIndex = 1
         }
         initOtherData()
         // The pager is moved back to 0 only after initOtherData has set the adapter and jumped to
@@ -156,8 +156,8 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
 
     fun initOtherData() {
         // 初始化答题卡
-        if (getExamInComeBean().paperStatus == "2") {
-            val bean = getScreenInfoBean()
+        if (examInComeBean.paperStatus == "2") {
+            val bean = screenInfoBean
             // ScreenInfoBean comes from the host, so it outlives this fragment. The flag stops the
             // 65dp answer-sheet offset from being added again when initOtherData runs a second
             // time. For example, a height of 100 grows by 65dp once and stays there.
@@ -200,7 +200,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
             // exists before then, at the cost of blocking the main thread.
             runBlocking {
                 // 创建答案结果和答案详情
-                getDataViewModel().createAnswerResultDetail()
+                dataViewModel.createAnswerResultDetail()
             }
             // The tab strip is created from the stub only the first time. A ViewStub can be
             // inflated once, and every lookup of tbExamDetailIndex below relies on the stub's
@@ -218,7 +218,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
                     cbExamDetail.isChecked = true
                     ivExamDetail.visible()
                     val detailIndex = tab.tag as Int
-                    val bean = getDataViewModel().answerResultDetailList[detailIndex]
+                    val bean = dataViewModel.answerResultDetailList[detailIndex]
                     // 重置滑动偏移量
                     lastPositionOffset = -1f
                     lastPositionOffsetPixels = -1
@@ -250,12 +250,12 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
             val inflater = LayoutInflater.from(mContext)
             val unknownColor = colorUnknown!!
             // An empty list gives -1, so the loop does not run and no tab is added.
-            val lastIndex = getDataViewModel().answerResultDetailList.size - 1
+            val lastIndex = dataViewModel.answerResultDetailList.size - 1
             var jumpSelectedPos = 0
             var leftViewBgId: Int
             var centerTextColorId: ColorStateList
             var rightBgId: Int
-            for ((index, bean) in getDataViewModel().answerResultDetailList.withIndex()) {
+            for ((index, bean) in dataViewModel.answerResultDetailList.withIndex()) {
                 // Type "4" always uses the neutral style, whatever isCorrect says.
                 if (bean.questionType == "4") {
                     leftViewBgId = tabUnknownId
@@ -293,7 +293,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
                 // The tag is the index into answerResultDetailList that onTabSelected reads back.
                 tab.tag = index
                 // 只选中跳转位置对应的Tab
-                val autoSelect = bean.groupIndex == getDataViewModel().jumpGroupIndex && bean.inGroupIndex == getDataViewModel().jumpQuestionIndex
+                val autoSelect = bean.groupIndex == dataViewModel.jumpGroupIndex && bean.inGroupIndex == dataViewModel.jumpQuestionIndex
                 requireView().findViewById<PelvavexTabLayout>(R.id.tbExamDetailIndex)!!.addTab(tab, autoSelect)
                 if (autoSelect) {
                     imageView.visible()
@@ -311,11 +311,11 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
                 }
             })
         }
-        pageAdapter = StuExamMainPagerAdapter(childFragmentManager, getDataViewModel().queGroupList)
+        pageAdapter = StuExamMainPagerAdapter(childFragmentManager, dataViewModel.queGroupList)
         requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam).adapter = pageAdapter
         initListener()
         // 设置第一次加载的默认题
-        requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam)!!.currentItem = getDataViewModel().jumpGroupIndex
+        requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam)!!.currentItem = dataViewModel.jumpGroupIndex
         // This keeps two pages on each side alive, so neighbouring group fragments are available
         // to prepareNearbyPage and pauseMediaPlay.
         requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam)!!.offscreenPageLimit = 2  // 设置分页预加载两页
@@ -324,7 +324,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
         // The delayed call hands the show status to the group fragment at jumpGroupIndex. If the
         // adapter has not created that fragment yet, curShowFragment stays null.
         requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam).postDelayed({
-            onPageSelect(getDataViewModel().jumpGroupIndex)
+            onPageSelect(dataViewModel.jumpGroupIndex)
         }, 100)
     }
 
@@ -332,7 +332,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
      * 设置滑动监听,记录当前viewPager的滑动事件
      */
     private fun initListener() {
-        val queGroupCount = getDataViewModel().queGroupList.size
+        val queGroupCount = dataViewModel.queGroupList.size
         // With no groups, no page listener is attached. queGroupCount is captured once, so the
         // edge checks do not follow later changes to queGroupList.
         if (queGroupCount > 0) {
@@ -341,7 +341,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
                 override fun onPageSelected(position: Int) {
                     val curShowFragment = pageAdapter!!.getFragment(position)
                     if (curShowFragment != null) {
-                        val bean = getDataViewModel().getQueGroup(position)
+                        val bean = dataViewModel.getQueGroup(position)
                         val question = bean.question
                         if (question != null && examDetailListener != null) {
                             // The group fragment's current child index selects the question, and
@@ -373,7 +373,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
                     // the drag could not move the page, so the user is pushing past the first or
                     // last group.
                     if (viewPagerCurShowIndex == position) {
-                        if (getExamInComeBean().paperStatus == "1"
+                        if (examInComeBean.paperStatus == "1"
                                 && positionOffset == 0f
                                 && positionOffsetPixels == 0
                                 && lastPositionOffset == 0f
@@ -397,7 +397,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
                         }
                         // 第一道小题还往右滑动
                         if (position == 0 && viewPagerCurShowIndex == 0
-                                && getExamInComeBean().paperStatus == "2"
+                                && examInComeBean.paperStatus == "2"
                                 && positionOffset == 0f
                                 && positionOffsetPixels == 0
                                 && lastPositionOffset == 0f
@@ -414,7 +414,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
                         }
                         // 最后一道小题还往左滑动
                         if (viewPagerCurShowIndex == position
-                                && getExamInComeBean().paperStatus == "2"
+                                && examInComeBean.paperStatus == "2"
                                 && positionOffset == 0f
                                 && positionOffsetPixels == 0
                                 && lastPositionOffset == 0f
@@ -470,8 +470,8 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
         // examDetailLastSelectIndex starts at 0, and the size check keeps it inside
         // answerResultDetailList.
         if (examDetailLastSelectIndex != curIndex &&
-                getDataViewModel().answerResultDetailList.size > examDetailLastSelectIndex) {
-            val resultDetail = getDataViewModel().answerResultDetailList[examDetailLastSelectIndex]
+                dataViewModel.answerResultDetailList.size > examDetailLastSelectIndex) {
+            val resultDetail = dataViewModel.answerResultDetailList[examDetailLastSelectIndex]
             pageAdapter?.getFragment(resultDetail.groupIndex)?.pauseMediaPlay()
         }
     }
@@ -509,13 +509,13 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
             // 跳转到下一页
             if (groupIndex == -1) {
                 // 最后一页点击下一页,不进行跳转
-                if (requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam).currentItem != getDataViewModel().queGroupList.size - 1) {
+                if (requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam).currentItem != dataViewModel.queGroupList.size - 1) {
                     requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam).currentItem = requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam)
                             .currentItem + 1
                 }
             } else {
                 // 校验数组越界
-                if (groupIndex <= getDataViewModel().queGroupList.size - 1) {
+                if (groupIndex <= dataViewModel.queGroupList.size - 1) {
                     requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam).setCurrentItem(groupIndex, showAnimate)
                 }
             }
@@ -537,7 +537,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
                 lastFragment = pageAdapter!!.getFragment(index - 1)
             }
             var nextFragment: StuExamEachGroupFragment? = null
-            if (index < (getDataViewModel().queGroupList.size - 1)) {
+            if (index < (dataViewModel.queGroupList.size - 1)) {
                 nextFragment = pageAdapter!!.getFragment(index + 1)
             }
 
@@ -556,7 +556,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
     fun getCurShowQuestion(): ExamQuestion? {
         var curShowQuestion: ExamQuestion? = null
         val position = requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam).currentItem
-        if (position >= 0 && position < getDataViewModel().queGroupList.size) {
+        if (position >= 0 && position < dataViewModel.queGroupList.size) {
             curShowQuestion = pageAdapter?.getFragment(position)?.getCurShowQuestionBean()
         }
         return curShowQuestion
@@ -567,7 +567,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
         var curNextShowQue: ExamQuestion? = null
         // This returns null when the last group is showing.
         val position = requireView().findViewById<ExamMaterialViewPager>(R.id.vpExam).currentItem + 1
-        if (position >= 0 && position < getDataViewModel().queGroupList.size) {
+        if (position >= 0 && position < dataViewModel.queGroupList.size) {
             curNextShowQue = pageAdapter?.getFragment(position)?.getCurShowQuestionBean()
         }
         return curNextShowQue
@@ -579,7 +579,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
     fun showScratchDialog() {
         val question = getCurShowQuestion()
         if (question != null) {
-            val scratchDialog = getQueScratchDialog()
+            val scratchDialog = queScratchDialog
             scratchDialog.updateView(question.id)
             scratchDialog.show()
         }
@@ -667,27 +667,27 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
     /**
      * 获取草稿纸工具
      */
-    override fun getQueScratchDialog(): QueScratchDialog {
-        return resultCallBack().getQueScratchDialog()
+    override val queScratchDialog: QueScratchDialog get() {
+        return resultCallBack().queScratchDialog
     }
 
-    override fun getExamInComeBean(): StuExamInComeBean {
-        return resultCallBack().getExamInComeBean()
+    override val examInComeBean: StuExamInComeBean get() {
+        return resultCallBack().examInComeBean
     }
 
     /**
      * 获取考试题目缓存区
      */
-    override fun getCacheViewModel(): ExamCacheViewModel {
-        return resultCallBack().getCacheViewModel()
+    override val cacheViewModel: ExamCacheViewModel get() {
+        return resultCallBack().cacheViewModel
     }
 
     /**
      * 获取数据缓存区
      */
-    override fun getDataViewModel(): ExamDataViewModel {
+    override val dataViewModel: ExamDataViewModel get() {
         // This throws if called before initView has created the model.
-        return dataViewModel!!
+        return mDataViewModel!!
     }
 
     /**
@@ -718,12 +718,12 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
     }
 
     // 获取当前字号
-    override fun getTextSize(): TextSizeStatus? {
-        return resultCallBack().getTextSize()
+    override val textSize: TextSizeStatus get() {
+        return resultCallBack().textSize
     }
 
-    override fun getScreenInfoBean(): ScreenInfoBean {
-        return resultCallBack().getScreenInfoBean()
+    override val screenInfoBean: ScreenInfoBean get() {
+        return resultCallBack().screenInfoBean
     }
 
     interface InitFinishedListener{

@@ -72,7 +72,7 @@ open class CourseView : com.pelvavex.android.pelvavex.module.tangram.structure.v
             tvTitle?.text = bean?.courseTitle
         }
         // A count of 0 clears the line instead of showing "已有0人报名".
-        tvSaleNum?.text = if (bean != null && bean.saleNum_2 == 0) "" else "已有${bean?.saleNum_2}人报名"
+        tvSaleNum?.text = if (bean != null && bean.getSaleNum_2() == 0) "" else "已有${bean?.getSaleNum_2()}人报名"
         // Empty feature strings are skipped. Labels are only appended here, so cellInited in
         // subclasses clears old ones.
         bean?.courseFeature?.forEach {

@@ -42,11 +42,11 @@ abstract class StuExamEachGroupFragment : Fragment() {
     }
 
     protected fun dataViewModel(): ExamDataViewModel {
-        return resultCallBack().getDataViewModel()
+        return resultCallBack().dataViewModel
     }
 
     protected fun cacheViewModel(): ExamCacheViewModel {
-        return resultCallBack().getCacheViewModel()
+        return resultCallBack().cacheViewModel
     }
 
     /***

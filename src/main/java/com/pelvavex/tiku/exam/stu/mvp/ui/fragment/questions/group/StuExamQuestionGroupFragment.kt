@@ -333,7 +333,7 @@ class StuExamQuestionGroupFragment : StuExamEachGroupFragment() {
 
     private fun refreshCurContentUI() {
         if(hasMaterial) {
-            mBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack().getTextSize())
+            mBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack().textSize)
         }
         if (isCreateRefreshUI&& hasMaterial) {
             //初始化材料题，初始化长度

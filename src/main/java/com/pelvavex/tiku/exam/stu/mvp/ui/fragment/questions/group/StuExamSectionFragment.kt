@@ -48,7 +48,7 @@ class StuExamSectionFragment : StuExamEachGroupFragment() {
     override fun refreshUI() {
         // Derived from the host's current text size, so calling this again picks up a changed
         // size.
-        rootBinding.sectionSize =  cacheViewModel().getSectionSize(resultCallBack().getTextSize())
+        rootBinding.sectionSize =  cacheViewModel().getSectionSize(resultCallBack().textSize)
     }
 
     override fun getCurShowFragment(): StuExamEachQuestionFragment? {

@@ -88,15 +88,15 @@ abstract class StuExamEachQuestionFragment : Fragment() {
     }
 
     protected fun dataViewModel(): ExamDataViewModel {
-        return resultCallBack().getDataViewModel()
+        return resultCallBack().dataViewModel
     }
 
     protected fun cacheViewModel(): ExamCacheViewModel {
-        return resultCallBack().getCacheViewModel()
+        return resultCallBack().cacheViewModel
     }
 
-    protected fun getExamInComeBean(): StuExamInComeBean {
-        return resultCallBack().getExamInComeBean()
+    protected val examInComeBean: StuExamInComeBean get() {
+        return resultCallBack().examInComeBean
     }
 
     /**

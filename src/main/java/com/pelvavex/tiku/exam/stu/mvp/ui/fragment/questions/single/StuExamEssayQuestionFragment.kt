@@ -326,7 +326,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
     override fun initData() {
         if(examInComeBean.paperStatus == "1"){
             //是否有之前的作答记录，如果有，进行填充
-            var beforeAnswer = dataViewModel().answerDetails[queBean.answerKey]
+            var beforeAnswer = dataViewModel().answerDetails[queBean.getAnswerKey()]
             if(beforeAnswer != null && !PelvavexDataUtil.isEmpty(beforeAnswer.toString())){
                 // The stored answer entry is expected to be a JSONObject; any other type fails
                 // this cast.

@@ -336,8 +336,8 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
                     // The VIP placeholder takes its size from the screen info supplied by the
                     // result callback, not from the layout.
                     val layoutParams = binding.flVideo.layoutParams
-                    layoutParams.width = this.resultCallBack().getScreenInfoBean().videoVipBgWith
-                    layoutParams.height = this.resultCallBack().getScreenInfoBean().videoVipBgHeight
+                    layoutParams.width = this.resultCallBack().screenInfoBean.videoVipBgWith
+                    layoutParams.height = this.resultCallBack().screenInfoBean.videoVipBgHeight
                     binding.flVideo.layoutParams = layoutParams
 
                     binding.tvJoinVideoVip.setOnClickListener(object : View.OnClickListener {
@@ -387,7 +387,7 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
 
                 // The test-site block uses the same size set as refreshUI, so it matches before
                 // any later size change.
-                val selectSize = this.cacheViewModel().getSelectSize(this.resultCallBack().getTextSize())
+                val selectSize = this.cacheViewModel().getSelectSize(this.resultCallBack().textSize)
                 val itemTopMarginRes: Int = resources.getDimension(R.dimen.public_s_10dp).toInt()
 
                 binding.resSize = selectSize.testSiteSize
@@ -587,7 +587,7 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
 
     override fun refreshData() {
         var queAnswer: String? =
-            this.dataViewModel().getAnswerDetails().get(queBean.answerKey).toString()
+            this.dataViewModel().answerDetails.get(queBean.getAnswerKey()).toString()
         if (PelvavexDataUtil.isEmpty(queAnswer)) {
             queAnswer = ""
         }
@@ -608,7 +608,7 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
      */
     override fun refreshUI() {
         val selectSize = this.cacheViewModel()
-            .getSelectSize(this.resultCallBack().getTextSize())
+            .getSelectSize(this.resultCallBack().textSize)
         val analysisSize = selectSize.analysisSize
 
         this.rootBinding.selectSize = selectSize

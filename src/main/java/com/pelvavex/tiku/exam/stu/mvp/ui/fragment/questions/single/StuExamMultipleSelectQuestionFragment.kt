@@ -375,7 +375,7 @@ class StuExamMultipleSelectQuestionFragment : StuExamEachQuestionFragment() {
     }
 
     override fun refreshData() {
-        val submitValue = dataViewModel().getAnswerDetails()[queBean.answerKey].toString()
+        val submitValue = dataViewModel().answerDetails[queBean.getAnswerKey()].toString()
         if (PelvavexDataUtil.isEmpty(submitValue)) {
             queBean.valstr = ""
             return

@@ -375,7 +375,7 @@ class StuExamSingleSelectQuestionFragment : StuExamEachQuestionFragment() {
                     requireView().findViewById(R.id.llQuestionContent), false
                 )
                 testSiteBinding = testSite
-                val textSizeBean = cacheViewModel().getSelectSize(resultCallBack().getTextSize())
+                val textSizeBean = cacheViewModel().getSelectSize(resultCallBack().textSize)
                 testSite.resSize = textSizeBean.testSiteSize
                 val margin = resources.getDimension(R.dimen.public_s_10dp).toInt()
                 for (testSiteContent in queBean.level_name) {
@@ -581,7 +581,7 @@ class StuExamSingleSelectQuestionFragment : StuExamEachQuestionFragment() {
      * 根据已保存的答案恢复选中项
      */
     override fun refreshData() {
-        val key = queBean.answerKey
+        val key = queBean.getAnswerKey()
         val valueList = dataViewModel().answerDetails[key].toString()
         val value = if (PelvavexDataUtil.isEmpty(valueList)) "" else valueList
         // A stored value that matches no option tag leaves every option unselected.
@@ -600,7 +600,7 @@ class StuExamSingleSelectQuestionFragment : StuExamEachQuestionFragment() {
      * added in initView must also be listed here, or it will not follow size changes.
      */
     override fun refreshUI() {
-        val textSize = resultCallBack().getTextSize()
+        val textSize = resultCallBack().textSize
         val textSizeBean = cacheViewModel().getSelectSize(textSize)
         val analysisTextSizeBean = textSizeBean.analysisSize
         rootBinding.selectSize = textSizeBean
