@@ -26,6 +26,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private boolean mDrawFilled = false;
     private Drawable mFillDrawable;
     private IFillFormatter mFillFormatter;
+    private boolean mDrawHorizontalHighlightIndicator = true;
 
     public LineDataSet(List<Entry> yVals, String label) {
         super(yVals, label);
@@ -105,5 +106,14 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setFillFormatter(IFillFormatter formatter) {
         mFillFormatter = formatter;
+    }
+
+    public boolean isHorizontalHighlightIndicatorEnabled() {
+        return mDrawHorizontalHighlightIndicator;
+    }
+
+    /** Whether the horizontal line of the highlight cross is drawn. */
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
+        mDrawHorizontalHighlightIndicator = enabled;
     }
 }

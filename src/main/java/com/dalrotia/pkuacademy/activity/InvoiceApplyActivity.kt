@@ -128,7 +128,7 @@ class InvoiceApplyActivity : BaseActivity() {
                              * 设置Item点击事件
                              */
                             adapter.setOnItemClickListener(object :
-                                BaseQuickAdapter.OnItemClickListener<Any, BaseViewHolder> {
+                                BaseQuickAdapter.OnItemClickListener {
                                 override fun onItemClick(
                                     adapter: BaseQuickAdapter<Any, BaseViewHolder>,
                                     view: View,

@@ -109,7 +109,7 @@ class InvoiceSureDialog {
                 override fun onSuccess(data: String?) {
                     // Any onSuccess reply closes the popup and notifies the listener. The server's
                     // infos message is shown as the toast, whatever it says.
-                    val invoiceBean: BaseBean = Gson().fromJson(data, BaseBean::class.java)
+                    val invoiceBean: BaseBean<*> = Gson().fromJson(data, BaseBean::class.java)
                     ToastUtil.getInstance().show(invoiceBean.infos)
                     // The user may have closed the popup while the request was running. The check
                     // avoids dismissing it twice.

@@ -94,7 +94,7 @@ class EvaluateActivity : AppCompatActivity() {
 
             override fun onResponse(call: Call, response: Response) {
                 // The body can be read only once; the whole JSON is parsed into EvaluateBean.
-                var string = response.body()!!.string()
+                var string = response.body!!.string()
                 var resultBean = Gson().fromJson(string, EvaluateBean::class.java)
                 this@EvaluateActivity.runOnUiThread {
                     // info is shown whatever the status, so the user sees failure text too.

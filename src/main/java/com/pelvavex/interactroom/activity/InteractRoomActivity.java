@@ -1148,7 +1148,7 @@ public abstract class InteractRoomActivity extends AppCompatActivity implements 
     private boolean isMainTagStudent() {
         // True only when on stage, the RTC module's main view is the student, and it is not in
         // small-screen mode.
-        if (ownUpStageInfo != null && pptFragment != null && pptFragment.getAgoRtcModular() != null && pptFragment.getAgoRtcModular().MAIN_TAG.equals(pptFragment.getAgoRtcModular().STUDENT) && !pptFragment.getAgoRtcModular().isSmallScreen) {
+        if (ownUpStageInfo != null && pptFragment != null && pptFragment.getAgoRtcModular() != null && pptFragment.getAgoRtcModular().MAIN_TAG.equals(pptFragment.getAgoRtcModular().MAINT_TAG_STUDENT) && !pptFragment.getAgoRtcModular().isSmallScreen) {
             return true;
         }
         return false;
@@ -1303,7 +1303,7 @@ public abstract class InteractRoomActivity extends AppCompatActivity implements 
                 }
             }
         } else if (id == R.id.fullScreenImg) {
-            if (ownUpStageInfo != null && pptFragment != null && pptFragment.getAgoRtcModular() != null && pptFragment.getAgoRtcModular().MAIN_TAG.equals(pptFragment.getAgoRtcModular().STUDENT)) {
+            if (ownUpStageInfo != null && pptFragment != null && pptFragment.getAgoRtcModular() != null && pptFragment.getAgoRtcModular().MAIN_TAG.equals(pptFragment.getAgoRtcModular().MAINT_TAG_STUDENT)) {
                 // The student view expands to the full screen height only from small-screen mode.
                 // A second tap while expanded does nothing.
                 if (pptFragment.getAgoRtcModular().isSmallScreen) {

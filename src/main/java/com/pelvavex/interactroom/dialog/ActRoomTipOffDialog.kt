@@ -51,8 +51,8 @@ class ActRoomTipOffDialog(
             }
         }
 
-        val end1 = ResourcesCompat.getDrawable(ctx.resources, R.drawable.icon_dxk_xz, null)
-        val end2 = ResourcesCompat.getDrawable(ctx.resources, R.drawable.icon_dxk, null)
+        val end1 = ResourcesCompat.getDrawable(ctx!!.resources, R.drawable.icon_dxk_xz, null)
+        val end2 = ResourcesCompat.getDrawable(ctx!!.resources, R.drawable.icon_dxk, null)
         // setCompoundDrawables draws nothing without bounds, so each drawable is given its minimum
         // size.
         end1!!.setBounds(0, 0, end1.minimumWidth, end1.minimumHeight)
@@ -126,7 +126,7 @@ class ActRoomTipOffDialog(
         // TreeMap keeps the signed fields in key order. Empty values are left out of the signature
         // but are still posted.
         val map: MutableMap<String, String> = TreeMap()
-        for (i in 0 until body.size()) {
+        for (i in 0 until body.size) {
             if (!TextUtils.isEmpty(body.value(i))) {
                 map[body.name(i)] = body.value(i)
             }

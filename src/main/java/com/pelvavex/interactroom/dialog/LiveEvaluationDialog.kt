@@ -144,7 +144,7 @@ class LiveEvaluationDialog(context: Context, private val isFull:Boolean,private 
         // TreeMap orders the fields by name for signing, and empty values are left out, so
         // "content" is still sent but not signed.
         val charMap = TreeMap<String, String>()
-        for(i in 0 until body.size() ){
+        for(i in 0 until body.size ){
             if(!TextUtils.isEmpty(body.value(i))){
                 charMap[body.name(i)] = body.value(i)
             }

@@ -94,8 +94,8 @@ class ShoppingCourseListDialog(val activity: Activity, private val isLand: Boole
         window.setOnDismissListener {
             setBackgroundAlpha(rootView, false)
         }
-        popView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).isEnableLoadMore = true
-        popView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).isEnableRefresh = true
+        popView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
+        popView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(true)
         popView.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             .setOnRefreshListener {
 

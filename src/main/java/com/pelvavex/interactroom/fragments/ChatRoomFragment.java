@@ -320,7 +320,7 @@ public class ChatRoomFragment extends Fragment implements View.OnClickListener {
         // In independent mode, every address request returns the im_addr currently stored in
         // RoomDataUtils.
         data.setIndependentMode((chatRoomId, account) -> {
-            String im_addr = RoomDataUtils.getInstance().getIm_addr();
+            List<String> im_addr = RoomDataUtils.getInstance().getIm_addr();
             return im_addr;
         }, null, null);
 

@@ -29,6 +29,7 @@ import com.pelvavex.interactroom.utils.RoomUrl;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -81,7 +82,7 @@ public class RoomModelImpl implements RoomModel {
                 maps.put(body.name(i), body.value(i));
             }
         }
-        String data = HttpUtils.mapByList(maps);
+        List<String> data = HttpUtils.mapByList(maps);
         SignTools tools = new SignTools();
         // The sign covers only the fields added above. It is appended to the same builder, so the
         // posted form holds those fields plus "sign".
@@ -207,7 +208,7 @@ public class RoomModelImpl implements RoomModel {
                 maps.put(body.name(i), body.value(i));
             }
         }
-        String data = HttpUtils.mapByList(maps);
+        List<String> data = HttpUtils.mapByList(maps);
         SignTools tools = new SignTools();
         String sign = tools.getSign(data, DomainNameEnum.OCC);
         builder.add("sign", sign);

@@ -9,6 +9,6 @@ interface RecommendDataCallback {
     /**
      * isNetError defaults to false, so plain errors can omit it.
      */
-    fun onError(error: String, isNetError:Boolean = false)
-    fun onResponse(data: List<CourseRecommendBean>)
+    fun onError(error: String?, isNetError:Boolean = false)
+    fun onResponse(data: List<CourseRecommendBean>?)
 }

@@ -31,4 +31,13 @@ public final class RxLifecycleUtils {
             throw new IllegalArgumentException("view isn't ActivityLifecycleable or FragmentLifecycleable");
         }
     }
+
+    /**
+     * For a stream started by a screen that is not itself the view, bound to the activity holding
+     * it: the stream completes at the activity's lifecycle event matching the one it was subscribed in.
+     */
+    public static <T> LifecycleTransformer<T> bindToLifecycle(ActivityLifecycleable activity) {
+        Preconditions.checkNotNull(activity, "activity == null");
+        return RxLifecycleAndroid.bindActivity(activity.provideLifecycleSubject());
+    }
 }

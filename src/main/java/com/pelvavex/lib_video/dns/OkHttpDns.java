@@ -2,11 +2,18 @@ package com.pelvavex.lib_video.dns;
 
 import android.content.Context;
 
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+
+import okhttp3.Dns;
+
 /**
  * The player's DNS over the HTTPDNS resolver: the same lookup as com.pelvavex.zhibo.utils.OkHttpDns,
- * reached through its own single instance.
+ * reached through its own single instance. Its lookup keeps the Dns contract's UnknownHostException,
+ * which the player's callers catch.
  */
-public class OkHttpDns extends com.pelvavex.zhibo.utils.OkHttpDns {
+public class OkHttpDns implements Dns {
 
     private static OkHttpDns instance;
 
@@ -26,5 +33,10 @@ public class OkHttpDns extends com.pelvavex.zhibo.utils.OkHttpDns {
      */
     public OkHttpDns setHttpDnsService(Context context) {
         return this;
+    }
+
+    @Override
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        return com.pelvavex.zhibo.utils.OkHttpDns.getInstance().lookup(hostname);
     }
 }

@@ -244,11 +244,11 @@ class ChoiceCourseAdapter(data: List<ChoiceCourseItemBean>) :
         ) {
             SpanUtils.with(tvPrice)
                 .append("¥ ").setFontSize(ConvertUtils.dp2px(11f))
-                .append(item.min_price?.let { NumberFormatUtil.formatEffectiveNumber(it) })
+                .append(item.min_price?.let { NumberFormatUtil.formatEffectiveNumber(it) }!!)
                 .setFontSize(ConvertUtils.dp2px(15f))
                 .setBold()
                 .append("~")
-                .append(item.max_price?.let { NumberFormatUtil.formatEffectiveNumber(it) })
+                .append(item.max_price?.let { NumberFormatUtil.formatEffectiveNumber(it) }!!)
                 .setFontSize(ConvertUtils.dp2px(15f))
                 .setBold()
                 .create()

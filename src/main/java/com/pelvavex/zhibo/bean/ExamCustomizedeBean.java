@@ -13,6 +13,9 @@ public class ExamCustomizedeBean extends com.pelvavex.pelvavex_commonsdk.entity.
 
     private Jingxuan jingxuan;
 
+    /** The message page of the user's exam region (the floating message button opens it). */
+    private String area_url;
+
     public String getExam_key() {
         return exam_key;
     }
@@ -27,6 +30,14 @@ public class ExamCustomizedeBean extends com.pelvavex.pelvavex_commonsdk.entity.
 
     public void setArea_key(String area_key) {
         this.area_key = area_key;
+    }
+
+    public String getArea_url() {
+        return area_url;
+    }
+
+    public void setArea_url(String area_url) {
+        this.area_url = area_url;
     }
 
     public Jingxuan getJingxuan() {

@@ -29,7 +29,17 @@ public class FeaturesBean {
 
     public static class FeatureBean {
 
+        private String id;
+
         private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getName() {
             return name;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * One order of a merged payment: the course (id, title, source, from), its status ("1" paid, "4" closed)
- * and the amount.
+ * the amount and the order's code.
  */
 public class OrderMergeBean implements Serializable {
 
@@ -19,6 +19,8 @@ public class OrderMergeBean implements Serializable {
     private String orderStatus;
 
     private String payFee;
+
+    private String orderCode;
 
     public String getCourseId() {
         return courseId;
@@ -66,5 +68,13 @@ public class OrderMergeBean implements Serializable {
 
     public void setPayFee(String payFee) {
         this.payFee = payFee;
+    }
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public void setOrderCode(String orderCode) {
+        this.orderCode = orderCode;
     }
 }

@@ -69,7 +69,7 @@ class VideoFeedbackDialog(var context: Activity,var courseId:String,var lessonId
                 builder.add("lid",lessonId)
                 NetHttpUtil.postOccHttp(builder, "https://api.example/bdxt_user/feedback/", object : NetResponseIF {
                     override fun onSuccess(data: String) {
-                        val bean = Gson().fromJson<BaseBean>(data, BaseBean::class.java)
+                        val bean = Gson().fromJson<BaseBean<*>>(data, BaseBean::class.java)
                         ToastUtils.showShort(bean.infos)
                         // The popup closes only on success; on a failure or network error it stays
                         // open for another try.

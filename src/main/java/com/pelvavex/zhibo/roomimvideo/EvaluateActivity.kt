@@ -40,7 +40,7 @@ class EvaluateActivity : BaseActivity() {
 
     private fun initlizeEvaluateView(patten : Int) : View {
 
-        return EvaluateView(activity = this, patten = patten, callBackListener = object : EvaluateView.CallBackListener{
+        return EvaluateView(this, patten, object : EvaluateView.CallBackListener{
 
             override fun onCommitListener(starNums: String, content: String) {
                 //提交

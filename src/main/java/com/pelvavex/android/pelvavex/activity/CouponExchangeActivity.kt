@@ -71,7 +71,7 @@ class CouponExchangeActivity : BaseActivity() {
                             // wrapped in a one-item list.
                             val createList: MutableList<Any> = ArrayList()
                             createList.add(bean.data as Any)
-                            val creatCouponAdapter = CouponAdapter(this@CouponExchangeActivity, createList, 1)
+                            val creatCouponAdapter = CouponAdapter(this@CouponExchangeActivity, createList as MutableList<UsedTicket>, 1)
                             rv_exchange_course.adapter=creatCouponAdapter
                             layout_exchange_success.visibility = View.VISIBLE
                         } else {

@@ -66,7 +66,7 @@ class TopSearchActivity : BaseActivity(), TagFlowLayout.OnTagClickListener,
             val mVals = loadUserHistoryTagData()
             // The tag adapter is created once. Later resumes push the new list into it and notify.
             if (adapter == null) {
-                adapter = SearchCourseTagAdapter(this, mVals)
+                adapter = SearchCourseTagAdapter(this, mVals.toMutableList())
                 historyTag?.adapter = adapter
                 historyTag?.setOnTagClickListener(this)
             } else {

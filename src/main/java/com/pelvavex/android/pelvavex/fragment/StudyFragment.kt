@@ -214,7 +214,7 @@ class StudyFragment : BaseLazyFragment() ,ChoiceConditionCourseIF{
 
                     openFilter()
 
-                    CourseFilterDialog().initDialog(activity!! as Activity, requireView()?.findViewById(R.id.filter), filterParamsBean, object : CourseFilterDialog.ReloadFilterListener {
+                    CourseFilterDialog().initDialog(activity!! as Activity, requireView().findViewById(R.id.filter), filterParamsBean, object : CourseFilterDialog.ReloadFilterListener {
                         override fun onReload(filterBeans: TemporaryFilterBean) {
                             // The dialog's bean replaces the fragment's own bean. Paging restarts
                             // at 1 because rows loaded under the old filter no longer apply.

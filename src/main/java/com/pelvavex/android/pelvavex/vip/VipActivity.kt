@@ -169,7 +169,7 @@ class VipActivity : BaseActivity(), VipView{
             if(item != null){
                 LogUtils.e(item.price_name)
                 // Exactly one item ends up selected: the tapped position. All others are cleared.
-                priceList.forEachIndexed { index, bean ->  bean.setSelect(position == index)}
+                priceList.forEachIndexed { index, bean ->  bean.select = (position == index)}
                 priceDescribe = item.price_descrip ?: ""
                 findViewById<TextView>(R.id.tv_price_descrip).text = priceDescribe
                 // A missing description was turned into "" just above, so both null and empty hide
@@ -211,11 +211,11 @@ class VipActivity : BaseActivity(), VipView{
 
             // Throws if this entry has no price_rel. The list replaces the adapter's data, and its
             // first item is selected by default.
-            priceList = vipData!!.data[position].price_rel!!
-            priceList.forEach { it.setSelect(false) }
+            priceList = vipData!!.data[position].price_rel!!.toMutableList()
+            priceList.forEach { it.select = false }
             // Requires at least one price item: get(0) throws on an empty list before the safe
             // call is reached.
-            priceList?.get(0)?.setSelect(true)
+            priceList?.get(0)?.select = true
             priceAdapter.setNewData(priceList)
 
             // Only an empty string hides the description here; a null description leaves the view
@@ -236,7 +236,7 @@ class VipActivity : BaseActivity(), VipView{
                 findViewById<ImageView>(R.id.iv_vip_right).post(Runnable {
                     try {
 
-                        startClipToOutline(findViewById<ImageView>(R.id.iv_vip_right), ConvertUtils.dp2px(8f))
+                        findViewById<ImageView>(R.id.iv_vip_right).startClipToOutline(ConvertUtils.dp2px(8f))
                         // Loaded with the application context, so the request follows the app's
                         // lifecycle, not this activity's. SIZE_ORIGINAL keeps the full image size.
                         Glide.with(Utils.getApp())
@@ -405,19 +405,19 @@ class VipActivity : BaseActivity(), VipView{
                     // from onCreate, so entries are not added twice.
                     vipBannerList.addAll(baseBean.data)
                     vipBannerAdapter?.notifyDataSetChanged()
-                    findViewById<Banner>(R.id.banner_home).visibility = View.VISIBLE
+                    findViewById<Banner<BannerBean, VipBannerAdapter>>(R.id.banner_home).visibility = View.VISIBLE
                 } else {
-                    findViewById<Banner>(R.id.banner_home).visibility = View.GONE
+                    findViewById<Banner<BannerBean, VipBannerAdapter>>(R.id.banner_home).visibility = View.GONE
                 }
             }
 
             override fun onFail(error: String) {
-                findViewById<Banner>(R.id.banner_home).visibility = View.GONE
+                findViewById<Banner<BannerBean, VipBannerAdapter>>(R.id.banner_home).visibility = View.GONE
             }
 
             override fun requestNetError() {
                 ToastUtils.showShort("网络连接异常")
-                findViewById<Banner>(R.id.banner_home).visibility = View.GONE
+                findViewById<Banner<BannerBean, VipBannerAdapter>>(R.id.banner_home).visibility = View.GONE
             }
 
         })
@@ -470,8 +470,8 @@ class VipActivity : BaseActivity(), VipView{
 
             // Assumes at least one entry with a non-empty price_rel. An empty list or a null
             // price_rel throws here.
-            priceList = vipData.data[0].price_rel!!
-            priceList?.get(0)?.setSelect(true)
+            priceList = vipData.data[0].price_rel!!.toMutableList()
+            priceList?.get(0)?.select = true
             priceAdapter.setNewData(priceList)
             priceDescribe = priceList?.get(0)?.price_descrip ?: ""
             if (TextUtils.equals("", priceDescribe)) {
@@ -483,7 +483,7 @@ class VipActivity : BaseActivity(), VipView{
             if (TextUtils.equals("", vipData.data[0].img_url)) {
                 findViewById<ImageView>(R.id.iv_vip_right).visibility = View.GONE
             } else {
-                startClipToOutline(findViewById<ImageView>(R.id.iv_vip_right), ConvertUtils.dp2px(8f))
+                findViewById<ImageView>(R.id.iv_vip_right).startClipToOutline(ConvertUtils.dp2px(8f))
                 findViewById<ImageView>(R.id.iv_vip_right).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_vip_right).post(Runnable {
                     try {
@@ -535,9 +535,9 @@ class VipActivity : BaseActivity(), VipView{
             vipBannerAdapter = VipBannerAdapter(
                 vipBannerList)
         }
-        findViewById<Banner>(R.id.banner_home).setAdapter(vipBannerAdapter)
-        findViewById<Banner>(R.id.banner_home).setIndicator(CircleIndicator(instance))
-        findViewById<Banner>(R.id.banner_home).setOnBannerListener(object : OnBannerListener<BannerBean?> {
+        findViewById<Banner<BannerBean, VipBannerAdapter>>(R.id.banner_home).setAdapter(vipBannerAdapter)
+        findViewById<Banner<BannerBean, VipBannerAdapter>>(R.id.banner_home).setIndicator(CircleIndicator(instance))
+        findViewById<Banner<BannerBean, VipBannerAdapter>>(R.id.banner_home).setOnBannerListener(object : OnBannerListener<BannerBean?> {
             override fun OnBannerClick(data: BannerBean?, position: Int) {
                 //未登录去登录
                 if (!UserInfoUtil.isLogin()) {

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 interface DailyColumnContract {
     interface View : IView {
-        fun updateDailyCount(data: DailyCountResponse)
+        fun updateDailyCount(data: DailyCountResponse?)
     }
 
     interface Model : IModel {

@@ -132,8 +132,8 @@ class AggeDialog {
         binding.signUpBt.setOnClickListener {
             // The button only acts once every group has a choice. An already bought course shows a
             // toast and posts the refresh, but the popup stays open.
-            if (collectionData.isSelectAll) {
-                if (TextUtils.equals("1", collectionData.is_buy)) {
+            if (collectionData.isSelectAll()) {
+                if (TextUtils.equals("1", collectionData.is_buy())) {
                     ToastUtils.showShort("该课程已报名")
                     EventBus.getDefault().post(AggeFinishEvent((collectionData.id)))
                     return@setOnClickListener
@@ -145,7 +145,7 @@ class AggeDialog {
             }
         }
         binding.enquireBt.setOnClickListener {
-            if (collectionData.isSelectAll) {
+            if (collectionData.isSelectAll()) {
                 pop.dismiss()
                 dealCollectionData()
                 // Normal courses use this button as add-to-cart. All other courses use it to open
@@ -194,7 +194,7 @@ class AggeDialog {
     /*咨询*/
     private fun consult() {
         // The toast is informational only, and the enquiry still opens.
-        if (TextUtils.equals("1", collectionData.is_buy)) {
+        if (TextUtils.equals("1", collectionData.is_buy())) {
             ToastUtils.showShort("该课程已报名")
         }
         CourseBottomUtil.consult(
@@ -209,7 +209,7 @@ class AggeDialog {
     private fun dealCollectionData() {
         val specsList = collectionData.specsList
         if (specsList.size > 0) {
-            if (collectionData.isSelectAll) {
+            if (collectionData.isSelectAll()) {
                 var selectedName = "已选："
                 for (item in specsList) {
                     val innerList = item.list
@@ -244,7 +244,7 @@ class AggeDialog {
             }
         } else {
             var selectAttrsInfo = ""
-            if (collectionData.isSelectAll) {
+            if (collectionData.isSelectAll()) {
                 val selectedName = StringBuilder()
                 // Without specs the chosen values are joined with "/" only between items, so no
                 // trailing slash is produced.
@@ -334,26 +334,26 @@ class AggeDialog {
                                         binding.courseNameTv.text = mapItem.value.title ?: ""
                                         collectionData.id = mapItem.value.course_id ?: ""
                                         collectionData.aggeId = mapItem.value.package_course_id ?: ""
-                                        collectionData.is_active_status = mapItem.value.is_activity_status ?: ""
+                                        collectionData.set_active_status(mapItem.value.is_activity_status ?: "")
                                         collectionData.price = mapItem.value.price ?: ""
                                         collectionData.title = mapItem.value.title ?: ""
                                         collectionData.status = mapItem.value.status ?: ""
-                                        collectionData.is_buy = mapItem.value.is_buy ?: ""
+                                        collectionData.set_buy(mapItem.value.is_buy ?: "")
                                         collectionData.image = mapItem.value.image ?: ""
-                                        collectionData.is_active_price = mapItem.value.activitie_price ?: ""
-                                        collectionData.is_active_type = mapItem.value.is_spike_group ?: ""
+                                        collectionData.set_active_price(mapItem.value.activitie_price ?: "")
+                                        collectionData.set_active_type(mapItem.value.is_spike_group ?: "")
                                         collectionData.vip_courses_price = mapItem.value.vip_courses_price ?: ""
                                         /*
                                         若未拆分子课则后续不选择,若只拆分规则则继续选择
                                          */
                                         if (mapItem.value.all_attr_child.size > 0) {//[课程地区,学习中心,题库类型]
-                                            collectionData.studyCenterData = mapItem.value.study_centy_child
-                                            collectionData.attrData = mapItem.value.all_attr_child
+                                            collectionData.setStudyCenterData(mapItem.value.study_centy_child)
+                                            collectionData.setAttrData(mapItem.value.all_attr_child)
                                         }
                                         // For deposit courses the price waits for the bargain
                                         // request. Its success and failure callbacks both redraw
                                         // the price.
-                                        if (collectionData.is_active_type == "3") {//3:定金课
+                                        if (collectionData.is_active_type() == "3") {//3:定金课
                                             getBargainInfo(collectionData.id)
                                         } else {
                                             notifyPriceView()
@@ -479,11 +479,11 @@ class AggeDialog {
     private fun notifySignUpView() {
         binding.signUpBt.visibility = View.VISIBLE
         binding.enquireBt.visibility = View.VISIBLE
-        if (collectionData.isSelectAll) {
+        if (collectionData.isSelectAll()) {
             // A deposit-type normal course gets the single-button style with the enquiry hidden.
             // Every other case keeps both buttons. Until everything is chosen, both are made
             // unclickable.
-            if (collectionData.is_active_type != "3" || !collectionData.isNormalCourses) {
+            if (collectionData.is_active_type() != "3" || !collectionData.isNormalCourses) {
                 binding.signUpBt.background =
                     ContextCompat.getDrawable(Utils.getApp(), R.drawable.shape_signup_background)
                 binding.signUpBt.isClickable = true
@@ -497,7 +497,7 @@ class AggeDialog {
                 binding.enquireBt.visibility = View.GONE
             }
         } else {
-            if (collectionData.is_active_type != "3" || !collectionData.isNormalCourses) {
+            if (collectionData.is_active_type() != "3" || !collectionData.isNormalCourses) {
                 binding.signUpBt.background =
                     ContextCompat.getDrawable(Utils.getApp(), R.drawable.shape_signup_unused_background)
                 binding.signUpBt.isClickable = false
@@ -513,7 +513,7 @@ class AggeDialog {
         }
         // The text helpers run after the styling above. Through isHideCart they can hide the cart
         // button again and swap the sign-up background.
-        when (collectionData.is_active_type) {
+        when (collectionData.is_active_type()) {
             "1" -> {
                 if (isActiveOngoing()) {
                     notifySignUpSpikeView()
@@ -553,7 +553,7 @@ class AggeDialog {
     预付定金/补齐尾款
     * */
     private fun isDepositOngoing(): Boolean {
-        return when (collectionData.depositState) {
+        return when (collectionData.getDepositState()) {
             DepositState.Advancing, DepositState.WaitBalance, DepositState.Balancing -> true
             else -> false
         }
@@ -561,7 +561,7 @@ class AggeDialog {
 
     /*判断是否处于秒杀中*/
     private fun isActiveOngoing(): Boolean {
-        return when (collectionData.statusEnum) {
+        return when (collectionData.getStatusEnum()) {
             SpikeStatusEnum.BEING, SpikeStatusEnum.BEFORE_END -> true
             else -> false
         }
@@ -570,7 +570,7 @@ class AggeDialog {
     //多档活动
     private fun hasActive(): Boolean {
         // This adds BEFORE_BEING to the states isActiveOngoing accepts.
-        return when (collectionData.statusEnum) {
+        return when (collectionData.getStatusEnum()) {
             SpikeStatusEnum.BEING, SpikeStatusEnum.BEFORE_END, SpikeStatusEnum.BEFORE_BEING -> true
             else -> false
         }
@@ -621,7 +621,7 @@ class AggeDialog {
         binding.signUpBt.text = "立即报名"
         if (collectionData.isNormalCourses) {
             binding.enquireBt.text = "加入购物车"
-            isHideCart(collectionData.is_active_price)
+            isHideCart(collectionData.is_active_price())
         } else {
             binding.enquireBt.text = "立即咨询"
         }
@@ -631,7 +631,7 @@ class AggeDialog {
     private fun notifySignUpDepositView() {
         // Other deposit states leave the sign-up text unchanged. For normal courses the enquiry is
         // already hidden by notifySignUpView.
-        when (collectionData.depositState) {
+        when (collectionData.getDepositState()) {
             DepositState.Advancing -> {
                 binding.signUpBt.text = "预付定金"
             }
@@ -652,7 +652,7 @@ class AggeDialog {
         binding.signUpBt.text = "立即抢购"
         if (collectionData.isNormalCourses) {
             binding.enquireBt.text = "加入购物车"
-            isHideCart(collectionData.is_active_price)
+            isHideCart(collectionData.is_active_price())
         } else {
             binding.enquireBt.text = "立即咨询"
         }
@@ -795,12 +795,12 @@ class AggeDialog {
     private fun notifyPriceView() {
         // Only isNeedRefreshData switches to the selected course's own price. Without it, a
         // package course keeps showing its min–max range.
-        if (collectionData.isNeedRefreshData) {
+        if (collectionData.isNeedRefreshData()) {
             notifySinglePriceView()
         } else {//首次进入，使用接口返回
             // The range "¥ min~¥ max" needs both bounds to be non-empty. Otherwise a single price
             // is shown. The VIP row is not touched in the range case.
-            if (collectionData.isAgge == "1") {//组合课默认展示最低最高价
+            if (collectionData.isAgge() == "1") {//组合课默认展示最低最高价
                 if (!TextUtils.isEmpty(collectionData.min_price)) { //最低价
                     if (!TextUtils.isEmpty(collectionData.max_price)) {//最高价
                         val actualMinSpan = "¥ "
@@ -835,7 +835,7 @@ class AggeDialog {
 
     //按活动类型展示价格：秒杀、定金、特价、多档活动、普通
     private fun notifySinglePriceView() {
-        when (collectionData.is_active_type) {
+        when (collectionData.is_active_type()) {
             "1" -> {
                 if (isActiveOngoing()) {
                     notifySpikePriceView()
@@ -922,7 +922,7 @@ class AggeDialog {
         ).setFontSize(
             ConvertUtils.dp2px(12F)
         )
-        coursePrice.append(NumberFormatUtil.formatEffectiveNumber(collectionData.is_active_price))
+        coursePrice.append(NumberFormatUtil.formatEffectiveNumber(collectionData.is_active_price()))
             .setFontSize(
                 ConvertUtils.dp2px(15F)
             )
@@ -990,7 +990,7 @@ class AggeDialog {
         ).setFontSize(
             ConvertUtils.dp2px(12F)
         )
-        coursePrice.append(NumberFormatUtil.formatEffectiveNumber(collectionData.is_active_price))
+        coursePrice.append(NumberFormatUtil.formatEffectiveNumber(collectionData.is_active_price()))
             .setFontSize(
                 ConvertUtils.dp2px(15F)
             ).create()
@@ -1195,7 +1195,7 @@ class AggeDialog {
     private fun isHideCart(price: String) {
         // A zero price, or one that does not parse, hides the cart button and uses the
         // single-button background. Grey variants are used until every group has a choice.
-        if (collectionData.isSelectAll) {
+        if (collectionData.isSelectAll()) {
             //是否隐藏购物车
             if (stringToFloat(price) == 0f) {
                 binding.enquireBt.visibility = View.GONE

@@ -262,7 +262,7 @@ class IntroduceFragment : Fragment() {
         // When isAgge() is "1" the classify section is always inflated. Otherwise it is skipped
         // for normal courses or when attrsList is null or empty.
         if (collectionData.isAgge() != "1") {
-            if (collectionData.isNormalCourses() == true) {
+            if (collectionData.isNormalCourses == true) {
                 return
             }
             val attrs = collectionData.attrsList

@@ -36,7 +36,7 @@ class CourseClassifyUi(val activity: CourseDetailActivity, classifyStub: View, v
     fun updateUI(entity: CourseDataEntity?, collectionData: CollectionData) {
         // A bought course that is not aggregated shows the purchased attribute in place of the
         // class-type picker.
-        if (CourseDataUtils.getInstance().isBuy && collectionData.isAgge != "1") {
+        if (CourseDataUtils.getInstance().isBuy && collectionData.isAgge() != "1") {
             linerlayout.visibility = View.GONE
             tv_signed.visibility = View.VISIBLE
             tv_signed.text = "已报名:" + entity?.is_buy_attr
@@ -57,7 +57,7 @@ class CourseClassifyUi(val activity: CourseDetailActivity, classifyStub: View, v
             // Info is filled only while empty and is written back into collectionData, so later
             // calls keep whatever value is already there.
             if (TextUtils.isEmpty(collectionData.info)) {
-                if (collectionData?.isAgge == "1") {
+                if (collectionData?.isAgge() == "1") {
                     if (collectionData.isNormalCourses == false) {
                         collectionData.info = "课程类型/上课地区/学习中心"
                     } else {

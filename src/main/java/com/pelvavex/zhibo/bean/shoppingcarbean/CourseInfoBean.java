@@ -43,7 +43,7 @@ public class CourseInfoBean {
 
     private String activitie_price;
 
-    private String end_time;
+    private long end_time;
 
     private String spe_title;
 
@@ -183,11 +183,11 @@ public class CourseInfoBean {
         this.activitie_price = activitie_price;
     }
 
-    public String getEnd_time() {
+    public long getEnd_time() {
         return end_time;
     }
 
-    public void setEnd_time(String end_time) {
+    public void setEnd_time(long end_time) {
         this.end_time = end_time;
     }
 

@@ -198,7 +198,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                 groupChatEntity.userName = v2TIMMessage.nickName
                 groupChatEntity.sendTime = v2TIMMessage.timestamp
                 groupChatEntity.status = v2TIMMessage.status
-                groupChatEntity.setMsgUniqueId(v2TIMMessage.getMsgID())
+                groupChatEntity.msgUniqueId = v2TIMMessage.getMsgID()
                 when (v2TIMMessage.elemType) {
                     V2TIMMessage.V2TIM_ELEM_TYPE_TEXT -> {  //文本消息
                         val v2TIMTextElem: V2TIMTextElem = v2TIMMessage.textElem
@@ -502,7 +502,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
         customMsgEntity.messageType = "Course"
         customMsgEntity.content = msg.t
         var msgContent = Gson().toJson(customMsgEntity)
-        TIMManager.getMInstance().senGroupdMsg(
+        TIMManager.mInstance.senGroupdMsg(
             groupName,
             groupId,
             msgContent,
@@ -520,7 +520,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                     }
                 }
 
-                override fun onError(code: Int, desc: String) {
+                override fun onError(code: Int, desc: String?) {
                     // On a send failure the paging anchor is reset and the list is reloaded from
                     // the newest messages.
                     earlyestMsg = null
@@ -577,12 +577,12 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                 // Each sensitive word is replaced by a single "*" whatever its length, so "abc"
                 // becomes "*".
                 for (data in datas) {
-                    if (msgContent.contains(data.sensitiveCode)) {
+                    if (msgContent.contains(data.words)) {
                         //如果敏感词库中包含，则替换
-                        msgContent = msgContent.replace(data.sensitiveCode, "*")
+                        msgContent = msgContent.replace(data.words, "*")
                     }
                 }
-                TIMManager.getMInstance().senGroupdMsg(
+                TIMManager.mInstance.senGroupdMsg(
                     groupName,
                     groupId,
                     msgContent,
@@ -594,7 +594,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                             }
                         }
 
-                        override fun onError(code: Int, desc: String) {
+                        override fun onError(code: Int, desc: String?) {
                             earlyestMsg = null
                             msgList.clear()
                             notifyHistoryMsgData()
@@ -603,7 +603,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
             }
 
             MsgType.Image -> {
-                TIMManager.getMInstance().senGroupdMsg(
+                TIMManager.mInstance.senGroupdMsg(
                     groupName,
                     groupId,
                     event.groupChatEntity.imgLocalPath,
@@ -615,7 +615,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                             }
                         }
 
-                        override fun onError(code: Int, desc: String) {
+                        override fun onError(code: Int, desc: String?) {
                             LogUtils.e("发送图片消息", "失败")
                             earlyestMsg = null
                             msgList.clear()
@@ -627,7 +627,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
             MsgType.Custom -> {
                 val customMsgEntity = event.groupChatEntity.customMsgEntity
                 val jsonTaskEntity = Gson().toJson(customMsgEntity)
-                TIMManager.getMInstance().senGroupdMsg(
+                TIMManager.mInstance.senGroupdMsg(
                     groupName,
                     groupId,
                     jsonTaskEntity,
@@ -639,7 +639,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                             }
                         }
 
-                        override fun onError(code: Int, desc: String) {
+                        override fun onError(code: Int, desc: String?) {
                             LogUtils.e("发送消息", "失败")
                             earlyestMsg = null
                             msgList.clear()
@@ -647,6 +647,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                         }
                     })
             }
+            else -> {}
         }
     }
 
@@ -731,12 +732,12 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                 // The text is trimmed before filtering, so surrounding spaces are never sent.
                 msgContent = msgContent.trim()
                 for (data in datas) {
-                    if (msgContent.contains(data.sensitiveCode)) {
+                    if (msgContent.contains(data.words)) {
                         //如果敏感词库中包含，则替换
-                        msgContent = msgContent.replace(data.sensitiveCode, "*")
+                        msgContent = msgContent.replace(data.words, "*")
                     }
                 }
-                TIMManager.getMInstance().senGroupdMsg(
+                TIMManager.mInstance.senGroupdMsg(
                     groupName,
                     groupId,
                     msgContent,
@@ -754,7 +755,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                             }
                         }
 
-                        override fun onError(code: Int, desc: String) {
+                        override fun onError(code: Int, desc: String?) {
                             LogUtils.e("发送消息", "失败")
                             earlyestMsg = null
                             msgList.clear()
@@ -840,8 +841,8 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
 
         })
         binding.reConnectTv.setOnClickListener {
-            TIMManager.getMInstance().loginCount = 0
-            TIMManager.getMInstance().userSig
+            TIMManager.mInstance.loginCount = 0
+            TIMManager.mInstance.getUserSig()
         }
     }
 
@@ -887,7 +888,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
             if (data != null) {
                 val imagePath = MsgDateUtils.handleImageOnKitKat(this@GroupChatActivity, data)
                 if (imagePath != null) {
-                    TIMManager.getMInstance().senGroupdMsg(
+                    TIMManager.mInstance.senGroupdMsg(
                         groupName,
                         groupId,
                         imagePath,
@@ -905,7 +906,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                                 }
                             }
 
-                            override fun onError(code: Int, desc: String) {
+                            override fun onError(code: Int, desc: String?) {
                                 earlyestMsg = null
                                 msgList.clear()
                                 notifyHistoryMsgData()

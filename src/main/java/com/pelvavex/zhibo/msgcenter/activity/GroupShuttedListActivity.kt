@@ -92,7 +92,7 @@ class GroupShuttedListActivity : BaseActivity() {
                             // The unmute request sends buffer "0" together with the group id and
                             // the tapped member's account.
                             builder.add("buffer", "0")
-                            builder.add("uid", t.member_Account)
+                            builder.add("uid", t.Member_Account)
                             NetHttpUtil.postOccHttp(
                                 builder,
                                 "https://api.example/zgjyapp_course/modify_group_member_info/",
@@ -180,7 +180,7 @@ class GroupShuttedListActivity : BaseActivity() {
                         // Clearing and then adding means a refresh replaces the rows instead of
                         // appending to them. Rows are sorted by shuttedUntil, largest first, so
                         // 100, 300, 200 becomes 300, 200, 100.
-                        shuttedList.addAll(baseBean.data.list.sortedByDescending { it.shuttedUntil })
+                        shuttedList.addAll(baseBean.data.list.sortedByDescending { it.ShuttedUntil })
 
                         if (shuttedList.isEmpty()) {
                             findViewById<LinearLayout>(R.id.layout_empty).visibility = View.VISIBLE

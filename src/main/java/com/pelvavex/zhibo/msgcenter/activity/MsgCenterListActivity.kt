@@ -96,7 +96,7 @@ class MsgCenterListActivity : BaseActivity(), OnUnreadMessageListener {
                 // group.
                 if (t.type == 1) {
                     PrivateChatActivity.startActiviy(this@MsgCenterListActivity, t.userID, "", "")
-                    TIMManager.getMInstance().markC2CMsgAsRead(t.userID, object : TIMManager.MarkMsgAsRead {
+                    TIMManager.mInstance.markC2CMsgAsRead(t.userID, object : TIMManager.MarkMsgAsRead {
                         override fun onSuccess() {
                             // Redraws only the clicked row, using the position captured at click
                             // time.
@@ -120,7 +120,7 @@ class MsgCenterListActivity : BaseActivity(), OnUnreadMessageListener {
                                 intent.putExtra("peer", result.groupInfo.groupID)
                                 intent.putExtra("groupName", result.groupInfo.groupName)
                                 startActivity(intent)
-                                TIMManager.getMInstance().markGroupMsgAsRead(result.groupInfo.groupID, object : TIMManager.MarkMsgAsRead {
+                                TIMManager.mInstance.markGroupMsgAsRead(result.groupInfo.groupID, object : TIMManager.MarkMsgAsRead {
                                     override fun onSuccess() {
                                         msgCenterListAdapter.notifyItemChanged(position)
                                     }
@@ -140,8 +140,8 @@ class MsgCenterListActivity : BaseActivity(), OnUnreadMessageListener {
         })
 
         reConnectTv.setOnClickListener {
-            TIMManager.getMInstance().setLoginCount(0)
-            TIMManager.getMInstance().getUserSig()
+            TIMManager.mInstance.loginCount = 0
+            TIMManager.mInstance.getUserSig()
         }
     }
 
@@ -157,7 +157,7 @@ class MsgCenterListActivity : BaseActivity(), OnUnreadMessageListener {
                 try {
                     // A null result throws and is swallowed by the catch below, leaving the
                     // previous list on screen.
-                    showMsgList = MsgCenterDataUtil.getMIntance().sortData(result!!.conversationList)
+                    showMsgList = MsgCenterDataUtil.mIntance.sortData(result!!.conversationList)
                     //控制未读数显示
                     msgCenterListAdapter.notifyMsgList(showMsgList, unReadPeer)
                     msgCenterListAdapter.notifyDataSetChanged()
@@ -235,7 +235,7 @@ class MsgCenterListActivity : BaseActivity(), OnUnreadMessageListener {
     fun msgSetTopEvent(event: MsgSetTopEvent) {
         // Only records the top state; no reload is triggered here, so the list changes on the next
         // getMsgData call.
-        MsgCenterDataUtil.getMIntance().msgTop(event.isTop, event.peer)
+        MsgCenterDataUtil.mIntance.msgTop(event.isTop, event.peer)
     }
 
 

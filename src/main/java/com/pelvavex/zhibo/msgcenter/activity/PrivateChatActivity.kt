@@ -231,7 +231,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                         desc = desc.replace(sensitive.component1(), "*")
                     }
                 }
-                TIMManager.getMInstance().sendC2CMsg(
+                TIMManager.mInstance.sendC2CMsg(
                     chatId,
                     desc,
                     MsgType.Text,
@@ -316,8 +316,8 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
         }
         reConnectTv.setOnClickListener {
             // The login counter is reset before requesting a new user signature.
-            TIMManager.getMInstance().setLoginCount(0)
-            TIMManager.getMInstance().getUserSig()
+            TIMManager.mInstance.loginCount = 0
+            TIMManager.mInstance.getUserSig()
         }
     }
 
@@ -373,7 +373,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                 // A null path means no image is sent.
                 val imgPath = MsgDateUtils.handleImageOnKitKat(this, data)
                 if (imgPath != null) {
-                    TIMManager.getMInstance().sendC2CMsg(
+                    TIMManager.mInstance.sendC2CMsg(
                         chatId,
                         imgPath,
                         MsgType.Image,
@@ -504,7 +504,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
         customMsgEntity.messageType = "Course"
         customMsgEntity.content = msg.t
         val jsonMsg = Gson().toJson(customMsgEntity)
-        TIMManager.getMInstance().sendC2CMsg(
+        TIMManager.mInstance.sendC2CMsg(
             chatId,
             jsonMsg,
             MsgType.Custom,
@@ -583,7 +583,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                         desc = desc.replace(sensitive.component1(), "*")
                     }
                 }
-                TIMManager.getMInstance().sendC2CMsg(
+                TIMManager.mInstance.sendC2CMsg(
                     chatId,
                     desc,
                     MsgType.Text,
@@ -603,7 +603,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                     })
             }
             MsgType.Image -> {
-                TIMManager.getMInstance().sendC2CMsg(
+                TIMManager.mInstance.sendC2CMsg(
                     chatId,
                     event.groupChatEntity.imgLocalPath,
                     MsgType.Image,
@@ -624,7 +624,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
             }
             MsgType.Custom -> {
                 val jsonMsg = Gson().toJson(event.groupChatEntity.customMsgEntity)
-                TIMManager.getMInstance().sendC2CMsg(
+                TIMManager.mInstance.sendC2CMsg(
                     chatId,
                     jsonMsg,
                     MsgType.Custom,
@@ -643,6 +643,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
 
                     })
             }
+            else -> {}
         }
     }
 
@@ -833,7 +834,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
             classId = groupID
         }
         val jsonMsg = Gson().toJson(hiddenCustomMsgEntity)
-        TIMManager.getMInstance().sendC2CMsg(
+        TIMManager.mInstance.sendC2CMsg(
             chatId,
             jsonMsg,
             MsgType.Custom,

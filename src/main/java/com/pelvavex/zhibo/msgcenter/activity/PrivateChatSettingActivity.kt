@@ -76,7 +76,7 @@ public class PrivateChatSettingActivity : BaseActivity() {
     private fun dealIsTop() {
         // Stored peer lists are comma-prefixed, e.g. ",a,b", so membership is tested against ","
         // plus the peer id.
-        isTop=MsgCenterDataUtil.mIntance.topPeersString.contains(",$peer")
+        isTop=MsgCenterDataUtil.mIntance.getTopPeersString().contains(",$peer")
         // The stored do-not-disturb list is kept in isDistubstr so toggles can append to it or
         // strip from it.
         isDistubstr = MMKVManager.get(ConstantUtils.MSG_DISTURB,"") as String

@@ -13,6 +13,6 @@ import org.greenrobot.eventbus.EventBus
 class ClickFailImgForbidden(private val groupChatEntity: GroupChatEntity?) :
     TimChoiceDialogManager.Forbidden {
     override fun toForbidden(isInforbiddenStatus: Boolean) {
-        EventBus.getDefault().post(SendPrivateFailMsgEvent(groupChatEntity))
+        EventBus.getDefault().post(SendPrivateFailMsgEvent(groupChatEntity!!))
     }
 }

@@ -557,7 +557,7 @@ class PrivateChatAdapter(var mContext: Context, var msgList: List<GroupChatEntit
 
     private fun clickFailImg(groupChatEntity: GroupChatEntity){
         TimChoiceDialogManager(mContext,"消息发送失败，恢复发送该消息？",object : TimChoiceDialogManager.Forbidden {
-            override fun forbidden() {
+            override fun toForbidden(isToforbidden: Boolean) {
             }
         },true).showDialog()
     }
@@ -592,10 +592,13 @@ class PrivateChatAdapter(var mContext: Context, var msgList: List<GroupChatEntit
                 }
             }
             NetHttpManager.getInstance().postAsynHttp(builder, "https://occ.edu-app.example/bdxt_user/noticeClickReport/", object : NetResponseIF {
-                override fun requestSuccess(response: String?) {
+                override fun onSuccess(response: String?) {
                 }
 
-                override fun requestError() {
+                override fun onFail(result: String?) {
+                }
+
+                override fun requestNetError() {
                 }
             }, DomainNameEnum.OCC)
         } catch (e: Exception) {

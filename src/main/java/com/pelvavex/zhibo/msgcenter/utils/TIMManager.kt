@@ -288,7 +288,7 @@ class TIMManager : V2TIMAdvancedMsgListener() {
     }
 
     interface SendMsgCallback {
-        fun onSuccess(msg: V2TIMMessage)
+        fun onSuccess(msg: V2TIMMessage?)
 
         fun onError(code: Int, desc: String?)
     }

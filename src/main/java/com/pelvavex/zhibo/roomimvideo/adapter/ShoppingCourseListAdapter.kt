@@ -196,7 +196,7 @@ class ShoppingCourseListAdapter(
     private fun toCourseDetail(courseBean: CourseBean) {
         // Stores thematic_id under course_id in the shared map before leaving, replacing any
         // earlier entry.
-        CourseThemIdMap.getMap()[courseBean.course_id] = courseBean.thematic_id
+        CourseThemIdMap.map[courseBean.course_id] = courseBean.thematic_id
         // source_id "1" opens the H5 detail page. Any other value, including null, posts
         // ShopSkipEvent with the current scode.
         if (TextUtils.equals("1", courseBean.source_id)) {

@@ -66,8 +66,8 @@ class RoomTipOffDialog(
             submitIips()
         }
 
-        val drawable = ResourcesCompat.getDrawable(context.resources, R.drawable.icon_dxk_xz, null)!!
-        val drawableDef = ResourcesCompat.getDrawable(context.resources, R.drawable.icon_dxk, null)!!
+        val drawable = ResourcesCompat.getDrawable(context!!.resources, R.drawable.icon_dxk_xz, null)!!
+        val drawableDef = ResourcesCompat.getDrawable(context!!.resources, R.drawable.icon_dxk, null)!!
 
         // setCompoundDrawables draws nothing unless bounds are set, so both icons get their
         // minimum size here.

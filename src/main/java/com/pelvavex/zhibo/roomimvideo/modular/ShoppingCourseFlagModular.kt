@@ -209,7 +209,7 @@ class ShoppingCourseFlagModular(val llShopPop: LinearLayout, val showShopList: I
     private fun toCourseDetail(courseBean: CourseBean) {
         // Stores the thematic id under the course id before leaving, so the detail screen can look
         // it up.
-        CourseThemIdMap.getMap()[courseBean.course_id] = courseBean.thematic_id
+        CourseThemIdMap.map[courseBean.course_id] = courseBean.thematic_id
         // Source "1" opens the H5 detail page. Every other source is handed off through
         // ShopSkipEvent.
         if (TextUtils.equals("1", courseBean.source_id)) {

@@ -277,6 +277,14 @@ public class ChatSpeakView extends LinearLayout implements TextView.OnEditorActi
     }
 
     /**
+     * 点击输入框外的空白处：收起键盘与表情面板，输入框回到未输入时的状态
+     */
+    public void inviteInputBoxBackState() {
+        SoftInputUtil.hideSoftInput((Activity) context);
+        onHidden();
+    }
+
+    /**
      * 设置为禁言状态
      */
     public void canNotSendMessage() {

@@ -15,7 +15,7 @@ import com.pelvavex.zhibo.aboutcourse.enums.CourseFrom
 import com.pelvavex.zhibo.bean.OrderMergeBean
 
 class OrderMergeAdapter(
-    data: MutableList<OrderMergeBean>,
+    data: MutableList<OrderMergeBean>?,
     private val clickEnable: Boolean = false
 ) : BaseQuickAdapter<OrderMergeBean, BaseViewHolder>(R.layout.item_order_merge, data) {
 

@@ -206,7 +206,7 @@ class OrderHandoutDialog(val mContext: Context, val orderId:String, val orderCod
                 .add("address",address.toString()),"https://api.example/handout_review/submitHandout/",object : NetResponseIF {
             override fun onSuccess(data: String?) {
                 try {
-                    val resultBean: BaseBean? = GsonUtils.fromJson(data, BaseBean::class.java)
+                    val resultBean: BaseBean<*>? = GsonUtils.fromJson(data, BaseBean::class.java)
                     if (resultBean?.flag == "1") {
                         showHandoutRequestResult(true)
                     } else {

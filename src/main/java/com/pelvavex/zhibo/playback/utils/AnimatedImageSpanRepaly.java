@@ -1,0 +1,67 @@
+package com.pelvavex.zhibo.playback.utils;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.style.DynamicDrawableSpan;
+
+/**
+ * 回放聊天里的动态表情：按 {@link AnimatedApngDrawableReplay} 每帧的时长轮换帧，换帧时由 drawable 的监听让文字重绘。
+ */
+public class AnimatedImageSpanRepaly extends DynamicDrawableSpan {
+
+    private final AnimatedApngDrawableReplay drawable;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public AnimatedImageSpanRepaly(AnimatedApngDrawableReplay drawable) {
+        this.drawable = drawable;
+        if (drawable.getNumberOfFrames() > 0) {
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    drawable.nextFrame();
+                    handler.postDelayed(this, drawable.getFrameDuration());
+                }
+            }, drawable.getFrameDuration());
+        }
+    }
+
+    @Override
+    public Drawable getDrawable() {
+        return drawable.getDrawable();
+    }
+
+    @Override
+    public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+        Drawable d = getDrawable();
+        if (d == null) {
+            return 0;
+        }
+        android.graphics.Rect rect = d.getBounds();
+        if (fm != null) {
+            fm.ascent = -rect.bottom;
+            fm.descent = 0;
+            fm.top = fm.ascent;
+            fm.bottom = 0;
+        }
+        return rect.right;
+    }
+
+    @Override
+    public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        Drawable d = getDrawable();
+        if (d == null) {
+            return;
+        }
+        canvas.save();
+        int transY = bottom - d.getBounds().bottom;
+        if (mVerticalAlignment == ALIGN_BASELINE) {
+            transY -= paint.getFontMetricsInt().descent;
+        }
+        canvas.translate(x, transY);
+        d.draw(canvas);
+        canvas.restore();
+    }
+}
