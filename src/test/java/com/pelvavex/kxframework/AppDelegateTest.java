@@ -326,7 +326,7 @@ public class AppDelegateTest {
 
         PublishSubject<Integer> source = PublishSubject.create();
         List<Integer> seen = new ArrayList<>();
-        Disposable d = source.compose(RxLifecycleUtils.<Integer>bindToLifecycle(activity)).subscribe(seen::add);
+        Disposable d = source.compose(RxLifecycleUtils.<Integer>bindToLifecycle((IView) activity)).subscribe(seen::add);
         assertEquals(ActivityEvent.RESUME, ((io.reactivex.subjects.BehaviorSubject<ActivityEvent>)
                 activity.provideLifecycleSubject()).getValue());
         source.onNext(1);
