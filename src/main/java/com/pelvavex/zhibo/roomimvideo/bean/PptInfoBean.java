@@ -1,67 +1,7 @@
 package com.pelvavex.zhibo.roomimvideo.bean;
 
 /**
- * A slide deck of the live room: id, names, address pattern of its pages (turl) and page count (num).
+ * The live room's courseware page: the same reply as the interactive room's.
  */
-public class PptInfoBean {
-
-    private String cid;
-
-    private String id;
-
-    private String name;
-
-    private String num;
-
-    private String title;
-
-    private String turl;
-
-    public String getCid() {
-        return cid;
-    }
-
-    public void setCid(String cid) {
-        this.cid = cid;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getNum() {
-        return num;
-    }
-
-    public void setNum(String num) {
-        this.num = num;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getTurl() {
-        return turl;
-    }
-
-    public void setTurl(String turl) {
-        this.turl = turl;
-    }
+public class PptInfoBean extends com.pelvavex.interactroom.beans.PptInfoBean {
 }
