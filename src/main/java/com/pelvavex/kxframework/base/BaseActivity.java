@@ -1,5 +1,6 @@
 package com.pelvavex.kxframework.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -40,6 +41,7 @@ public abstract class BaseActivity<P extends IPresenter,M extends ViewBinding> e
 	@Inject
 	protected P mPresenter;
 	protected M mBinding;
+	protected Activity mContext;
 
 
 	@Override
@@ -83,6 +85,7 @@ public abstract class BaseActivity<P extends IPresenter,M extends ViewBinding> e
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		mContext = this;
 
 		// initView must return a binding of type M; the unchecked cast fails only when the binding
 		// is used.
