@@ -87,7 +87,7 @@ class VipAdvantageActivity : BaseActivity() {
                                 select = i
                             }
                         }
-                        vipAdvantageTypeAdapter = VipAdvantageTypeAdapter(vipAdvantageTypeBeanBaseBean.data?.vip_benefit_list, select)
+                        vipAdvantageTypeAdapter = VipAdvantageTypeAdapter(vipAdvantageTypeBeanBaseBean.data?.vip_benefit_list?.toMutableList(), select)
                         recycler_vip_tip.adapter = vipAdvantageTypeAdapter
                         (recycler_vip_tip.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                         // The listener holds the list from the first response, so position indexes

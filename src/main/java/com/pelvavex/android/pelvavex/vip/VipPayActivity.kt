@@ -134,12 +134,12 @@ class VipPayActivity : BaseActivity() {
                     text_name2.text = bean.data.vip_info?.name
                     // Only the string "1" means opened, and anything else, including a null
                     // vip_info, shows not opened.
-                    text_desc.text = if(bean.data.vip_info?.is_opened_vip()=="1") "已开通" else "暂未开通"
+                    text_desc.text = if(bean.data.vip_info?.is_opened_vip=="1") "已开通" else "暂未开通"
 
                     setPriceData(bean.data.price_list)
 
                     //初始化数据
-                    vipAdvantageTypeAdapter = VipAdvantageTypeAdapter(bean.data.benifit_list,-1)
+                    vipAdvantageTypeAdapter = VipAdvantageTypeAdapter(bean.data.benifit_list.toMutableList(),-1)
                     val manager = LinearLayoutManager(this@VipPayActivity)
                     manager.orientation= LinearLayoutManager.HORIZONTAL
                     recycler_vip_advantage.layoutManager = manager
@@ -171,7 +171,7 @@ class VipPayActivity : BaseActivity() {
     }
 
     fun setPriceData(priceList:List<VipWaitPayPriceInfo>){
-        vipPayTypeAdapter = VipPayTypeAdapter(priceList,0)
+        vipPayTypeAdapter = VipPayTypeAdapter(priceList.toMutableList(),0)
         // priceList must be non-empty. The first package is preselected, which matches the
         // adapter's selected index 0, so an empty list throws here.
         price_rel_id = priceList!!.get(0).price_rel_id

@@ -53,7 +53,7 @@ class VipPaySuccessActivity : BaseActivity() {
                 var vipAdvantageTypeBeanBaseBean: BaseBean<List<VipAdvantageTypeBean>> = Gson().fromJson(data, object : TypeToken<BaseBean<List<VipAdvantageTypeBean>>>() {}.type)
                 // -1 is no list index, so no benefit is marked here. VipAdvantageActivity passes a
                 // real index.
-                vipAdvantageTypeAdapter = VipAdvantageTypeAdapter(vipAdvantageTypeBeanBaseBean.data, -1)
+                vipAdvantageTypeAdapter = VipAdvantageTypeAdapter(vipAdvantageTypeBeanBaseBean.data.toMutableList(), -1)
 
                 // The layout manager is set only when the response arrives, so nothing is laid out
                 // before then.

@@ -69,6 +69,15 @@ inline val androidx.fragment.app.Fragment.recyclerVipPayType: androidx.recyclerv
 inline val android.app.Dialog.recyclerVipPayType: androidx.recyclerview.widget.RecyclerView
     get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerVipPayType)
 
+inline val android.app.Activity.recycler_vip_advantage: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_vip_advantage)
+
+inline val androidx.fragment.app.Fragment.recycler_vip_advantage: androidx.recyclerview.widget.RecyclerView
+    get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_vip_advantage)
+
+inline val android.app.Dialog.recycler_vip_advantage: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_vip_advantage)
+
 inline val android.app.Activity.recycler_vip_pay: androidx.recyclerview.widget.RecyclerView
     get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_vip_pay)
 
@@ -113,6 +122,24 @@ inline val androidx.fragment.app.Fragment.textName2: android.widget.TextView
 
 inline val android.app.Dialog.textName2: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.textName2)
+
+inline val android.app.Activity.text_desc: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.text_desc)
+
+inline val androidx.fragment.app.Fragment.text_desc: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.text_desc)
+
+inline val android.app.Dialog.text_desc: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.text_desc)
+
+inline val android.app.Activity.text_name: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.text_name)
+
+inline val androidx.fragment.app.Fragment.text_name: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.text_name)
+
+inline val android.app.Dialog.text_name: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.text_name)
 
 inline val android.app.Activity.text_name2: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.text_name2)

@@ -24,6 +24,15 @@ inline val androidx.fragment.app.Fragment.btnOpen: android.widget.Button
 inline val android.app.Dialog.btnOpen: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.btnOpen)
 
+inline val android.app.Activity.btn_open: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.btn_open)
+
+inline val androidx.fragment.app.Fragment.btn_open: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.btn_open)
+
+inline val android.app.Dialog.btn_open: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.btn_open)
+
 inline val android.app.Activity.recyclerVipAdvantage: androidx.recyclerview.widget.RecyclerView
     get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerVipAdvantage)
 
@@ -32,6 +41,15 @@ inline val androidx.fragment.app.Fragment.recyclerVipAdvantage: androidx.recycle
 
 inline val android.app.Dialog.recyclerVipAdvantage: androidx.recyclerview.widget.RecyclerView
     get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerVipAdvantage)
+
+inline val android.app.Activity.recycler_vip_advantage: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_vip_advantage)
+
+inline val androidx.fragment.app.Fragment.recycler_vip_advantage: androidx.recyclerview.widget.RecyclerView
+    get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_vip_advantage)
+
+inline val android.app.Dialog.recycler_vip_advantage: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_vip_advantage)
 
 inline val android.app.Activity.titleRL: android.widget.RelativeLayout
     get() = findViewById<android.widget.RelativeLayout>(R.id.titleRL)

@@ -70,7 +70,7 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.with(getMContext(this) as Activity)
+        ImmersionBar.with(getMContext() as Activity)
             .statusBarDarkFont(true)
             .init()
         // A missing answer id becomes "" and a missing source becomes "0" before being sent to the
@@ -100,7 +100,7 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
         //---- ------ ----- 试卷标题 ------ ------- -----//
         tvTitle.text = answerBean.title.toValueOrDefault__()
         //---- ------ ----- 考试类型 ------ ------- -----//
-        if (answerBean.paperTypeStr.isNotEmpty()) {
+        if (answerBean.getPaperTypeStr().isNotEmpty()) {
             val params = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -108,25 +108,25 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
             // Width stays WRAP_CONTENT while the height is overridden so the tag fills the frame's
             // height.
             params.height = ViewGroup.LayoutParams.MATCH_PARENT
-            val tvTips = TextView(getMContext(this))
+            val tvTips = TextView(getMContext())
             tvTips.includeFontPadding = false
             tvTips.gravity = Gravity.CENTER
             // getDimension already returns pixels, so the size is given in PX units to avoid
             // scaling it a second time.
             tvTips.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                getMContext(this).getResources()
+                getMContext().getResources()
                     .getDimension(R.dimen.public_s_12sp)
             )
-            tvTips.setTextColor(getMContext(this).getResources().getColor(R.color.public_color_94070A))
+            tvTips.setTextColor(getMContext().getResources().getColor(R.color.public_color_94070A))
             tvTips.setBackgroundResource(R.drawable.tk_shape_f9e4e6_3dp)
             // Only horizontal padding is applied. The pixel value is truncated to Int.
             tvTips.setPadding(
-                getMContext(this).getResources().getDimension(R.dimen.public_s_5dp).toInt(),
+                getMContext().getResources().getDimension(R.dimen.public_s_5dp).toInt(),
                 0,
-                getMContext(this).getResources().getDimension(R.dimen.public_s_5dp).toInt(), 0
+                getMContext().getResources().getDimension(R.dimen.public_s_5dp).toInt(), 0
             )
-            tvTips.text = answerBean.paperTypeStr
+            tvTips.text = answerBean.getPaperTypeStr()
             // The tag is added as a new child on every call, next to whatever the frame already
             // holds.
             flExamTips.addView(tvTips, params)
@@ -148,13 +148,13 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
         tvTimeDuration.append("作答用时: ")
         tvTimeDuration.append(
             SpannableString(times[0].toValueOrDefault__()).withColor(
-                ContextCompat.getColor(getMContext(this), R.color.public_color_9A6F4A)
+                ContextCompat.getColor(getMContext(), R.color.public_color_9A6F4A)
             )
         )
         tvTimeDuration.append("分")
         tvTimeDuration.append(
             SpannableString(times[1].toValueOrDefault__()).withColor(
-                ContextCompat.getColor(getMContext(this), R.color.public_color_9A6F4A)
+                ContextCompat.getColor(getMContext(), R.color.public_color_9A6F4A)
             )
         )
         tvTimeDuration.append("秒")
@@ -262,7 +262,7 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
             tvExamInfoDes.append("共" + answerBean.total_num.toValueOrDefault__() + "题，答对")
             tvExamInfoDes.append(
                 SpannableString(answerBean.great.toValueOrDefault__()).withColor(
-                    ContextCompat.getColor(getMContext(this), R.color.public_color_94070A)
+                    ContextCompat.getColor(getMContext(), R.color.public_color_94070A)
                 )
             )
             tvExamInfoDes.append(
@@ -299,14 +299,14 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
             ctlRecommend.visibility = View.GONE
         } else {
             ctlRecommend.visibility = View.VISIBLE
-            recommendAdapter = TKAnswerReportRecommendAdapter(answerBean.courselist)
+            recommendAdapter = TKAnswerReportRecommendAdapter(answerBean.courselist.toMutableList())
             recyclerRecommendLesson.adapter = recommendAdapter
             // The course is opened through a local broadcast, so only receivers registered with
             // LocalBroadcastManager in this process get the courseID.
             recommendAdapter!!.setOnItemClickListener { _, _, position ->
                 val intent = Intent("com.pelvavex.interaction.action.open19courses")
                 intent.putExtra("courseID", answerBean.courselist[position].course_id)
-                LocalBroadcastManager.getInstance(getMContext(this)).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(getMContext()).sendBroadcast(intent)
             }
             updateToggle(tvRecommendLessonToggle, recyclerRecommendLesson)
         }
@@ -326,7 +326,7 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
             updateToggle(tvMyAnswerToggle, flMyAnswer)
         }
         //---- ------ ----- 底部按钮 ------ ------- -----//
-        if (answerBean.is_answer_again() == "0" || PelvavexDataUtil.isEmpty(answerBean.is_answer_again())) {
+        if (answerBean.is_answer_again == "0" || PelvavexDataUtil.isEmpty(answerBean.is_answer_again)) {
             val topDrawable = resources.getDrawable(R.drawable.tk_report_toolbar_again_dis)
             // setCompoundDrawables draws a drawable only within its bounds, so the bounds are set
             // from its minimum size first.
@@ -349,12 +349,12 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
     private fun TextView.setText(value: String, endString: String) {
         append(
             SpannableString(value).withSize(15).withColor(
-                ContextCompat.getColor(getMContext(this@AnswerReportActivity), R.color.public_color_333333)
+                ContextCompat.getColor(getMContext(), R.color.public_color_333333)
             ).withTextStyle(Typeface.BOLD)
         )
         append(
             SpannableString(endString).withSize(12).withColor(
-                ContextCompat.getColor(getMContext(this@AnswerReportActivity), R.color.public_color_333333)
+                ContextCompat.getColor(getMContext(), R.color.public_color_333333)
             ).withTextStyle(Typeface.NORMAL)
         )
     }
@@ -391,10 +391,10 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
         // serializes it with gson.
         data.extar=PelvavexDataUtil.getExtraObjData(mAnswerBean!!.extar)
         val intet = Intent(
-            getMContext(this), StuExamMainActivity::class.java
+            getMContext(), StuExamMainActivity::class.java
         )
         intet.putExtra("data", data)
-        getMContext(this).startActivity(intet)
+        getMContext().startActivity(intet)
     }
 
     private lateinit var btnCtrlUtil: ButtonClickCtrlUtil
@@ -428,7 +428,7 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
                 if (mAnswerBean == null) return
                 // Only "1" allows a new attempt. Any other value, including null or empty, shows
                 // the used-up toast.
-                if (mAnswerBean!!.is_answer_again() != "1") {
+                if (mAnswerBean!!.is_answer_again != "1") {
                     ToastUtils.showToast(this, "重新作答次数已用完")
                     return
                 }
@@ -440,10 +440,10 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
                 data.answerId = answerid
                 data.extar=gson.toJson(mAnswerBean!!.extar)
                 val intet = Intent(
-                    getMContext(this), StuExamMainActivity::class.java
+                    getMContext(), StuExamMainActivity::class.java
                 )
                 intet.putExtra("data", data)
-                getMContext(this).startActivity(intet)
+                getMContext().startActivity(intet)
                 // The report is finished so it does not remain underneath the new attempt.
                 finish()
             }
@@ -463,7 +463,7 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
                         mDialog = StuServiceDialog()
                     }
                     mDialog!!.showServiceDialog(
-                        getMContext(this),
+                        getMContext(),
                         "本次作答无错题",
                         "是否前往查看全部试题解析",
                         "取消",

@@ -142,9 +142,9 @@ class ExamDataReportActivity : BaseActivity<ExamDataReportPresenter, TkActivityE
         findViewById<TextView>(R.id.tvSubjectType).visibility = View.VISIBLE
         // columeIndex must be a valid index into columnBeanList. It starts at 0 and is only
         // changed by the bottom dialog.
-        findViewById<TextView>(R.id.tvSubjectType).setText(columnBeanList!!.get(columeIndex).getGuide_title())
+        findViewById<TextView>(R.id.tvSubjectType).setText(columnBeanList!!.get(columeIndex).guide_title)
 
-        mPresenter?.getDataReport(exam_id, area_id, columnBeanList!!.get(columeIndex).getSubject_id())
+        mPresenter?.getDataReport(exam_id, area_id, columnBeanList!!.get(columeIndex).subject_id)
     }
 
     override fun onDataBeanResponse(reportBean: DataReportBean) {
@@ -156,24 +156,24 @@ class ExamDataReportActivity : BaseActivity<ExamDataReportPresenter, TkActivityE
 
         //得分点索引变化时查询对应的数据
         dataReportModel.pointIndex.observe(this, object : Observer<Int> {
-            override fun onChanged(integer: Int?) {
+            override fun onChanged(integer: Int) {
                 val index = integer!!
 
                 // Only indexes inside data_point request point data. Any other index is ignored,
                 // so a stale index from an earlier report that had more points does not fetch
                 // anything.
                 if (index < reportBean.data_point!!.size) {
-                    mPresenter?.getReportPoint(exam_id, area_id, columnBeanList!!.get(columeIndex).getSubject_id(), reportBean.data_point!!.get(index).point_id)
+                    mPresenter?.getReportPoint(exam_id, area_id, columnBeanList!!.get(columeIndex).subject_id, reportBean.data_point!!.get(index).point_id)
                 }
             }
 
         })
     }
 
-    override fun onReportPointResponse(pointList: MutableList<String>) {
+    override fun onReportPointResponse(pointList: List<String>) {
         val dataReportModel = ViewModelProviders.of(this).get(DataReportModel::class.java)
         //通过ViewModel共享得分点数据
-        dataReportModel.pointList.postValue(pointList)
+        dataReportModel.pointList.postValue(pointList.toMutableList())
     }
 
     override fun showMessage(message: String) {
@@ -210,7 +210,7 @@ class ExamDataReportActivity : BaseActivity<ExamDataReportPresenter, TkActivityE
                     // position indexes columnBeanList directly. This works because the dialog list
                     // is built from columnBeanList in the same order.
                     columeIndex = position
-                    mPresenter?.getDataReport(exam_id, area_id, columnBeanList!!.get(columeIndex).getSubject_id())
+                    mPresenter?.getDataReport(exam_id, area_id, columnBeanList!!.get(columeIndex).subject_id)
                     bottomTabListDialog!!.dismissDialog()
                 }
 
@@ -225,8 +225,8 @@ class ExamDataReportActivity : BaseActivity<ExamDataReportPresenter, TkActivityE
             columnTabList!!.clear()
             for (i in columnBeanList!!.indices) {
                 val baseTabBean = BaseTabBean()
-                baseTabBean.setId(columnBeanList!!.get(i).getSubject_id())
-                baseTabBean.setGuide_title(columnBeanList!!.get(i).getGuide_title())
+                baseTabBean.setId(columnBeanList!!.get(i).subject_id)
+                baseTabBean.setGuide_title(columnBeanList!!.get(i).guide_title)
                 baseTabBean.setSelect(i == columeIndex)
                 columnTabList!!.add(baseTabBean)
             }

@@ -25,11 +25,11 @@ class TKAnswerReportRecommendAdapter(data: MutableList<ReportCourseListBean>) :
       Glide.with(mContext)
          .load(item.images)
          .into(helper.getView<ImageView>(R.id.ivLesson))
-      helper.setText(R.id.tvLessonTitle, toValueOrDefault__(item.title))
+      helper.setText(R.id.tvLessonTitle, item.title.toValueOrDefault__())
 
-      helper.setText(R.id.tvTime, toValueOrDefault__(item.validity_str))
+      helper.setText(R.id.tvTime, item.validity_str.toValueOrDefault__())
       // For example, lessonnum "24" shows as 24课时.
-      helper.setText(R.id.tvLessonTime, "${toValueOrDefault__(item.lessonnum)}课时")
+      helper.setText(R.id.tvLessonTime, "${item.lessonnum.toValueOrDefault__()}课时")
 
       val tvLessonMoney = helper.getView<TextView>(R.id.tvLessonMoney)
       with(tvLessonMoney)
@@ -38,7 +38,7 @@ class TKAnswerReportRecommendAdapter(data: MutableList<ReportCourseListBean>) :
          // view's default style.
          append(SpannableString("￥").withSize(12)
             .withColor(ContextCompat.getColor(mContext, R.color.public_color_E60012)))
-         append(toValueOrDefault__(item.price))
+         append(item.price.toValueOrDefault__())
       }
 
 

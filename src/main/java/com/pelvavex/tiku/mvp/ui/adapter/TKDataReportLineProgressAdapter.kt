@@ -17,7 +17,7 @@ class TKDataReportLineProgressAdapter(val progressStyle: Int, data: MutableList<
 
    override fun convert(helper: BaseViewHolder, item: DataPointBean)
    {
-      helper.setText(R.id.tvName, toValueOrDefault__(item.name))
+      helper.setText(R.id.tvName, item.name.toValueOrDefault__())
       // An empty rate counts as 0. Any other string that is not an integer makes toInt throw
       // NumberFormatException.
       val user_answer_rate = if (item.user_answer_rate.isEmpty()) 0 else item.user_answer_rate.toInt()
@@ -29,29 +29,29 @@ class TKDataReportLineProgressAdapter(val progressStyle: Int, data: MutableList<
             1 ->
             {
                this.run {
-                  setHintStyle(HINT_STYLE_LINE_TEXT)
+                  hintStyle = HINT_STYLE_LINE_TEXT
                   // The smaller rate always goes in the first slot, while red stays with the user
                   // and yellow with the overall rate. For example, user 40 and all 70 give red 40
                   // first and yellow 70 second.
                   if (user_answer_rate <= all_answer_rate)
                   {
-                     setProgressRate(user_answer_rate)
-                     setLineOneInTop(true)
-                     setProgressOneColorMode(Color_Red)
+                     progressRate = user_answer_rate
+                     lineOneInTop = true
+                     progressOneColorMode = Color_Red
 
-                     setProgressSecondRate(all_answer_rate)
-                     setLineSecondInTop(false)
-                     setProgressSecondColorMode(Color_Yellow)
+                     progressSecondRate = all_answer_rate
+                     lineSecondInTop = false
+                     progressSecondColorMode = Color_Yellow
                   }
                   else
                   {
-                     setProgressRate(all_answer_rate)
-                     setLineOneInTop(false)
-                     setProgressOneColorMode(Color_Yellow)
+                     progressRate = all_answer_rate
+                     lineOneInTop = false
+                     progressOneColorMode = Color_Yellow
 
-                     setProgressSecondRate(user_answer_rate)
-                     setLineSecondInTop(true)
-                     setProgressSecondColorMode(Color_Red)
+                     progressSecondRate = user_answer_rate
+                     lineSecondInTop = true
+                     progressSecondColorMode = Color_Red
                   }
 
                }
@@ -59,13 +59,13 @@ class TKDataReportLineProgressAdapter(val progressStyle: Int, data: MutableList<
             2 ->
             {
                this.run {
-                  setHintStyle(HINT_STYLE_SINGLE_TEXT)
-                  setProgressRate(user_answer_rate)
+                  hintStyle = HINT_STYLE_SINGLE_TEXT
+                  progressRate = user_answer_rate
                   // The second bar is fixed at 100, and its shown value is the overall answer
                   // count.
-                  setProgressSecondRate(100)
-                  setProgressShowValue(item.user_answer_num)
-                  setProgressSecondShowValue(item.all_answer_num)
+                  progressSecondRate = 100
+                  progressShowValue = item.user_answer_num
+                  progressSecondShowValue = item.all_answer_num
                }
             }
 

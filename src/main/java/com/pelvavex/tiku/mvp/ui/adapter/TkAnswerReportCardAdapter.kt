@@ -61,7 +61,7 @@ class TkAnswerReportCardAdapter(var list: MutableList<out Any?>,
          {
             val holder = holder as TitleHolder
             val bean = list.get(position) as ReportSectionInfoBean
-            (holder.view as TextView).text = toValueOrDefault__(bean.name)
+            (holder.view as TextView).text = bean.name.toValueOrDefault__()
          }
          CardHolder::class     ->
          {
@@ -69,7 +69,7 @@ class TkAnswerReportCardAdapter(var list: MutableList<out Any?>,
             val bean = list.get(position) as ReportAnswerInfoBean
             with(holder.tvNum)
             {
-               text = toValueOrDefault__(bean.req)
+               text = bean.req.toValueOrDefault__()
                // rig "0" is green, "1" is red and "2" is grey.
                when (bean.rig)
                {

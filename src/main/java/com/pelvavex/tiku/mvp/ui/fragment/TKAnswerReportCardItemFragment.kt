@@ -61,7 +61,7 @@ class TKAnswerReportCardItemFragment(val answerBean: AnswerReportBean,val answer
             }
         } else answerBean.answerinfo
 
-        adapter = TkAnswerReportCardAdapter(list!!).apply { setCardClickListener(object :TkAnswerReportCardAdapter.CardClickListener{
+        adapter = TkAnswerReportCardAdapter(list!!.toMutableList()).apply { cardClickListener = object :TkAnswerReportCardAdapter.CardClickListener{
             override fun onCardClick(bean: ReportAnswerInfoBean) {
                 val data= StuExamInComeBean(answerBean.exam_id,answerBean.area_id,answerBean.classification,"2")
                 data.paperId=answerBean.paperid;
@@ -75,7 +75,7 @@ class TKAnswerReportCardItemFragment(val answerBean: AnswerReportBean,val answer
                 mContext.startActivity(intent)
 
             }
-        }) }
+        } }
 
         recyclerCard.adapter=adapter
     }

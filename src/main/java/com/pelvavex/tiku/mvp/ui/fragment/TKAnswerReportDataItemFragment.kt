@@ -158,13 +158,13 @@ class TKAnswerReportDataItemFragment(val answerBean: AnswerReportBean) : BaseFra
                 tvLineHintRight.append("提升: ")
                 tvLineHintRight.append(
                     SpannableString(DecimalFormat("0.##").format(betweenMaxComplete))
-                    withColor ContextCompat.getColor(mContext, R.color.public_color_94070A)
+                    .withColor(ContextCompat.getColor(mContext, R.color.public_color_94070A))
                 )
             } else {
                 tvLineHintRight.append("下降: ")
                 tvLineHintRight.append(
                     SpannableString(DecimalFormat("0.##").format(abs(betweenMaxComplete)))
-                    withColor ContextCompat.getColor(mContext, R.color.public_color_94070A)
+                    .withColor(ContextCompat.getColor(mContext, R.color.public_color_94070A))
                 )
 
             }
@@ -172,10 +172,10 @@ class TKAnswerReportDataItemFragment(val answerBean: AnswerReportBean) : BaseFra
         } else {
             tvLineHintRight.append("提升: ")
             tvLineHintRight.append(
-                SpannableString("--") withColor ContextCompat.getColor(
+                SpannableString("--").withColor(ContextCompat.getColor(
                     mContext,
                     R.color.public_color_94070A
-                )
+                ))
             )
         }
         val list = ArrayList<Entry>()

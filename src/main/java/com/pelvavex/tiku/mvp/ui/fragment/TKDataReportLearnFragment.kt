@@ -107,25 +107,25 @@ class TKDataReportLearnFragment : BaseFragment<IPresenter>(), IView {
         // 75, outer 37.5. Both zero leaves both arcs empty.
         if (myStudyDays == 0f && wholeStudyDays == 0f) {
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnDayInner).apply {
-                value=0f
+                setValue(0f)
             }
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnDayOuter).apply {
-                value=0f
+                setValue(0f)
             }
         }else if (myStudyDays < wholeStudyDays) {
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnDayInner).apply {
-                value=75f
+                setValue(75f)
             }
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnDayOuter).apply {
-                value=75f*myStudyDays/wholeStudyDays
+                setValue(75f*myStudyDays/wholeStudyDays)
             }
         } else {
             // Ties land here, so equal figures draw both arcs at 75.
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnDayOuter).apply {
-                value=75f
+                setValue(75f)
             }
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnDayInner).apply {
-                value=75f*wholeStudyDays/myStudyDays
+                setValue(75f*wholeStudyDays/myStudyDays)
             }
         }
         //累计学习时长圆环
@@ -133,24 +133,24 @@ class TKDataReportLearnFragment : BaseFragment<IPresenter>(), IView {
         val wholeStudyTime = getNumToFloat(reportBean?.whole_learn_time)
         if (myStudyTime == 0f && wholeStudyTime == 0f) {
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnTimeInner).apply {
-                value=0f
+                setValue(0f)
             }
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnTimeOuter).apply {
-                value=0f
+                setValue(0f)
             }
         }else if (myStudyTime < wholeStudyTime) {
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnTimeInner).apply {
-                value=75f
+                setValue(75f)
             }
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnTimeOuter).apply {
-                value=75f*myStudyTime/wholeStudyTime
+                setValue(75f*myStudyTime/wholeStudyTime)
             }
         } else {
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnTimeOuter).apply {
-                value=75f
+                setValue(75f)
             }
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnTimeInner).apply {
-                value=75f*wholeStudyTime/myStudyTime
+                setValue(75f*wholeStudyTime/myStudyTime)
             }
         }
         //累计答题量圆环
@@ -158,24 +158,24 @@ class TKDataReportLearnFragment : BaseFragment<IPresenter>(), IView {
         val wholeAnswerNum = getNumToFloat(reportBean?.whole_answer_num)
         if (myAnswerNum == 0f && wholeAnswerNum == 0f) {
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnAllInner).apply {
-                value=0f
+                setValue(0f)
             }
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnAllOuter).apply {
-                value=0f
+                setValue(0f)
             }
         }else if (myAnswerNum < wholeAnswerNum) {
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnAllInner).apply {
-                value=75f
+                setValue(75f)
             }
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnAllOuter).apply {
-                value=75f*myAnswerNum/wholeAnswerNum
+                setValue(75f*myAnswerNum/wholeAnswerNum)
             }
         } else {
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnAllOuter).apply {
-                value=75f
+                setValue(75f)
             }
             requireView().findViewById<ArcProgressBar>(R.id.progressLearnAllInner).apply {
-                value=75f*wholeAnswerNum/myAnswerNum
+                setValue(75f*wholeAnswerNum/myAnswerNum)
             }
         }
         // Replaces the list contents with this report's data points.

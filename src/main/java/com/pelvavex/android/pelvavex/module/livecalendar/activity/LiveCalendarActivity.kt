@@ -69,8 +69,8 @@ class LiveCalendarActivity : BaseActivity(), View.OnClickListener, CalendarView.
 
     private fun getLiveInSpecificDay(year: Int, month: Int, day: Int, page: Int){
         LiveCalendarHelper.getLiveCalendarInSpecificDay(year, month, day, page, false,
-                object : LiveCalendarDataCallback(){
-                    override fun onResponse(data: List<LiveCalendarBean>?) {
+                object : LiveCalendarDataCallback{
+                    override fun onResponse(data: List<LiveCalendarBean>) {
                         // Cleared first so a null or empty response shows the empty view instead
                         // of the previous day's items.
                         mLiveData.clear()
@@ -137,8 +137,8 @@ class LiveCalendarActivity : BaseActivity(), View.OnClickListener, CalendarView.
     override fun onMonthChange(year: Int, month: Int) {
         tvCalendarDate.text = "${year}年${month}月"
         //获取本月的标记数据
-        LiveCalendarHelper.getLiveCalendarTagData(year, month, object : LiveCalendarTagCallback(){
-            override fun onResponse(schemeMap: MutableMap<String, Calendar>?) {
+        LiveCalendarHelper.getLiveCalendarTagData(year, month, object : LiveCalendarTagCallback{
+            override fun onResponse(schemeMap: Map<String, Calendar>) {
                 viewCalendar.addSchemeDate(schemeMap)
                 finishLoad()
             }

@@ -49,7 +49,7 @@ class LiveCalendarAdapter(context: Context, data: MutableList<LiveCalendarBean>?
                             //即将开始、直播中
                             "1", "2" -> {
                                 //跳转直播间
-                                if (calendar.isInteract) {
+                                if (calendar.isInteract()) {
                                     InteractLiveRoomActivity.startActivity(calendar.lid, view.context, InteractLiveRoomActivity::class.java)
                                 } else {
                                     LivingManager.getInstance().toZGJYLivingRoom(view.context, calendar.lid)

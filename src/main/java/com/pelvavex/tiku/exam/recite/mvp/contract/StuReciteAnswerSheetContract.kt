@@ -35,6 +35,6 @@ interface StuReciteAnswerSheetContract {
         fun onSubmitPaperFail()
 
         //获取view 当前view的上下文对象
-        fun getContext(): Context
+        override fun getContext(): Context
     }
 }

@@ -48,12 +48,12 @@ class StuReciteAnswerSheetPresenter @Inject constructor(model: StuReciteAnswerSh
     fun requestSubmitExamPaper(params: StuExamSubmitExamDataParams) {
         // The model must return a non-null Observable; a null one passes through the ?. chain and
         // throws at !!.
-        mModel.stuExamSubmitPaper(params.params)?.subscribeOn(Schedulers.io())?.doOnSubscribe(object : Consumer<Disposable> {
+        mModel.stuExamSubmitPaper(params.getParams())?.subscribeOn(Schedulers.io())?.doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable?) {
                 mRootView.showLoading("交卷中...", false)
             }
-        })?.observeOn(AndroidSchedulers.mainThread())?.doOnNext(object : Consumer<BaseResponse<ExamSubmitResultBean>?> {
-            override fun accept(response: BaseResponse<ExamSubmitResultBean>?) {
+        })?.observeOn(AndroidSchedulers.mainThread())?.doOnNext(object : Consumer<BaseResponse<ExamSubmitResultBean?>?> {
+            override fun accept(response: BaseResponse<ExamSubmitResultBean?>?) {
                 // Hides the dialog as soon as a response arrives, before onNext shows a toast or
                 // opens the next screen.
                 mRootView.hideLoading()
@@ -64,13 +64,13 @@ class StuReciteAnswerSheetPresenter @Inject constructor(model: StuReciteAnswerSh
             override fun run() {
                 mRootView.hideLoading()
             }
-        })?.compose(RxLifecycleUtils.bindToLifecycle(mRootView))!!.subscribe(object : ErrorHandleSubscriber<BaseResponse<ExamSubmitResultBean>?>(mErrorHandler) {
-            override fun onNext(response: BaseResponse<ExamSubmitResultBean>) {
+        })?.compose(RxLifecycleUtils.bindToLifecycle(mRootView))!!.subscribe(object : ErrorHandleSubscriber<BaseResponse<ExamSubmitResultBean?>?>(mErrorHandler) {
+            override fun onNext(response: BaseResponse<ExamSubmitResultBean?>) {
                 if (TextUtils.equals("0", response.login_status)) {
                     ToastUtils.showToast(mRootView.getContext(), if (!PelvavexDataUtil.isEmpty(response.infos)) response.infos else "未登录")
                     mRootView.onLoginFail()
                 } else if (TextUtils.equals("1", response.flag))
-                    mRootView.onSubmitPaperSuccess(response.data)
+                    mRootView.onSubmitPaperSuccess(response.data!!)
                 else {
                     ToastUtils.showToast(mRootView.getContext(), if (!PelvavexDataUtil.isEmpty(response.infos)) response.infos else "数据提交失败")
                     mRootView.onSubmitPaperFail()

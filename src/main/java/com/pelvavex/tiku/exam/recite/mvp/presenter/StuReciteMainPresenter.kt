@@ -53,12 +53,12 @@ class StuReciteMainPresenter @Inject constructor(model: StuReciteMainContract.Mo
     fun requestStuExamExtractQueExamInfos(inComeBean: StuExamInComeBean) {
         // The model must return a non-null Observable; a null one passes through the ?. chain and
         // throws at !!.
-        mModel.stuExamExtractQueExamInfos(StuExamExtractQueExamInfoParams(inComeBean).params)?.subscribeOn(Schedulers.io())?.doOnSubscribe(object : Consumer<Disposable> {
+        mModel.stuExamExtractQueExamInfos(StuExamExtractQueExamInfoParams(inComeBean).getParams())?.subscribeOn(Schedulers.io())?.doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable?) {
                 mRootView.showLoading("玩命加载中...", false)
             }
-        })?.observeOn(AndroidSchedulers.mainThread())?.doOnNext(object : Consumer<BaseResponse<ExamTotalInfoBean>?> {
-            override fun accept(response: BaseResponse<ExamTotalInfoBean>?) {
+        })?.observeOn(AndroidSchedulers.mainThread())?.doOnNext(object : Consumer<BaseResponse<ExamTotalInfoBean?>?> {
+            override fun accept(response: BaseResponse<ExamTotalInfoBean?>?) {
                 mRootView.hideLoading()
             }
         })?.doFinally(object : Action {
@@ -66,8 +66,8 @@ class StuReciteMainPresenter @Inject constructor(model: StuReciteMainContract.Mo
                 mRootView.hideLoading()
             }
         })?.compose(RxLifecycleUtils.bindToLifecycle(mRootView))!!
-                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<ExamTotalInfoBean>?>(mErrorHandler) {
-                    override fun onNext(response: BaseResponse<ExamTotalInfoBean>) {
+                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<ExamTotalInfoBean?>?>(mErrorHandler) {
+                    override fun onNext(response: BaseResponse<ExamTotalInfoBean?>) {
                         // A flag of "1" delivers the paper, "2" means the paper cannot be
                         // answered, and anything else is a fetch failure. The server's infos text
                         // replaces the default message when present.
@@ -92,12 +92,12 @@ class StuReciteMainPresenter @Inject constructor(model: StuReciteMainContract.Mo
      * onLoginFail and onSubmitPaperSuccess. saveType is passed to the view unchanged.
      */
     fun requestSubmitExamPaper(saveType: String, isAuto: Boolean, params: StuExamSubmitExamDataParams, block: () -> Unit) {
-        mModel.stuExamSubmitPaper(params.params)?.subscribeOn(Schedulers.io())?.doOnSubscribe(object : Consumer<Disposable> {
+        mModel.stuExamSubmitPaper(params.getParams())?.subscribeOn(Schedulers.io())?.doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable?) {
                 mRootView.showLoading("交卷中...", false)
             }
-        })?.observeOn(AndroidSchedulers.mainThread())?.doOnNext(object : Consumer<BaseResponse<ExamSubmitResultBean>?> {
-            override fun accept(response: BaseResponse<ExamSubmitResultBean>?) {
+        })?.observeOn(AndroidSchedulers.mainThread())?.doOnNext(object : Consumer<BaseResponse<ExamSubmitResultBean?>?> {
+            override fun accept(response: BaseResponse<ExamSubmitResultBean?>?) {
                 mRootView.hideLoading()
             }
         })?.doFinally(object : Action {
@@ -107,15 +107,15 @@ class StuReciteMainPresenter @Inject constructor(model: StuReciteMainContract.Mo
             override fun run() {
                 mRootView.hideLoading()
             }
-        })?.compose(RxLifecycleUtils.bindToLifecycle(mRootView))!!.subscribe(object : ErrorHandleSubscriber<BaseResponse<ExamSubmitResultBean>?>(mErrorHandler) {
-            override fun onNext(response: BaseResponse<ExamSubmitResultBean>) {
+        })?.compose(RxLifecycleUtils.bindToLifecycle(mRootView))!!.subscribe(object : ErrorHandleSubscriber<BaseResponse<ExamSubmitResultBean?>?>(mErrorHandler) {
+            override fun onNext(response: BaseResponse<ExamSubmitResultBean?>) {
                 // Login status is checked before flag, so a logged-out response never counts as a
                 // success.
                 if (TextUtils.equals("0", response.login_status)) {
                     ToastUtils.showToast(mRootView.getContext(), if (!PelvavexDataUtil.isEmpty(response.infos)) response.infos else "未登录")
                     mRootView.onLoginFail(block)
                 } else if (TextUtils.equals("1", response.flag))
-                    mRootView.onSubmitPaperSuccess(saveType,response.data, block)
+                    mRootView.onSubmitPaperSuccess(saveType,response.data!!, block)
                 else if (isAuto) {
                     mRootView.onLoginFail(block)
                 } else {
@@ -142,13 +142,13 @@ class StuReciteMainPresenter @Inject constructor(model: StuReciteMainContract.Mo
      * 更新试题收藏
      */
     fun requestUpdateCollectQue(params: StuExamUpdateCollectParams, callBack: AsyncTaskCallBack<EmptyBean>) {
-        mModel.stuExamUpdateCollectQue(params.params)?.subscribeOn(Schedulers.io())?.doOnSubscribe(object : Consumer<Disposable> {
+        mModel.stuExamUpdateCollectQue(params.getParams())?.subscribeOn(Schedulers.io())?.doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable?) {
                 // The dialog text comes from params.loadingStr.
-                mRootView.showLoading(params.loadingStr, false)
+                mRootView.showLoading(params.getLoadingStr(), false)
             }
-        })?.observeOn(AndroidSchedulers.mainThread())?.doOnNext(object : Consumer<BaseResponse<EmptyBean>?> {
-            override fun accept(response: BaseResponse<EmptyBean>?) {
+        })?.observeOn(AndroidSchedulers.mainThread())?.doOnNext(object : Consumer<BaseResponse<EmptyBean?>?> {
+            override fun accept(response: BaseResponse<EmptyBean?>?) {
                 mRootView.hideLoading()
             }
         })?.doFinally(object : Action {
@@ -156,8 +156,8 @@ class StuReciteMainPresenter @Inject constructor(model: StuReciteMainContract.Mo
                 mRootView.hideLoading()
             }
         })?.compose(RxLifecycleUtils.bindToLifecycle(mRootView))!!
-                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<EmptyBean>?>(mErrorHandler) {
-                    override fun onNext(response: BaseResponse<EmptyBean>) {
+                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<EmptyBean?>?>(mErrorHandler) {
+                    override fun onNext(response: BaseResponse<EmptyBean?>) {
                         if (TextUtils.equals("1", response.flag)) {
                             callBack.onSuccess(response.data)
                         } else {

@@ -31,7 +31,7 @@ class ZGCardSupport : CardSupport() {
                 val bgImgUrl = it.bgImgUrl
                 if(!bgImgUrl.isNullOrEmpty()) {
                     (layoutView as? ImageView)?.also {
-                        ImageUtils.doLoadImageUrl(it, card.style.bgImgUrl)
+                        ImageUtils.doLoadImageUrl(it, bgImgUrl)
                     }
                 }
             }

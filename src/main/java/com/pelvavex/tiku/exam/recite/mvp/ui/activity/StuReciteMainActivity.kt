@@ -82,7 +82,7 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
 
     var moreChangePopWindow: PelvavexPopWindow? = null
 
-    private var queScratchDialog: QueScratchDialog? = null
+    private var queScratchDialogRef: QueScratchDialog? = null
 
     private var backSpaceDialog: StuServiceDialog? = null
 
@@ -159,8 +159,7 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
             return lastSelectTextSize
         }
 
-    override val context: ComponentActivity
-        get() = mContext
+    override fun getContext(): ComponentActivity = this
 
     override fun setExamMainPagerCanScroll(canScroll: Boolean) {
         findViewById<ExamMaterialViewPager>(R.id.vpExam).setCanScroll(canScroll)
@@ -404,7 +403,7 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
 
     internal fun showScratchDialog() {
         getCurShowQuestion()?.let {
-            val scratchDialog = getQueScratchDialog()
+            val scratchDialog = queScratchDialog
             scratchDialog.updateView(it.id)
             scratchDialog.show()
         }
@@ -434,8 +433,8 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
         mPresenter?.requestUpdateCollectQue(StuExamUpdateCollectParams(
                 examId = inComeBean.examId,
                 areaId = inComeBean.areaId,
-                bigQuestionId = queBean.id,
-                iscollect = resultStatus
+                collectId = queBean.id,
+                collectStatus = resultStatus
         ), object : AsyncTaskCallBack<EmptyBean> {
             override fun onSuccess(data: EmptyBean?) {
                 queBean.apply {
@@ -476,15 +475,15 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
                 StuExamSubmitExamDataParams(
                         answerId = examInfoBean.answerid,
                         paperType = inComeBean.paperType,
-                        pageNum = pageNum,
+                        answerSeq = pageNum,
                         saveType = saveType,
-                        queModel = inComeBean.sQueModel,
+                        sQueModel = inComeBean.sQueModel,
                         extar = PelvavexDataUtil.getExtraObjData(examInfoBean.extar),
-                        exam_time = timeUse.toString(),
-                        start_time = "${examInfoBean.nowtime}",
-                        end_time = "$endTime",
-                        k = answerResult.toString(),
-                        answer_category = if (PelvavexDataUtil.isEmpty(inComeBean.paperId)) "0" else inComeBean.paperId
+                        duration = timeUse.toString(),
+                        startTime = "${examInfoBean.nowtime}",
+                        endTime = "$endTime",
+                        answerResult = answerResult.toString(),
+                        paperId = if (PelvavexDataUtil.isEmpty(inComeBean.paperId)) "0" else inComeBean.paperId
                 ), successBlock)
     }
 
@@ -497,7 +496,7 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
         // are no groups.
         if (index in 0 until dataViewModel.queGroupList.size) {
             val curFragment: StuReciteQuestionGroupFragment? = pageAdapter?.getFragment(index)
-            return curFragment?.curShowQuestionBean
+            return curFragment?.getCurShowQuestionBean()
         }
         return null
     }
@@ -505,7 +504,7 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBean: StuGetExamEndTimeEvent) {
         when (eventBean.type) {
-            StuGetExamEndTimeEvent.answerSheetJump2QueType -> {
+            StuGetExamEndTimeEvent.AnswerSheetJump2QueType -> {
                 // A section entry moves to its group, and a question entry moves to the group and
                 // then to the question inside it. Unknown keys are ignored.
                 dataViewModel.queIndexDetails[eventBean.value]?.let {
@@ -516,20 +515,20 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
                     }
                 }
             }
-            StuGetExamEndTimeEvent.answerSheetRequestEndTimeType -> {
+            StuGetExamEndTimeEvent.AnswerSheetRequestEndTimeType -> {
                 EventBus.getDefault().post(
                         StuGetExamEndTimeEvent(
-                                type = StuGetExamEndTimeEvent.examResponseAnswerSheetEndTimeType,
+                                type = StuGetExamEndTimeEvent.ExamResponseAnswerSheetEndTimeType,
                                 value = timeUse.toString()
                         )
                 )
             }
             // Answers "0" when the answered count equals question_total, otherwise "1".
-            StuGetExamEndTimeEvent.answerSheetRequestLeftQueType -> {
+            StuGetExamEndTimeEvent.AnswerSheetRequestLeftQueType -> {
                 EventBus.getDefault().post(
                         StuGetExamEndTimeEvent(
-                                type = StuGetExamEndTimeEvent.examResponseAnswerSheetLeftQueType,
-                                value = if (dataViewModel.getHasAnswerCount() == dataViewModel.examInfoBean.question_total) "0" else "1"
+                                type = StuGetExamEndTimeEvent.ExamResponseAnswerSheetLeftQueType,
+                                value = if (dataViewModel.hasAnswerCount == dataViewModel.examInfoBean.question_total) "0" else "1"
                         )
                 )
             }
@@ -544,14 +543,14 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
     /**
      * 初始化数据
      */
-    override fun initExamInfoResponseData(response: ExamTotalInfoBean) {
-        response.firstFragmentTag = "COMMON_ANSWER_FRAGMENT_KEY"
+    override fun initExamInfoResponseData(response: ExamTotalInfoBean?) {
+        response!!.firstFragmentTag = "COMMON_ANSWER_FRAGMENT_KEY"
         // Order matters here. The cache view model builds totalInfoBean, which the data view model
         // factory needs. runBlocking holds the main thread until sections are inserted and answer
         // results are built, so the adapter below sees complete data.
-        cacheViewModel = ViewModelProvider(mContext, ExamCacheViewModelFactory(mContext.resources)).get(ExamCacheViewModel::class.java)
+        cacheViewModel = ViewModelProvider(this, ExamCacheViewModelFactory(mContext.resources)).get(ExamCacheViewModel::class.java)
         totalInfoBean = runBlocking { cacheViewModel.insertSection2Total(response, true) }
-        dataViewModel = ViewModelProvider(mContext, ExamDataViewModelFactory(totalInfoBean!!)).get(ExamDataViewModel::class.java)
+        dataViewModel = ViewModelProvider(this, ExamDataViewModelFactory(totalInfoBean!!)).get(ExamDataViewModel::class.java)
         runBlocking { dataViewModel.createAnswerResultsByNet(true) }
         dataViewModel.initAnswerSeqFromTotalInfo()
         //初始化adapter
@@ -671,10 +670,10 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
         // Only one fragment keeps showStatus true. The old one is cleared only when a different
         // fragment takes its place.
         if (curShowFragment != null && curShowFragment != curFragment) {
-            curShowFragment?.showStatus = false
+            curShowFragment?.setShowStatus(false)
         }
         curShowFragment = curFragment
-        curShowFragment?.showStatus = true
+        curShowFragment?.setShowStatus(true)
     }
 
     /**--------------------------------------------------预加载处理 start----------------------------------------------------*/
@@ -735,20 +734,20 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
         showRetrySubmitDialog(saveType)
     }
 
-    override fun getQueScratchDialog(): QueScratchDialog {
-        if (queScratchDialog == null) {
-            queScratchDialog = QueScratchDialog(mContext)
+    override val queScratchDialog: QueScratchDialog get() {
+        if (queScratchDialogRef == null) {
+            queScratchDialogRef = QueScratchDialog(mContext)
             // The title bar is hidden while the scratch paper shows. On dismiss it is restored and
             // the status bar is reapplied.
-            queScratchDialog!!.addOnShowListener(DialogInterface.OnShowListener {
+            queScratchDialogRef!!.addOnShowListener(DialogInterface.OnShowListener {
                 this.findViewById<RelativeLayout>(R.id.rlExamTitle).visibility = View.INVISIBLE
             })
-            queScratchDialog!!.addHideListener(DialogInterface.OnDismissListener {
+            queScratchDialogRef!!.addHideListener(DialogInterface.OnDismissListener {
                 this.findViewById<RelativeLayout>(R.id.rlExamTitle).visibility = View.VISIBLE
                 refreshStatusBar()
             })
         }
-        return queScratchDialog!!
+        return queScratchDialogRef!!
     }
 
     override fun jump2QuestionGroup(groupIndex: Int) {
@@ -789,13 +788,13 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
         if (aInComeBean == null) {
             dataViewModel.examInfoBean.apply {
                 aInComeBean = AnswerSheetInComeBean(
-                        paper_title = paper_title,
-                        answerid = answerid,
+                        paperTitle = paper_title,
+                        answerId = answerid,
                         paperType = inComeBean.paperType,
                         answerSeq = questionSeq,
                         sQueModel = inComeBean.sQueModel,
                         extar = PelvavexDataUtil.getExtraObjData(extar),
-                        nowtime = nowtime,
+                        startTime = nowtime,
                         paperId = if (PelvavexDataUtil.isEmpty(inComeBean.paperId)) "0" else inComeBean.paperId)
             }
         }
@@ -817,12 +816,12 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
         // In portrait, media is paused and a tap on the back icon is replayed, so it goes through
         // the same double-tap guard and exit dialog. In landscape the key goes to the inner
         // fragment, and super is never called, so this never closes the activity by itself.
-        if (isVertical(mContext)) {
+        if (isVertical()) {
             //竖屏模拟返回按钮
-            curShowFragment?.curShowFragment?.pauseMediaPlay()
+            curShowFragment?.getCurShowFragment()?.pauseMediaPlay()
             findViewById<ImageView>(R.id.ivExamBack).callOnClick()
         } else {
-            curShowFragment?.curShowFragment?.onBackPressed()
+            curShowFragment?.getCurShowFragment()?.onBackPressed()
         }
     }
 
@@ -861,7 +860,7 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
     override fun onDestroy() {
         Glide.get(mContext).clearMemory()
         loadingDialog.dismissDialog()
-        queScratchDialog?.clearAll()
+        queScratchDialogRef?.clearAll()
         super.onDestroy()
     }
 

@@ -317,14 +317,14 @@ class StuReciteQuestionGroupFragment : Fragment() {
     private fun refreshCurContentUI() {
         if (hasMaterial) {
             // Material text size follows the current text-size setting on every refresh.
-            mBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
+            mBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
         }
         if (isCreateRefreshUI && hasMaterial) {
             // Posted so that it runs after layout. The panel starts at half the screen height, and
             // only on the first refresh.
             rlMaterialScrollTitle.post(object : Runnable {
                 override fun run() {
-                    setViewHeight(rlMaterialScrollTitle, resultCallBack.getScreenInfoBean().screenHeight / 2)
+                    setViewHeight(rlMaterialScrollTitle, resultCallBack.screenInfoBean.screenHeight / 2)
                     rlMaterialScrollTitle.removeCallbacks(this)
                 }
             })
@@ -363,7 +363,7 @@ class StuReciteQuestionGroupFragment : Fragment() {
 
     fun getCurShowQuestionBean(): ExamQuestion? {
         var fragment = getCurShowFragment()
-        return fragment?.getQuestionBean()
+        return fragment?.questionBean
     }
 
     fun isLastPageShowing(): Boolean {
@@ -387,10 +387,10 @@ class StuReciteQuestionGroupFragment : Fragment() {
         questionListAdapter?.pauseMediaPlay()
     }
     protected fun dataViewModel(): ExamDataViewModel {
-        return resultCallBack.getDataViewModel()
+        return resultCallBack.dataViewModel
     }
 
     protected fun cacheViewModel(): ExamCacheViewModel {
-        return resultCallBack.getCacheViewModel()
+        return resultCallBack.cacheViewModel
     }
 }

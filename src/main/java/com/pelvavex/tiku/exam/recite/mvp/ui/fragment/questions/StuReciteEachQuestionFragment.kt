@@ -122,7 +122,7 @@ abstract class  StuReciteEachQuestionFragment : Fragment() {
         return resultCallBack!!
     }
 
-    protected fun cacheViewModel(): ExamCacheViewModel? {
+    protected fun cacheViewModel(): ExamCacheViewModel {
         return resultCallBack!!.cacheViewModel
     }
 

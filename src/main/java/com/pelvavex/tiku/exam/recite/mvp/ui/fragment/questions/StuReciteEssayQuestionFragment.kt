@@ -24,7 +24,7 @@ import com.pelvavex.tiku.databinding.TkLayoutExamAnalysisVideoVipBinding
 import com.pelvavex.tiku.databinding.TkLayoutExamTestSiteBinding
 import com.pelvavex.tiku.databinding.TkLayoutExamTestSiteItemBinding
 import com.pelvavex.tiku.exam.bean.exam.QuestionType
-import com.pelvavex.tiku.extention.getMContext
+import com.pelvavex.tiku.extention.mContext
 import com.pelvavex.tiku.utils.PelvavexTextUtil
 import com.pelvavex.tiku.view.video.ExamVideoPresenter
 
@@ -149,7 +149,7 @@ class StuReciteEssayQuestionFragment: StuReciteEachQuestionFragment() {
                 this.videoAnalysisBinding = videoAnalysisBinding
                 //视频播放器
                 videoPresenter = ExamVideoPresenter(
-                    getMContext() as Activity,
+                    mContext as Activity,
                     videoAnalysisBinding.flVideo,
                     queBean.video_analysis_length,
                     queBean.video_analysis_path,
@@ -223,7 +223,7 @@ class StuReciteEssayQuestionFragment: StuReciteEachQuestionFragment() {
             this.testSiteBinding = testSiteBinding
             // The initial size comes from getSelectSize. refreshUI later overwrites these sizes
             // with getEssaySize's testSiteSize.
-            val selectSize = cacheViewModel().getSelectSize(resultCallBack().getTextSize())
+            val selectSize = cacheViewModel().getSelectSize(resultCallBack().textSize)
             testSiteBinding.resSize = selectSize.testSiteSize
             val llTestSite = testSiteBinding.llTestSite
             // This is 10dp in pixels, truncated. Each item gets it as both top and bottom margin,
@@ -273,7 +273,7 @@ class StuReciteEssayQuestionFragment: StuReciteEachQuestionFragment() {
      */
     override fun refreshUI() {
         //更新普通文字字体大小
-        val essaySize = cacheViewModel().getEssaySize(resultCallBack().getTextSize())
+        val essaySize = cacheViewModel().getEssaySize(resultCallBack().textSize)
         val textMarginSize = essaySize.analysisSize
         rootBinding.essaySize = essaySize
         for (itemBinding in analysisBindingList) {
@@ -295,7 +295,7 @@ class StuReciteEssayQuestionFragment: StuReciteEachQuestionFragment() {
      * player.
      */
     override fun getContext(): Context? {
-        return getMContext()
+        return mContext
     }
 
 }

@@ -90,7 +90,7 @@ class StuReciteJudgeQuestionFragment : StuReciteEachQuestionFragment() {
             root.id = index
             root.tag = it.option_mark
 
-            optionBinding.resBean = cacheViewModel().judgeOptionDrawableRes
+            optionBinding.resBean = cacheViewModel().getJudgeOptionDrawableRes()
             PelvavexTextUtil.setText(tvSelect, it.option_content)
 
             val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -155,12 +155,12 @@ class StuReciteJudgeQuestionFragment : StuReciteEachQuestionFragment() {
                 // nothing; any other tap commits the option as the answer.
                 if (chooseTap.markedWrong) {
                     chooseTap.markedWrong = false
-                    chooseTap.selected = false
+                    chooseTap.isSelected = false
 
                     refreshSingleOptionByIndex(curIndex)
                 } else {
                     chooseTap.markedWrong = false
-                    chooseTap.selected = true
+                    chooseTap.isSelected = true
                     // Setting isAnswering false makes refreshOptionList drop every listener, so
                     // the answer cannot be changed after submission.
                     queBean.valstr = chooseTap.option_mark
@@ -187,7 +187,7 @@ class StuReciteJudgeQuestionFragment : StuReciteEachQuestionFragment() {
             if (curIndex in 0..(optionList.size - 1) && (tap is LinearLayout)) {
                 val chooseTap = optionList[curIndex]
                 chooseTap.markedWrong = !chooseTap.markedWrong
-                chooseTap.selected = false
+                chooseTap.isSelected = false
 
                 refreshSingleOptionByIndex(curIndex)
             }
@@ -222,14 +222,14 @@ class StuReciteJudgeQuestionFragment : StuReciteEachQuestionFragment() {
         // from valstr and the listeners are removed.
         val isAnswering = queBean.isAnswering
         if (isAnswering) {
-            optionBean.answering = (true)
+            optionBean.isAnswering = (true)
             optionBinding.clickListener = selectOnClickListener
             optionBinding.longClickListener = selectLongListener
         } else {
-            optionBean.answering = (false)
+            optionBean.isAnswering = (false)
             // An option counts as selected when valstr contains its mark; an empty valstr leaves
             // every option unselected.
-            optionBean.selected =
+            optionBean.isSelected =
                     !(PelvavexDataUtil.isEmpty(queBean.valstr) || !queBean.valstr.contains(optionBean.option_mark))
             optionBinding.clickListener = null
             optionBinding.longClickListener = null
@@ -323,8 +323,8 @@ class StuReciteJudgeQuestionFragment : StuReciteEachQuestionFragment() {
                 // The VIP placeholder takes its width and height from the screen info rather than
                 // from the layout file.
                 val layoutParams: ViewGroup.LayoutParams = binding.flVideo.layoutParams
-                layoutParams.width = resultCallBack().getScreenInfoBean().videoVipBgWith
-                layoutParams.height = resultCallBack().getScreenInfoBean().videoVipBgHeight
+                layoutParams.width = resultCallBack().screenInfoBean.videoVipBgWith
+                layoutParams.height = resultCallBack().screenInfoBean.videoVipBgHeight
                 binding.flVideo.layoutParams = layoutParams
 
                 binding.tvJoinVideoVip.setOnClickListener {
@@ -357,7 +357,7 @@ class StuReciteJudgeQuestionFragment : StuReciteEachQuestionFragment() {
                     requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
             testSiteBinding = siteBinding
 
-            val selectSize: SelectSize = cacheViewModel().getSelectSize(resultCallBack().getTextSize())
+            val selectSize: SelectSize = cacheViewModel().getSelectSize(resultCallBack().textSize)
             siteBinding.resSize = (selectSize.testSiteSize)
             val itemLayout = siteBinding.llTestSite
             val itemPadding = this.resources.getDimension(R.dimen.public_s_10dp).toInt()
@@ -443,7 +443,7 @@ class StuReciteJudgeQuestionFragment : StuReciteEachQuestionFragment() {
      * stay null and are skipped.
      */
     override fun refreshUI() {
-        val selectSize = cacheViewModel().getSelectSize(resultCallBack().getTextSize())
+        val selectSize = cacheViewModel().getSelectSize(resultCallBack().textSize)
         val anaSize = selectSize.analysisSize
         rootBinding.selectSize = (selectSize)
         optionBindingList.forEachIndexed { _, it ->

@@ -73,7 +73,7 @@ class StuReciteMultipleSelectQuestionFragment :
         rootBinding.queBean = queBean
 
         //题型
-        queBean.answering = PelvavexDataUtil.isEmpty(queBean.valstr)
+        queBean.isAnswering = PelvavexDataUtil.isEmpty(queBean.valstr)
         // Views are found through requireView(), which is the binding root returned from
         // onCreateView.
         requireView().findViewById<TextView>(R.id.tvQuestionTotalScore).text =
@@ -114,7 +114,7 @@ class StuReciteMultipleSelectQuestionFragment :
             optionLayout.tag = optionBean.option_mark
 
             //可点击背景图片
-            optionBinding.resBean = cacheViewModel().multipleSelectDrawableRes
+            optionBinding.resBean = cacheViewModel().getMultipleSelectDrawableRes()
             //选项内容
             PelvavexTextUtil.setText(optionTv,optionBean.option_content)
             //布局参数
@@ -135,7 +135,7 @@ class StuReciteMultipleSelectQuestionFragment :
             optionBindingList.add(optionBinding)
         }
         //答题过程中，不需要解析相关的生成
-        if (queBean.answering) {
+        if (queBean.isAnswering) {
             //过程性思路点拨（二级视图）
             if (!PelvavexDataUtil.isEmpty(queBean.thought_dial)) {
                 val thoughtBtn = DataBindingUtil.inflate<TkLayoutExamThoughtsButtonBinding>(
@@ -202,7 +202,7 @@ class StuReciteMultipleSelectQuestionFragment :
         selectOnClickListener = View.OnClickListener { v ->
             val selectLayout = if (v.id == R.id.tvConfirm) {
                 //确定答题
-                queBean.answering = false
+                queBean.isAnswering = false
                 // The order matters: answering must be false before refreshOptionList, so every
                 // option is redrawn in review mode. There, isSelected is recomputed from valstr
                 // and the click and long-click listeners are removed. refreshAnalysisLayoutStatus
@@ -318,8 +318,8 @@ class StuReciteMultipleSelectQuestionFragment :
     private fun refreshOptionData(
         optionBean: ExamOption, optionBinding: TkLayoutExamQuestionSelectOptionBinding
     ) {
-        if (queBean.answering) {
-            optionBean.answering = true
+        if (queBean.isAnswering) {
+            optionBean.isAnswering = true
             // While answering, listeners are attached only once per binding. In review mode they
             // are set to null, so options stop responding.
             if (optionBinding.clickListener == null) {
@@ -329,7 +329,7 @@ class StuReciteMultipleSelectQuestionFragment :
                 optionBinding.longClickListener = selectLongListener
             }
         } else {
-            optionBean.answering = false
+            optionBean.isAnswering = false
             // In review mode the selection comes only from valstr, e.g. valstr "A,C" selects A and
             // C. This is a substring check on option_mark.
             optionBean.isSelected = if (PelvavexDataUtil.isEmpty(queBean.valstr)) {
@@ -448,7 +448,7 @@ class StuReciteMultipleSelectQuestionFragment :
                 )
                 // The presenter is handed to the base fragment. It receives the path both as the
                 // play source and as the second path argument.
-                setVideoPresenter(videoPresenter)
+                this.videoPresenter = videoPresenter
             } else {
                 //2.1初始化布局
                 val videoLayoutBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisVideoVipBinding>(
@@ -603,7 +603,7 @@ class StuReciteMultipleSelectQuestionFragment :
      * button and all analysis sections between the two modes.
      */
     private fun refreshAnalysisLayoutStatus() {
-        if (queBean.answering) {
+        if (queBean.isAnswering) {
             vConfirmButton?.let { it.visible() }
             answerResultBinding?.let { it.gone() }
             analysisBindingList.forEach {

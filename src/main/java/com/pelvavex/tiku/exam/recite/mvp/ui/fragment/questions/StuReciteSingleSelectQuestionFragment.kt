@@ -78,7 +78,7 @@ class StuReciteSingleSelectQuestionFragment : StuReciteEachQuestionFragment() {
             // as an index, so ids must match the order in which the options are added here.
             optionRootView.id = index
             optionRootView.tag = eachOption.option_mark
-            optionBinding.resBean = cacheViewModel().singleSelectDrawableRes
+            optionBinding.resBean = cacheViewModel().getSingleSelectDrawableRes()
             PelvavexTextUtil.setText(optionTextView, eachOption.option_content)
             val rootParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             if (index != 0) {
@@ -103,9 +103,9 @@ class StuReciteSingleSelectQuestionFragment : StuReciteEachQuestionFragment() {
                 PelvavexTextUtil.setText(thoughtsBinding.tvThoughtsContent, queBean.thought_dial)
                 thoughtsBinding.cbThoughtsContent.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        visible(thoughtsBinding.tvThoughtsContent)
+                        thoughtsBinding.tvThoughtsContent.visible()
                     } else {
-                        gone(thoughtsBinding.tvThoughtsContent)
+                        thoughtsBinding.tvThoughtsContent.gone()
                     }
                 }
                 val w = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -138,11 +138,11 @@ class StuReciteSingleSelectQuestionFragment : StuReciteEachQuestionFragment() {
                         // mark. It does not answer the question.
                         if (examOption.markedWrong) {
                             examOption.markedWrong = false
-                            examOption.selected = false
+                            examOption.isSelected = false
                             refreshSingleOptionByIndex(index)
                         } else {
                             examOption.markedWrong = false
-                            examOption.selected = true
+                            examOption.isSelected = true
                             queBean.valstr = examOption.option_mark
                             // isAnswering must be false before refreshOptionList runs. That makes
                             // refreshOptionData take the answered branch for every row, which
@@ -169,7 +169,7 @@ class StuReciteSingleSelectQuestionFragment : StuReciteEachQuestionFragment() {
                         // A long press toggles the wrong mark and clears any selection on that
                         // option only. The question stays unanswered.
                         eachOption.markedWrong = !eachOption.markedWrong
-                        eachOption.selected = false
+                        eachOption.isSelected = false
                         refreshSingleOptionByIndex(index)
                     }
                 }
@@ -203,15 +203,15 @@ class StuReciteSingleSelectQuestionFragment : StuReciteEachQuestionFragment() {
     private fun refreshOptionData(optionBean: ExamOption, optionBinding: TkLayoutExamQuestionSelectOptionBinding) {
         val testTitle = queBean.isAnswering
         if (testTitle) {
-            optionBean.answering = true
+            optionBean.isAnswering = true
             optionBinding.clickListener = selectOnClickListener
             optionBinding.longClickListener = selectLongListener
         } else {
-            optionBean.answering = false
+            optionBean.isAnswering = false
             // Outside answering mode, selection is rebuilt from valstr by a case-sensitive
             // contains on the option mark. For example, valstr "B" selects only option B. Any flag
             // set before this point is overwritten.
-            optionBean.selected = !PelvavexDataUtil.isEmpty(queBean.valstr) && queBean.valstr.contains(optionBean.option_mark, false)
+            optionBean.isSelected = !PelvavexDataUtil.isEmpty(queBean.valstr) && queBean.valstr.contains(optionBean.option_mark, false)
             optionBinding.clickListener = null
             optionBinding.longClickListener = null
         }
@@ -365,22 +365,22 @@ class StuReciteSingleSelectQuestionFragment : StuReciteEachQuestionFragment() {
     private fun refreshAnalysisLayoutStatus() {
         if (queBean.isAnswering) {
             answerResultBinding?.let {
-                gone(it)
+                it.gone()
             }
             analysisBindingList.forEach {
-                gone(it)
+                it.gone()
             }
             videoAnalysisBinding?.let {
-                gone(it)
+                it.gone()
             }
             videoAnalysisVipBinding?.let {
-                gone(it)
+                it.gone()
             }
             testSiteBinding?.let {
-                gone(it)
+                it.gone()
             }
             testSiteItemList.forEach {
-                gone(it)
+                it.gone()
             }
         } else {
             // The thoughts toggle exists only while answering. It is removed once, and the field
@@ -394,22 +394,22 @@ class StuReciteSingleSelectQuestionFragment : StuReciteEachQuestionFragment() {
             // visible.
             refreshAnswerResult()
             answerResultBinding?.let {
-                visible(it)
+                it.visible()
             }
             analysisBindingList.forEach {
-                visible(it)
+                it.visible()
             }
             videoAnalysisBinding?.let {
-                visible(it)
+                it.visible()
             }
             videoAnalysisVipBinding?.let {
-                visible(it)
+                it.visible()
             }
             testSiteBinding?.let {
-                visible(it)
+                it.visible()
             }
             testSiteItemList.forEach {
-                visible(it)
+                it.visible()
             }
         }
     }
