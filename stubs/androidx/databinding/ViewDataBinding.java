@@ -81,7 +81,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected abstract void executeBindings();
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /** A binding that observes no fields needn't override this: no change is of interest to it. */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     protected static int getBuildSdkInt() {
         return Build.VERSION.SDK_INT;

@@ -50,4 +50,11 @@ public final class PelvavexUtils {
         View view = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         Snackbar.make(view, text, Snackbar.LENGTH_SHORT).show();
     }
+
+    /**
+     * dp to pixels on the given context's screen, rounded.
+     */
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

@@ -1,5 +1,6 @@
 package com.pelvavex.pelvavex_commonsdk.utils;
 
+import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 /**
@@ -8,6 +9,13 @@ import android.text.SpannableStringBuilder;
  */
 public class SpanUtils {
     private final com.blankj.utilcode.util.SpanUtils spanUtils = new com.blankj.utilcode.util.SpanUtils();
+
+    public SpanUtils() {
+    }
+
+    /** The context is not needed: sizes are converted with the app's resources. */
+    public SpanUtils(Context context) {
+    }
 
     public SpanUtils append(CharSequence text) {
         spanUtils.append(text);

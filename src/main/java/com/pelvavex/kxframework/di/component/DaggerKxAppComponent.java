@@ -1,5 +1,8 @@
 package com.pelvavex.kxframework.di.component;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -41,6 +44,7 @@ public final class DaggerKxAppComponent implements KxAppComponent {
     private final ImageLoader imageLoader;
     private final AppManager appManager;
     private final Cache.Factory cacheFactory;
+    private final ExecutorService executorService = Executors.newCachedThreadPool();
 
     private DaggerKxAppComponent(Builder builder) {
         this.application = builder.application;
@@ -103,6 +107,11 @@ public final class DaggerKxAppComponent implements KxAppComponent {
     @Override
     public Cache.Factory cacheFactory() {
         return cacheFactory;
+    }
+
+    @Override
+    public ExecutorService executorService() {
+        return executorService;
     }
 
     public static final class Builder {

@@ -1,5 +1,7 @@
 package com.pelvavex.kxframework.di.component;
 
+import java.util.concurrent.ExecutorService;
+
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -36,4 +38,9 @@ public interface KxAppComponent {
      * Builds the caches the framework's screens keep (see CacheType).
      */
     Cache.Factory cacheFactory();
+
+    /**
+     * The app-wide thread pool for work off the UI thread (database loads and the like).
+     */
+    ExecutorService executorService();
 }

@@ -112,7 +112,7 @@ public final class DaggerTypeCourseComponent implements TypeCourseComponent {
     this.typeCoursePresenterProvider =
         DoubleCheck.provider(
             TypeCoursePresenter_Factory.create(
-                typeCourseModelProvider,
+                (Provider) typeCourseModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -136,7 +136,7 @@ public final class DaggerWatchHistoryComponent implements WatchHistoryComponent 
     this.watchHistoryPresenterProvider =
         DoubleCheck.provider(
             WatchHistoryPresenter_Factory.create(
-                watchHistoryModelProvider,
+                (Provider) watchHistoryModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
