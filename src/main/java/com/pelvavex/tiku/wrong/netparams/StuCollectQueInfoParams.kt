@@ -15,7 +15,7 @@ class StuCollectQueInfoParams(val inComeBean: StuCollectQueInComeBean, val page:
      * Blank exam, area and point ids are sent as empty strings, so every key is always present; a
      * blank page falls back to "1".
      */
-    fun getParams(): Map<String, String> {
+    fun getParams(): MutableMap<String, String> {
         val headMap = ArrayMap<String, String>()
         headMap["exam_id"] = if (PelvavexDataUtil.isEmpty(inComeBean.examId)) "" else inComeBean.examId!!
         headMap["area_id"] = if (PelvavexDataUtil.isEmpty(inComeBean.areaId)) "" else inComeBean.areaId!!

@@ -11,7 +11,7 @@ class StuSearchQueInfoParams(val inComeBean: StuSearchQueInComeBean) {
     /**
      * Every key is always sent: a blank exam, area or question id goes out as an empty string.
      */
-    fun getParams(): Map<String, String> {
+    fun getParams(): MutableMap<String, String> {
         val headMap = ArrayMap<String, String>()
         headMap["exam_id"] = if (PelvavexDataUtil.isEmpty(inComeBean.examId)) "" else inComeBean.examId!!
         headMap["area_id"] = if (PelvavexDataUtil.isEmpty(inComeBean.areaId)) "" else inComeBean.areaId!!

@@ -14,7 +14,7 @@ class StuWrongQueInfoParams(val inComeBean: StuWrongQueInComeBean, val id: Strin
     /**
      * All four keys are always sent; blank exam, area and point ids become empty strings.
      */
-    fun getParams(): Map<String, String> {
+    fun getParams(): MutableMap<String, String> {
         val headMap = ArrayMap<String, String>()
         headMap["exam_id"] = if (PelvavexDataUtil.isEmpty(inComeBean.examId)) "" else inComeBean.examId!!
         headMap["area_id"] = if (PelvavexDataUtil.isEmpty(inComeBean.areaId)) "" else inComeBean.areaId!!

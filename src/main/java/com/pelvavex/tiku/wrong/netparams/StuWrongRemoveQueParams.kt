@@ -11,7 +11,7 @@ import com.pelvavex.tiku.wrong.bean.StuWrongQueInComeBean
  */
 class StuWrongRemoveQueParams(val inComeBean: StuWrongQueInComeBean, val id: String) {
 
-    fun getParams(): Map<String, String> {
+    fun getParams(): MutableMap<String, String> {
         val headMap = ArrayMap<String, String>()
         headMap["exam_id"] = if (PelvavexDataUtil.isEmpty(inComeBean.examId)) "" else inComeBean.examId!!
         headMap["area_id"] = if (!PelvavexDataUtil.isEmpty(inComeBean.areaId)) inComeBean.areaId!! else ""

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * Answer sheet for the line-off mode. Rows are of three types: 1 is a question with an option
  * grid, 2 is an essay question, 3 is a section title. The type comes from each bean's item type.
  */
-class AnswerSheetLineOffItemAdapter(val context: Activity, dataList: MutableList<AnswerSheetLineOffBean>) :
+class AnswerSheetLineOffItemAdapter(val context: Activity, dataList: List<AnswerSheetLineOffBean>) :
     BaseMultiItemQuickAdapter<AnswerSheetLineOffBean, BaseViewHolder>(dataList) {
 
      private var viewMarginWidth = 0

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  * Answer sheet for the line-on mode. Each row is an optional section title above a five-column
  * grid of question cells. Tapping a cell jumps to that question.
  */
-class AnswerSheetLineOnItemAdapter(val context: Activity, dataList: MutableList<AnswerSheetLineOnItemBean>) :
+class AnswerSheetLineOnItemAdapter(val context: Activity, dataList: List<AnswerSheetLineOnItemBean>) :
     BaseQuickAdapter<AnswerSheetLineOnItemBean, BaseViewHolder>(R.layout.tk_layout_exam_answer_sheet_line_on_item, dataList) {
 
     init {

@@ -11,7 +11,7 @@ import com.pelvavex.tiku.exam.bean.answersheet.lineon.AnswerSheetLineOnQueBean
  * Question-number cells in the line-on grid. The selected style marks a question whose
  * answerStatus is true.
  */
-class AnswerSheetLineOnQueAdapter(context: Context, dataList: MutableList<AnswerSheetLineOnQueBean>) :
+class AnswerSheetLineOnQueAdapter(context: Context, dataList: List<AnswerSheetLineOnQueBean>) :
     BaseQuickAdapter<AnswerSheetLineOnQueBean, BaseViewHolder>(R.layout.tk_layout_exam_answer_sheet_option_text_item, dataList) {
 
     private val selectedBgRes = R.drawable.tk_shape_fff4f4_4dp //选项选中的背景图

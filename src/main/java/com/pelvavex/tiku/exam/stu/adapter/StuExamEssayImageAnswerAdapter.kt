@@ -101,9 +101,9 @@ class StuExamEssayImageAnswerAdapter(
             viewHolder.ivDeleteImg.setOnClickListener { v -> deleteListener?.onItemDeleteClick(position, v) }
         }else{
             // In read-only mode there is no label and no delete button, only the image.
-            gone(viewHolder.tvImgPosition)
-            gone(viewHolder.ivDeleteImg)
-            visible(viewHolder.ivLoadImg)
+            viewHolder.tvImgPosition.gone()
+            viewHolder.ivDeleteImg.gone()
+            viewHolder.ivLoadImg.visible()
 
             Glide.with(context).load(dataList[position]).into(viewHolder.ivLoadImg)
         }
@@ -112,9 +112,9 @@ class StuExamEssayImageAnswerAdapter(
     }
 
     private fun loadView(viewHolder: ViewHolder, position: Int) {
-        gone(viewHolder.tvImgPosition)
-        visible(viewHolder.ivDeleteImg)
-        visible(viewHolder.ivLoadImg)
+        viewHolder.tvImgPosition.gone()
+        viewHolder.ivDeleteImg.visible()
+        viewHolder.ivLoadImg.visible()
         Glide.with(context).load(dataList[position]).into(viewHolder.ivLoadImg)
     }
 
@@ -122,9 +122,9 @@ class StuExamEssayImageAnswerAdapter(
      * 加载空布局
      */
     private fun loadEmpty(viewHolder: ViewHolder) {
-        visible(viewHolder.tvImgPosition)
-        gone(viewHolder.ivDeleteImg)
-        invisible(viewHolder.ivLoadImg)
+        viewHolder.tvImgPosition.visible()
+        viewHolder.ivDeleteImg.gone()
+        viewHolder.ivLoadImg.invisible()
     }
 
     /**

@@ -6,17 +6,17 @@ class StuGetExamEndTimeEvent(val type:String, val value:String) {
      */
     companion object{
         @JvmStatic
-        val AnswerSheetRequestEndTimeType = "1"
+        val answerSheetRequestEndTimeType = "1"
         @JvmStatic
-        val ExamResponseAnswerSheetEndTimeType  = "2"
+        val examResponseAnswerSheetEndTimeType  = "2"
         @JvmStatic
-        val ExamSendAnswerSheetTimeLeftType = "3"
+        val examSendAnswerSheetTimeLeftType = "3"
         @JvmStatic
-        val AnswerSheetJump2QueType = "4"
+        val answerSheetJump2QueType = "4"
         @JvmStatic
-        val AnswerSheetRequestLeftQueType = "5"
+        val answerSheetRequestLeftQueType = "5"
         @JvmStatic
-        val ExamResponseAnswerSheetLeftQueType = "6"
+        val examResponseAnswerSheetLeftQueType = "6"
     }
 
 }

@@ -8,7 +8,7 @@ import com.pelvavex.pelvavex_commonsdk.listener.BaseLoadingCallBack
  * Receives picture download and upload results on top of the shared loading callback.
  */
 interface NetPictureCallBack : BaseLoadingCallBack {
-    val context : Context
+    override fun getContext(): Context
 
     fun onDownLoadFinish(downloadImgCode: Int)
 

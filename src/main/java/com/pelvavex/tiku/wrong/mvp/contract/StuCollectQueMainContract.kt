@@ -16,7 +16,7 @@ import io.reactivex.Observable
 interface StuCollectQueMainContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View : IView,WrongQuestionCallBack {
-        fun getContext(): Context
+        override fun getContext(): Context
 
         // 收藏、错题题目数据
         fun initResponseData(infoList: MutableList<StuWrongQueBean>, isLoadMore: Boolean)

@@ -46,14 +46,14 @@ constructor(model: StuCollectQueMainContract.Model, rootView: StuCollectQueMainC
         // The page number is passed to the request as a string.
         val stuCollectQueInfoParams = StuCollectQueInfoParams(inComeBean, page.toString())
 
-        mModel.stuCollectQueList(stuCollectQueInfoParams.params)
+        mModel.stuCollectQueList(stuCollectQueInfoParams.getParams())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable -> mRootView.showLoading("玩命加载中...", false) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { baseResponse -> mRootView.hideLoading() }
                 .doFinally { mRootView.hideLoading() }
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(object : ErrorHandleSubscriber<BaseResponse<List<StuWrongQueBean>>>(mErrorHandler) {
-            override fun onNext(response: BaseResponse<List<StuWrongQueBean>>) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<StuWrongQueBean>>>(mErrorHandler) {
+            override fun onNext(response: BaseResponse<MutableList<StuWrongQueBean>>) {
 
                 // Flags "1" and "2" are both treated as success here, so an empty or partial
                 // result still reaches the view; any other flag only shows a toast.
@@ -75,9 +75,9 @@ constructor(model: StuCollectQueMainContract.Model, rootView: StuCollectQueMainC
     }
 
     fun requestUpdateCollectQue(params: StuExamUpdateCollectParams, callBack: AsyncTaskCallBack<EmptyBean>) {
-        mModel.stuExamUpdateCollectQue(params.params)
+        mModel.stuExamUpdateCollectQue(params.getParams())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { disposable -> mRootView.showLoading(params.loadingStr, false) }
+                .doOnSubscribe { disposable -> mRootView.showLoading(params.getLoadingStr(), false) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { emptyBeanBaseResponse -> mRootView.hideLoading() }
                 .doFinally { mRootView.hideLoading() }

@@ -44,7 +44,7 @@ constructor(model: StuSearchQueMainContract.Model, rootView: StuSearchQueMainCon
 
     fun requestStuSearchQueInfo(inComeBean: StuSearchQueInComeBean) {
         val searchQueInfoParams = StuSearchQueInfoParams(inComeBean)
-        mModel.stuSearchQueInfo(searchQueInfoParams.params)
+        mModel.stuSearchQueInfo(searchQueInfoParams.getParams())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { mRootView.showLoading("玩命加载中...", false) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,9 +71,9 @@ constructor(model: StuSearchQueMainContract.Model, rootView: StuSearchQueMainCon
     }
 
     fun requestUpdateCollectQue(params: StuExamUpdateCollectParams, callBack: AsyncTaskCallBack<EmptyBean>) {
-        mModel.stuExamUpdateCollectQue(params.params)
+        mModel.stuExamUpdateCollectQue(params.getParams())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { disposable -> mRootView.showLoading(params.loadingStr, false) }
+                .doOnSubscribe { disposable -> mRootView.showLoading(params.getLoadingStr(), false) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { emptyBeanBaseResponse -> mRootView.hideLoading() }
                 .doFinally { mRootView.hideLoading() }

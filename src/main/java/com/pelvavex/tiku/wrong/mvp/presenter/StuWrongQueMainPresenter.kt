@@ -36,7 +36,7 @@ class StuWrongQueMainPresenter @Inject constructor(model: StuWrongQueMainContrac
     lateinit var mAppManager: AppManager
 
     fun requestStuWrongQueList(inComeBean:StuWrongQueInComeBean,lastId:String) {
-        val observable = mModel.stuWrongQueList(StuWrongQueInfoParams(inComeBean,lastId).params)
+        val observable = mModel.stuWrongQueList(StuWrongQueInfoParams(inComeBean,lastId).getParams())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     mRootView.showLoading("玩命加载中...",false)
@@ -47,8 +47,8 @@ class StuWrongQueMainPresenter @Inject constructor(model: StuWrongQueMainContrac
                     mRootView.hideLoading()
                 }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
-        observable.subscribe(object :ErrorHandleSubscriber<BaseResponse<List<StuWrongQueBean>>>(mErrorHandler){
-            override fun onNext(response: BaseResponse<List<StuWrongQueBean>>) {
+        observable.subscribe(object :ErrorHandleSubscriber<BaseResponse<MutableList<StuWrongQueBean>>>(mErrorHandler){
+            override fun onNext(response: BaseResponse<MutableList<StuWrongQueBean>>) {
                 // The list call accepts both "1" and "2" as success, while the delete and collect
                 // calls accept only "1".
                 if (TextUtils.equals("1",response.flag) || TextUtils.equals("2",response.flag)){
@@ -68,7 +68,7 @@ class StuWrongQueMainPresenter @Inject constructor(model: StuWrongQueMainContrac
     }
 
     fun requestRemoveWrongQueInfo(wrongId:String,deleteIndex:Int,inComeBean: StuWrongQueInComeBean) {
-        val observable = mModel.stuRemoveWrongQueList(StuWrongRemoveQueParams(inComeBean,wrongId).params)
+        val observable = mModel.stuRemoveWrongQueList(StuWrongRemoveQueParams(inComeBean,wrongId).getParams())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     mRootView.showLoading("玩命加载中...",false)
@@ -97,10 +97,10 @@ class StuWrongQueMainPresenter @Inject constructor(model: StuWrongQueMainContrac
     }
 
     fun requestUpdateCollectQue(params: StuExamUpdateCollectParams, callBack: AsyncTaskCallBack<EmptyBean>) {
-        val observable = mModel.stuExamUpdateCollectQue(params.params)
+        val observable = mModel.stuExamUpdateCollectQue(params.getParams())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
-                    mRootView.showLoading(params.loadingStr,false)
+                    mRootView.showLoading(params.getLoadingStr(),false)
                 }.observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     mRootView.hideLoading()

@@ -22,7 +22,7 @@ interface StuExamAnswerSheetContract  {
 
         fun onLoginFail()
 
-        val context: Context
+        override fun getContext(): Context
     }
 
     interface Model : IModel  {

@@ -36,7 +36,7 @@ interface StuExamMainContract  {
 
         fun onLoginFail()
 
-        val context: Context
+        override fun getContext(): Context
 
         fun initExamInfoResponseData(commonInfoBean: ExamTotalInfoBean)
 
@@ -52,8 +52,8 @@ interface StuExamMainContract  {
          * Two separate ExamTotalInfoBean instances are exposed: the common one and the special
          * one.
          */
-        val commonInfoBean: ExamTotalInfoBean
+        val commonInfoBean: ExamTotalInfoBean?
 
-        val specialInfoBean: ExamTotalInfoBean
+        val specialInfoBean: ExamTotalInfoBean?
     }
 }

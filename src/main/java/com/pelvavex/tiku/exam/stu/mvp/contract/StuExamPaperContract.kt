@@ -16,7 +16,7 @@ import io.reactivex.Observable
  */
 interface StuExamPaperContract  {
     interface View : IView, BaseLoadingCallBack {
-        val context: Activity
+        override fun getContext(): Activity
 
         fun initExamInfoResponseData(resultBean: StuExamPaperInfoBean)
     }

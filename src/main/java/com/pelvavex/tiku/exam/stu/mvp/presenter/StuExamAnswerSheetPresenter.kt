@@ -56,8 +56,8 @@ class StuExamAnswerSheetPresenter
                 }
             })
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(object : Consumer<BaseResponse<ExamSubmitResultBean?>> {
-                override fun accept(response: BaseResponse<ExamSubmitResultBean?>) {
+            .doOnNext(object : Consumer<BaseResponse<ExamSubmitResultBean>> {
+                override fun accept(response: BaseResponse<ExamSubmitResultBean>) {
                     // The dialog is hidden before onNext reaches the view, so result screens open
                     // without it. doFinally hides it again after errors or lifecycle disposal.
                     mRootView.hideLoading()
@@ -69,8 +69,8 @@ class StuExamAnswerSheetPresenter
                 }
             })
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<ExamSubmitResultBean?>>(mErrorHandler) {
-                override fun onNext(response: BaseResponse<ExamSubmitResultBean?>) {
+            .subscribe(object : ErrorHandleSubscriber<BaseResponse<ExamSubmitResultBean>>(mErrorHandler) {
+                override fun onNext(response: BaseResponse<ExamSubmitResultBean>) {
                     // login_status "0": the user is not logged in
                     if (TextUtils.equals("0", response.login_status)) {
                         ToastUtils.showToast(

@@ -50,7 +50,7 @@ class StuExamMainPresenter @Inject constructor(model: StuExamMainContract.Model,
     lateinit var mApplication: Application
 
     fun requestStuExamDefaultExamInfos(inComeBean: StuExamInComeBean) {
-        val params = StuExamDefaultExamInfoParams(inComeBean).params
+        val params = StuExamDefaultExamInfoParams(inComeBean).getParams()
         // doOnSubscribe sits below subscribeOn, so the loading dialog is shown on the thread that
         // calls subscribe rather than on the io thread.
         val observable = mModel.stuExamDefaultExamInfos(params)
@@ -99,7 +99,7 @@ class StuExamMainPresenter @Inject constructor(model: StuExamMainContract.Model,
     fun requestStuExamExtractQueExamInfos(inComeBean: StuExamInComeBean) {
         // Same chain and flag handling as the default request; only the params class and the model
         // call differ.
-        val params = StuExamExtractQueExamInfoParams(inComeBean).params
+        val params = StuExamExtractQueExamInfoParams(inComeBean).getParams()
         val observable = mModel.stuExamExtractQueExamInfos(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer { mRootView.showLoading("玩命加载中...", false) })
@@ -134,7 +134,7 @@ class StuExamMainPresenter @Inject constructor(model: StuExamMainContract.Model,
     fun requestStuExamWeaknessExamInfos(inComeBean: StuExamInComeBean) {
         // Same chain and flag handling as the default request; only the params class and the model
         // call differ.
-        val params = StuExamWeaknessExamInfoParams(inComeBean).params
+        val params = StuExamWeaknessExamInfoParams(inComeBean).getParams()
         val observable = mModel.stuExamWeaknessExamInfos(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer { mRootView.showLoading("玩命加载中...", false) })
@@ -166,7 +166,7 @@ class StuExamMainPresenter @Inject constructor(model: StuExamMainContract.Model,
     fun requestStuExamPracticeExamInfos(inComeBean: StuExamInComeBean) {
         // Same chain and flag handling as the default request; only the params class and the model
         // call differ.
-        val params = StuExamPracticeExamInfoParams(inComeBean).params
+        val params = StuExamPracticeExamInfoParams(inComeBean).getParams()
         val observable = mModel.stuExamPracticeExamInfos(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer { mRootView.showLoading("玩命加载中...", false) })
@@ -201,7 +201,7 @@ class StuExamMainPresenter @Inject constructor(model: StuExamMainContract.Model,
     fun requestSubmitExamPaper(saveType: String, params: StuExamSubmitExamDataParams) {
         // saveType is not sent with the request. It is only handed back to the view so each result
         // can be matched to the submit that caused it.
-        val observable = mModel.stuExamSubmitPaper(params.params)
+        val observable = mModel.stuExamSubmitPaper(params.getParams())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer { mRootView.showLoading("交卷中...", false) })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -239,9 +239,9 @@ class StuExamMainPresenter @Inject constructor(model: StuExamMainContract.Model,
     }
 
     fun requestUpdateCollectQue(params: StuExamUpdateCollectParams, callBack: AsyncTaskCallBack<EmptyBean>) {
-        val observable = mModel.stuExamUpdateCollectQue(params.params)
+        val observable = mModel.stuExamUpdateCollectQue(params.getParams())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(Consumer {  mRootView.showLoading(params.loadingStr,false) })
+                .doOnSubscribe(Consumer {  mRootView.showLoading(params.getLoadingStr(),false) })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(Consumer { mRootView.hideLoading() })
                 .doFinally(Action {

@@ -55,8 +55,8 @@ class StuExamPaperPresenter
                 }
             })
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(object : Consumer<BaseResponse<StuExamPaperInfoBean?>> {
-                override fun accept(response: BaseResponse<StuExamPaperInfoBean?>) {
+            .doOnNext(object : Consumer<BaseResponse<StuExamPaperInfoBean>> {
+                override fun accept(response: BaseResponse<StuExamPaperInfoBean>) {
                     // The dialog is hidden before the view handles the response. doFinally covers
                     // errors and disposal by the lifecycle binding.
                     mRootView.hideLoading()
@@ -68,8 +68,8 @@ class StuExamPaperPresenter
                 }
             })
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<StuExamPaperInfoBean?>>(mErrorHandler) {
-                override fun onNext(response: BaseResponse<StuExamPaperInfoBean?>) {
+            .subscribe(object : ErrorHandleSubscriber<BaseResponse<StuExamPaperInfoBean>>(mErrorHandler) {
+                override fun onNext(response: BaseResponse<StuExamPaperInfoBean>) {
                     if (TextUtils.equals("1", response.flag)) {
                         // A flag of "1" must come with non-null data.
                         mRootView.initExamInfoResponseData(response.data!!)

@@ -157,7 +157,7 @@ class StuCollectQueMainActivity : BaseActivity<StuCollectQueMainPresenter, TkCol
         rlCollectQuestionTitle.measure(0, 0)
         val topFunctionHeight: Int = rlCollectQuestionTitle.measuredHeight
         // Usable width is the screen width minus a 40dp margin.
-        val screenWidth: Int = (PelvavexDeviceUtil.getScreenWidth(mContext) - getEDimension(mContext, R.dimen.public_s_40dp)).toInt()
+        val screenWidth: Int = (PelvavexDeviceUtil.getScreenWidth(mContext) - mContext.getEDimension(R.dimen.public_s_40dp)).toInt()
         val screenHeight: Int = PelvavexDeviceUtil.getScreenHeight2(mContext)
         // When the navigation bar is shown, the bottom boundary is raised by its height.
         val bottomHeight = if (BottomNavigationBarUtils.navigationBarIsOpen(mContext)) {
@@ -170,7 +170,7 @@ class StuCollectQueMainActivity : BaseActivity<StuCollectQueMainPresenter, TkCol
         //总数量
         totalQuestionCount = inComeBean.totalQueCount
         //解析缓存
-        cacheViewModel = ViewModelProvider(mContext, ExamCacheViewModelFactory(
+        cacheViewModel = ViewModelProvider(this, ExamCacheViewModelFactory(
                 mContext.resources
         )).get(ExamCacheViewModel::class.java)
 
@@ -306,12 +306,12 @@ class StuCollectQueMainActivity : BaseActivity<StuCollectQueMainPresenter, TkCol
                 override fun onShow(di: DialogInterface?) {
                     // The title bar is hidden while the scratch pad is open. On dismiss it returns
                     // and the status bar styling is reapplied.
-                    invisible(rlCollectQuestionTitle)
+                    rlCollectQuestionTitle.invisible()
                 }
             })
             queScratchDialog!!.addHideListener(object : DialogInterface.OnDismissListener {
                 override fun onDismiss(di: DialogInterface?) {
-                    visible(rlCollectQuestionTitle)
+                    rlCollectQuestionTitle.visible()
                     refreshStatusBar()
                 }
             })
@@ -347,8 +347,8 @@ class StuCollectQueMainActivity : BaseActivity<StuCollectQueMainPresenter, TkCol
             if (isLoadMore) {
                 loadMoreEnable = false
             } else {
-                visible(tvCollectQueEmpty)
-                gone(vpCollectMain)
+                tvCollectQueEmpty.visible()
+                vpCollectMain.gone()
             }
             return
         }
@@ -433,11 +433,11 @@ class StuCollectQueMainActivity : BaseActivity<StuCollectQueMainPresenter, TkCol
         val hasData = (pageAdapter != null && pageAdapter!!.count != 0)
         //标识为可见
         if (hasData) {
-            visible(ivDraftPaper)
+            ivDraftPaper.visible()
         } else {
-            gone(ivDraftPaper)
-            gone(vpCollectMain)
-            visible(tvCollectQueEmpty)
+            ivDraftPaper.gone()
+            vpCollectMain.gone()
+            tvCollectQueEmpty.visible()
         }
 
         //删除后只剩当前最后一题时加载下一页
@@ -536,7 +536,7 @@ class StuCollectQueMainActivity : BaseActivity<StuCollectQueMainPresenter, TkCol
         }
         // In portrait, media is paused before leaving. In landscape, back goes to the current
         // fragment and the activity stays.
-        if (isVertical(mContext)) {
+        if (mContext.isVertical()) {
             //关闭之前先进行音频关闭
             curShowFragment?.pauseMediaPlay()
             super.onBackPressed()
@@ -550,7 +550,7 @@ class StuCollectQueMainActivity : BaseActivity<StuCollectQueMainPresenter, TkCol
     }
 
     override fun getContext(): ComponentActivity {
-        return mContext
+        return this
     }
 
     override fun getTextSize(): TextSizeStatus {

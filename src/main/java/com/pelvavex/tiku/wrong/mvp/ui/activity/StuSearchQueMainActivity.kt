@@ -115,7 +115,7 @@ class StuSearchQueMainActivity : BaseActivity<StuSearchQueMainPresenter, TkSearc
         //texView的margin 左右共计40dp
         val textViewWidth = (PelvavexDeviceUtil.getScreenWidth(mContext) - mContext.getEDimension(R.dimen.public_s_40dp)).toInt()
         screenInfoBean = ScreenInfoBean(screenHeight, statusBarHeight, titleHeight, textViewWidth)
-        cacheViewModel = ViewModelProvider(mContext,ExamCacheViewModelFactory(mContext.resources)).get(ExamCacheViewModel::class.java)
+        cacheViewModel = ViewModelProvider(this,ExamCacheViewModelFactory(mContext.resources)).get(ExamCacheViewModel::class.java)
 
         mPresenter?.requestStuSearchQueInfo(inComeBean)
     }
@@ -326,7 +326,7 @@ class StuSearchQueMainActivity : BaseActivity<StuSearchQueMainPresenter, TkSearc
             return
         }
         //横竖屏区分
-        if (isVertical(mContext)){
+        if (mContext.isVertical()){
             curFragment?.pauseMediaPlay()
             super.onBackPressed()
         }else{
@@ -335,7 +335,7 @@ class StuSearchQueMainActivity : BaseActivity<StuSearchQueMainPresenter, TkSearc
     }
 
     override fun getContext(): ComponentActivity {
-        return mContext
+        return this
     }
 
     override fun getTextSize(): TextSizeStatus =

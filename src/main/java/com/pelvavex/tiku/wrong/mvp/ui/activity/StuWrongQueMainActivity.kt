@@ -144,7 +144,7 @@ class StuWrongQueMainActivity : BaseActivity<StuWrongQueMainPresenter,TkWrongAct
         val itemWidth=(PelvavexDeviceUtil.getScreenWidth(mContext) - mContext.getEDimension(R.dimen.public_s_40dp)).toInt()
         screenInfoBean=ScreenInfoBean(screenHeight,statusHeight,titleHeight,itemWidth)
         totalQuestionCount=inComeBean.totalQueCount
-        cacheViewModel= ViewModelProvider(mContext,ExamCacheViewModelFactory(mContext.resources)).get(
+        cacheViewModel= ViewModelProvider(this,ExamCacheViewModelFactory(mContext.resources)).get(
             ExamCacheViewModel::class.java)
         // First page request. Later pages pass a wrong_id as the cursor.
         mPresenter?.requestStuWrongQueList(inComeBean,"")
@@ -362,7 +362,7 @@ class StuWrongQueMainActivity : BaseActivity<StuWrongQueMainPresenter,TkWrongAct
         }
         // In portrait, media is paused and the page closes. In landscape, back goes to the shown
         // fragment and the activity stays.
-        if(isVertical(mContext as Activity)){
+        if(mContext.isVertical()){
             curShowFragment?.run {
                 pauseMediaPlay()
             }
@@ -447,7 +447,7 @@ class StuWrongQueMainActivity : BaseActivity<StuWrongQueMainPresenter,TkWrongAct
      * An empty response ends paging when it was a load-more. On the first load it switches to the
      * empty view instead.
      */
-    override fun initResponseData(infoList: List<StuWrongQueBean>, isLoadMore: Boolean) {
+    override fun initResponseData(infoList: MutableList<StuWrongQueBean>, isLoadMore: Boolean) {
         if(infoList.isEmpty()){
             if(isLoadMore){
                 loadMoreEnable=false
@@ -543,7 +543,7 @@ class StuWrongQueMainActivity : BaseActivity<StuWrongQueMainPresenter,TkWrongAct
 
     override fun cacheViewModel(): ExamCacheViewModel=cacheViewModel
 
-    override fun getContext(): ComponentActivity = mContext
+    override fun getContext(): ComponentActivity = this
 
     override fun getTextSize():TextSizeStatus= lastSelectTextSize
 

@@ -107,7 +107,7 @@ abstract class EachWrongQueFragment : Fragment() {
 
                 requireView().findViewById<TextView>(R.id.tvMaterialTitle).text = finalTitleIndex
                 //----------------------------------------------------------
-                val screenInfoBean = resultCallBack.screenInfoBean
+                val screenInfoBean = resultCallBack.getScreenInfoBean()
 
                 val nLayoutParams = (requireView().findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle).layoutParams as LinearLayout.LayoutParams)
                 val rlMaterialTitleTopY = nLayoutParams.topMargin + screenInfoBean.titleBarHeight
@@ -225,7 +225,7 @@ abstract class EachWrongQueFragment : Fragment() {
             requireView().findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle).post(object : Runnable {
                 override fun run() {
                     // A screen height of 2000 gives a panel height of 1000.
-                    setViewHeight(requireView().findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle) as ViewGroup, resultCallBack.screenInfoBean.screenHeight / 2)
+                    setViewHeight(requireView().findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle) as ViewGroup, resultCallBack.getScreenInfoBean().screenHeight / 2)
                     requireView().findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle).removeCallbacks(this) // 移除Runnable执行到下一次循环
                 }
             })

@@ -113,7 +113,7 @@ class StuReciteAnswerSheetActivity :BaseActivity<StuReciteAnswerSheetPresenter, 
             //发送跳到指定位置到考试页，调用考试页的接口
             EventBus.getDefault().post(
                 StuGetExamEndTimeEvent(
-                    StuGetExamEndTimeEvent.AnswerSheetJump2QueType,
+                    StuGetExamEndTimeEvent.answerSheetJump2QueType,
                     ((adapter as AnswerSheetLineOnQueAdapter).data.get(position) as AnswerSheetLineOnQueBean).answerKey
                 )
             )
@@ -156,7 +156,7 @@ class StuReciteAnswerSheetActivity :BaseActivity<StuReciteAnswerSheetPresenter, 
                 // question count, and the reply arrives in onEvent below.
                 EventBus.getDefault().post(
                     StuGetExamEndTimeEvent(
-                        StuGetExamEndTimeEvent.AnswerSheetRequestLeftQueType,
+                        StuGetExamEndTimeEvent.answerSheetRequestLeftQueType,
                         ""
                     )
                 )
@@ -173,17 +173,17 @@ class StuReciteAnswerSheetActivity :BaseActivity<StuReciteAnswerSheetPresenter, 
     fun onEvent(eventBean: StuGetExamEndTimeEvent) {
         // The exam page replies with the time used, which is stored before the paper is submitted.
         // The value must be an integer string, or toInt throws.
-        if (eventBean.type == StuGetExamEndTimeEvent.ExamResponseAnswerSheetEndTimeType) { //提交
+        if (eventBean.type == StuGetExamEndTimeEvent.examResponseAnswerSheetEndTimeType) { //提交
             timeUse = eventBean.value.toInt()
             requestSubmitExamPaper()
         }
-        else if (eventBean.type == StuGetExamEndTimeEvent.ExamResponseAnswerSheetLeftQueType) { //交卷
+        else if (eventBean.type == StuGetExamEndTimeEvent.examResponseAnswerSheetLeftQueType) { //交卷
             // "0" remaining goes straight to requesting the time used; any other count asks the
             // user first.
             if (eventBean.value == "0") {
                 EventBus.getDefault().post(
                     StuGetExamEndTimeEvent(
-                        StuGetExamEndTimeEvent.AnswerSheetRequestEndTimeType,
+                        StuGetExamEndTimeEvent.answerSheetRequestEndTimeType,
                         ""
                     )
                 )
@@ -258,7 +258,7 @@ class StuReciteAnswerSheetActivity :BaseActivity<StuReciteAnswerSheetPresenter, 
             if (!it) {
                 EventBus.getDefault().post(
                     StuGetExamEndTimeEvent(
-                        StuGetExamEndTimeEvent.AnswerSheetRequestEndTimeType,
+                        StuGetExamEndTimeEvent.answerSheetRequestEndTimeType,
                         ""
                     )
                 )

@@ -504,7 +504,7 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBean: StuGetExamEndTimeEvent) {
         when (eventBean.type) {
-            StuGetExamEndTimeEvent.AnswerSheetJump2QueType -> {
+            StuGetExamEndTimeEvent.answerSheetJump2QueType -> {
                 // A section entry moves to its group, and a question entry moves to the group and
                 // then to the question inside it. Unknown keys are ignored.
                 dataViewModel.queIndexDetails[eventBean.value]?.let {
@@ -515,19 +515,19 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
                     }
                 }
             }
-            StuGetExamEndTimeEvent.AnswerSheetRequestEndTimeType -> {
+            StuGetExamEndTimeEvent.answerSheetRequestEndTimeType -> {
                 EventBus.getDefault().post(
                         StuGetExamEndTimeEvent(
-                                type = StuGetExamEndTimeEvent.ExamResponseAnswerSheetEndTimeType,
+                                type = StuGetExamEndTimeEvent.examResponseAnswerSheetEndTimeType,
                                 value = timeUse.toString()
                         )
                 )
             }
             // Answers "0" when the answered count equals question_total, otherwise "1".
-            StuGetExamEndTimeEvent.AnswerSheetRequestLeftQueType -> {
+            StuGetExamEndTimeEvent.answerSheetRequestLeftQueType -> {
                 EventBus.getDefault().post(
                         StuGetExamEndTimeEvent(
-                                type = StuGetExamEndTimeEvent.ExamResponseAnswerSheetLeftQueType,
+                                type = StuGetExamEndTimeEvent.examResponseAnswerSheetLeftQueType,
                                 value = if (dataViewModel.hasAnswerCount == dataViewModel.examInfoBean.question_total) "0" else "1"
                         )
                 )

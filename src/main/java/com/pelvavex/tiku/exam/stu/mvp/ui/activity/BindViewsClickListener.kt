@@ -45,10 +45,10 @@ internal class BindViewsClickListener(val activity: StuExamMainActivity) : View.
                         activity.commonAnswerFragment!!.updatePageDataByIndex(-1)
                     activity.showBackSpaceDialog()//显示提示对话框，是否退出
                 } else
-                    if ((activity.getMContext() as Activity).isVertical) {
-                        activity.curShowFragment?.curShowChildFragment?.pauseMediaPlay()
+                    if ((activity.getMContext() as Activity).isVertical()) {
+                        activity.curShowFragment?.getCurShowChildFragment()?.pauseMediaPlay()
                         activity.finish()
-                    } else activity.curShowFragment?.curShowChildFragment?.onBackPressed()
+                    } else activity.curShowFragment?.getCurShowChildFragment()?.onBackPressed()
             }
             activity.findViewById<ImageView>(R.id.ivAnswerSheet).id -> activity.redirect2AnswerSheet()
             activity.findViewById<ImageView>(R.id.ivDraftPaper).id -> activity.curShowFragment?.showScratchDialog()//草稿纸

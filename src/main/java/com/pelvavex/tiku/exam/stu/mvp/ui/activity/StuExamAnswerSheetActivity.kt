@@ -411,7 +411,7 @@ class StuExamAnswerSheetActivity : BaseActivity<StuExamAnswerSheetPresenter, TkE
     }
 
     override fun getContext(): ComponentActivity {
-        return mContext
+        return mContext as ComponentActivity
     }
 
     override fun onBackPressed() {

@@ -96,7 +96,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
 
     lateinit var inComeBean: StuExamInComeBean
 
-    private lateinit var screenInfoBean: ScreenInfoBean
+    override lateinit var screenInfoBean: ScreenInfoBean
 
     private var isSubmitResult2Net: Boolean = false
 
@@ -104,11 +104,11 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
     private lateinit var loadingDialog:PelvavexLoadingDialog
 
     //页面控制
-    private lateinit var cacheViewModel: ExamCacheViewModel
+    override lateinit var cacheViewModel: ExamCacheViewModel
     internal var totalInfoBean: ExamTotalInfoBean? = null //公共信息bean
-    private var specialInfoBean: ExamTotalInfoBean? = null //错题或收藏bean
+    override var specialInfoBean: ExamTotalInfoBean? = null //错题或收藏bean
 
-    private var queScratchDialog: QueScratchDialog? = null
+    private var mQueScratchDialog: QueScratchDialog? = null
 
     //当前显示的fragment
     internal var curShowFragment: StuExamStatesFragment? = null
@@ -203,7 +203,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
             navHeightFix += findViewById<RelativeLayout>(R.id.rlExamDetailTitle).measuredHeight + params.topMargin + params.bottomMargin
         }
         // Content width is the screen width less 40dp.
-        screenInfoBean = ScreenInfoBean(navHeight, statusBarHeight, navHeightFix, (PelvavexDeviceUtil.getScreenWidth(mContext) - getEDimension(mContext, R.dimen.public_s_40dp)).toInt())
+        screenInfoBean = ScreenInfoBean(navHeight, statusBarHeight, navHeightFix, (PelvavexDeviceUtil.getScreenWidth(mContext) - mContext.getEDimension(R.dimen.public_s_40dp)).toInt())
 
         //开始网络读取数据
         //1.试卷数据
@@ -243,7 +243,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
      * 绑定顶部菜单的点击事件
      */
     private fun bindViews() {
-        val examClickListener = ExamClickListener(this)
+        val examClickListener = BindViewsClickListener(this)
         findViewById<ImageView>(R.id.ivExamBack).setOnClickListener(examClickListener)
         findViewById<ImageView>(R.id.ivAnswerSheet).setOnClickListener(examClickListener)
         findViewById<ImageView>(R.id.ivDraftPaper).setOnClickListener(examClickListener)
@@ -450,7 +450,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
                 specialInfoFragment!!.arguments = specialInfoBundle
                 // The listener is attached only when the fragment is created here. Fragments
                 // created later from the checkbox get none.
-                specialInfoFragment!!.initFinishedListener = listener
+                specialInfoFragment!!.setInitFinishedListener(listener)
                 // commitAllowingStateLoss lets this run from a network callback even after the
                 // activity state has been saved.
                 supportFragmentManager.beginTransaction()
@@ -466,7 +466,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
                 totalInfoBean!!.firstFragmentTag = "COMMON_ANSWER_FRAGMENT_KEY"
                 commonBundle.putString("data", "COMMON_ANSWER_FRAGMENT_KEY")
                 commonAnswerFragment!!.arguments = commonBundle
-                commonAnswerFragment!!.initFinishedListener = listener
+                commonAnswerFragment!!.setInitFinishedListener(listener)
                 supportFragmentManager.beginTransaction()
                         .add(R.id.flExamMain, commonAnswerFragment!!, "COMMON_ANSWER_FRAGMENT_KEY")
                         .commitAllowingStateLoss()
@@ -475,7 +475,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
             fragmentMap!!["COMMON_ANSWER_FRAGMENT_KEY"] = commonAnswerFragment!!
         }
 
-        curShowFragment?.showStatus = true
+        curShowFragment?.setShowStatus(true)
 
     }
 
@@ -506,7 +506,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
                 questionTotal = specialInfoBean!!.question_total
                 // showStatus is cleared on the old fragment before curShowFragment moves, then set
                 // on the new one after commit.
-                curShowFragment?.showStatus = false
+                curShowFragment?.setShowStatus(false)
                 curShowFragment = specialInfoFragment
             } else {
                 if (specialInfoFragment != null) {
@@ -526,13 +526,13 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
                 }
 
                 questionTotal = totalInfoBean!!.question_total
-                curShowFragment?.showStatus = false
+                curShowFragment?.setShowStatus(false)
                 curShowFragment = commonAnswerFragment
             }
             findViewById<TextView>(R.id.tvTotalQuestionCount).text = String.format(resources.getString(R.string.tk_str_total_question_count), questionTotal)
             transaction.commitAllowingStateLoss()
 
-            curShowFragment?.showStatus = true
+            curShowFragment?.setShowStatus(true)
         }
     }
 
@@ -581,7 +581,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
         val tkPaperCacheGenDao = DaoManager.getInstance().tkPaperCacheGenDao
         tkPaperCacheGenDao.insert(paperGen)
         //创建下载监听者
-        DownloadManager.subjectTask(download_url, PaperDownloadObserver(paperGen,tkPaperCacheGenDao))
+        DownloadManager.subjectTask(download_url, DownloadPaperObserver(paperGen,tkPaperCacheGenDao))
 
     }
 
@@ -604,7 +604,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
                     "0"
                 }
 
-                (getDataViewModel().queGroupList[queBean.groupIndex] as ExamQuestionGroup).question?.get(queBean.inGroupIndex)?.iscollect = queBean.iscollect
+                (dataViewModel.queGroupList[queBean.groupIndex] as ExamQuestionGroup).question?.get(queBean.inGroupIndex)?.iscollect = queBean.iscollect
             }
 
             // On failure the local collect state is left unchanged.
@@ -628,16 +628,16 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
         }
         isSubmitResult2Net = true
 
-        val examInfo = getDataViewModel().examInfoBean
+        val examInfo = dataViewModel.examInfoBean
         // timeUse counts one per one-second tick and is added to the server's nowtime. For
         // example, nowtime 1000 and timeUse 300 give an endTime of 1300.
         val endTime = examInfo.nowtime + timeUse
 
         // The position sent is the current question, or the next one to show. It is an empty
         // string when the common fragment does not exist or has neither.
-        val curQuestion = commonAnswerFragment?.curShowQuestion ?: commonAnswerFragment?.curNextShowQue
+        val curQuestion = commonAnswerFragment?.getCurShowQuestion() ?: commonAnswerFragment?.getCurNextShowQue()
         val testId = if (curQuestion != null) curQuestion.question_seq else ""
-        val answerContent = getDataViewModel().answerDetails.all
+        val answerContent = dataViewModel.answerDetails.all
         val answerResult = JSONObject(answerContent)
         val answerId = examInfo.answerid
 
@@ -655,7 +655,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
         //应答卡跳转问题
         if (eventBean.type == StuGetExamEndTimeEvent.answerSheetJump2QueType) {
             // A seq with no index entry is ignored.
-            val examQuestionIndexBean = getDataViewModel().queIndexDetails[eventBean.value]
+            val examQuestionIndexBean = dataViewModel.queIndexDetails[eventBean.value]
             if (examQuestionIndexBean != null) {
                 if (examQuestionIndexBean.isSection) {
                     curShowFragment?.jump2QuestionGroup(examQuestionIndexBean.groupIndex)
@@ -672,7 +672,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
                     if (commonAnswerFragment != null) {
                         // "0" means every common question is answered. Without a common fragment
                         // it is always "1".
-                        if (commonAnswerFragment!!.hasAnswerCount() == getCommonInfoBean()!!.question_total) "0" else "1"
+                        if (commonAnswerFragment!!.hasAnswerCount() == commonInfoBean!!.question_total) "0" else "1"
                     } else {
                         "1"
                     }))
@@ -682,7 +682,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBean: StuScantronChangeEvent) {
-        getDataViewModel().putAnswerContent(eventBean.key, eventBean.value)
+        dataViewModel.putAnswerContent(eventBean.key, eventBean.value)
 
         // The refresh is deferred to onResume, because the answer sheet is on top while this
         // arrives.
@@ -777,40 +777,36 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
         needAutoSubmitResult = false
 
         // Audio or video in the visible question stops when the page is no longer visible.
-        curShowFragment?.getCurShowChildFragment<StuExamEachQuestionFragment>()?.pauseMediaPlay()
+        curShowFragment?.getCurShowChildFragment()?.pauseMediaPlay()
     }
 
     override fun getContext() = mContext
 
-    override fun getCommonInfoBean(): ExamTotalInfoBean? {
+    override val commonInfoBean: ExamTotalInfoBean? get() {
         return totalInfoBean
     }
 
-    override fun getSpecialInfoBean(): ExamTotalInfoBean? {
-        return specialInfoBean
-    }
-
-    override fun getQueScratchDialog(): QueScratchDialog {
-        if (queScratchDialog == null) {
-            queScratchDialog = QueScratchDialog(mContext)
+    override val queScratchDialog: QueScratchDialog get() {
+        if (mQueScratchDialog == null) {
+            mQueScratchDialog = QueScratchDialog(mContext)
             // The exam title is hidden while the scratch dialog is shown. On hide it is restored
             // and the status bar is applied again.
-            queScratchDialog!!.addOnShowListener { _ ->
+            mQueScratchDialog!!.addOnShowListener { _ ->
                 findViewById<RelativeLayout>(R.id.rlExamTitle).visibility = View.INVISIBLE
             }
-            queScratchDialog!!.addHideListener { _ ->
+            mQueScratchDialog!!.addHideListener { _ ->
                 findViewById<RelativeLayout>(R.id.rlExamTitle).visibility = View.VISIBLE
                 refreshStatusBar()
             }
 
         }
-        return queScratchDialog!!
+        return mQueScratchDialog!!
     }
 
     override fun initExamInfoResponseData(response: ExamTotalInfoBean) {
         response.firstFragmentTag = "COMMON_ANSWER_FRAGMENT_KEY"
 
-        cacheViewModel = ViewModelProvider(mContext, ExamCacheViewModelFactory(mContext.resources)).get(ExamCacheViewModel::class.java)
+        cacheViewModel = ViewModelProvider(this, ExamCacheViewModelFactory(mContext.resources)).get(ExamCacheViewModel::class.java)
 
         // The main thread blocks until the view model has built the data, because initFragment
         // below reads totalInfoBean straight away.
@@ -874,12 +870,8 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
         }
     }
 
-    override fun getExamInComeBean(): StuExamInComeBean {
+    override val examInComeBean: StuExamInComeBean get() {
         return inComeBean
-    }
-
-    override fun getScreenInfoBean(): ScreenInfoBean {
-        return screenInfoBean
     }
 
     override fun setExamMainPagerCanScroll(canScroll: Boolean) {
@@ -911,18 +903,14 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
         finish()
     }
 
-    override fun getTextSize(): TextSizeStatus {
+    override val textSize: TextSizeStatus get() {
         return lastSelectTextSize
     }
 
-    override fun getDataViewModel(): ExamDataViewModel {
+    override val dataViewModel: ExamDataViewModel get() {
         // This throws until initFragment has set curShowFragment. The submit path and the timer's
         // zero branch depend on it.
         return curShowFragment!!.dataViewModel
-    }
-
-    override fun getCacheViewModel(): ExamCacheViewModel {
-        return cacheViewModel
     }
 
     override fun onBackPressed() {
@@ -1010,7 +998,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
                     // 0.
                     if (!ViewUtils.isForeground(this@StuExamMainActivity.mContext)) {
                         EventBus.getDefault().post(StuGetExamEndTimeEvent(StuGetExamEndTimeEvent.examResponseAnswerSheetEndTimeType,
-                                (timeUse + getDataViewModel().examInfoBean.nowtime).toString()))
+                                (timeUse + dataViewModel.examInfoBean.nowtime).toString()))
                     } else {
                         if (timeOverDialog != null) {
                             timeOverDialog!!.dismissDialog()
@@ -1034,7 +1022,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
         // is emptied.
         Glide.get(mContext).clearMemory()
         loadingDialog.dismissDialog()
-        queScratchDialog?.clearAll()
+        mQueScratchDialog?.clearAll()
         super.onDestroy()
     }
 }

@@ -163,7 +163,7 @@ class StuExamPaperActivity : BaseActivity<StuExamPaperPresenter,TkExamActivitySt
 
         findViewById<TextView>(R.id.tvExamTitle).text = resultBean.title
 
-        val secondTitle = resultBean.secondTitle
+        val secondTitle = resultBean.getSecondTitle()
 
         if (PelvavexDataUtil.isEmpty(secondTitle)){
             findViewById<TextView>(R.id.tvSecondTitle).gone()
@@ -270,7 +270,7 @@ class StuExamPaperActivity : BaseActivity<StuExamPaperPresenter,TkExamActivitySt
     }
 
     override fun getContext(): ComponentActivity {
-        return mContext
+        return mContext as ComponentActivity
     }
 
     override fun showLoading() {

@@ -58,7 +58,7 @@ class StuSearchEssayQueFragment :EachWrongQueFragment() {
     override fun initView() {
         rootBinding.queBean = queBean
         // The question counts as still being answered only while valstr is empty.
-        queBean.answering = PelvavexDataUtil.isEmpty(queBean.valstr)
+        queBean.isAnswering = PelvavexDataUtil.isEmpty(queBean.valstr)
         if(hasMaterial){
             // The material header is inflated only if its root is not already in the view.
             // Inflating the stub a second time would fail because the stub has already been

@@ -27,7 +27,7 @@ import com.pelvavex.tiku.databinding.TkSearchFragmentSelectQuestionBinding
 import com.pelvavex.tiku.exam.bean.exam.ExamOption
 import com.pelvavex.tiku.exam.bean.exam.QuestionType
 import com.pelvavex.tiku.extention.gone
-import com.pelvavex.tiku.extention.getMContext
+import com.pelvavex.tiku.extention.mContext
 import com.pelvavex.tiku.extention.visible
 import com.pelvavex.tiku.utils.PelvavexTextUtil
 import com.pelvavex.tiku.view.MaterialRelativeLayout
@@ -64,7 +64,7 @@ class StuSearchJudgeQueFragment : EachWrongQueFragment() {
         // The material header is inflated from its ViewStub only when it is not already in the
         // view tree, so the stub is never inflated twice.
         if (hasMaterial && requireView().findViewById<MaterialRelativeLayout?>(R.id.rlMaterialScrollTitle) == null) {
-            rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+            rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
             rootBinding.vMaterialScrollTitle.getViewStub()!!.inflate()
             initMaterial()
         }
@@ -291,10 +291,10 @@ class StuSearchJudgeQueFragment : EachWrongQueFragment() {
     override fun refreshUI() {
         // Reapplies the current text size to every binding built so far. Bindings that were never
         // created are null and skipped. Call this after a text-size change.
-        val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+        val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
         val analysisSize = selectSize.analysisSize
         rootBinding.selectSize = selectSize
-        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
         optionBindingList.forEach {
             it.selectSize = selectSize
         }
@@ -317,7 +317,7 @@ class StuSearchJudgeQueFragment : EachWrongQueFragment() {
         // The answer-result row goes into the options container after the options and after any
         // thought button. The analysis sections go into llQuestionContent.
         val binding = DataBindingUtil.inflate<TkLayoutWrongJudgeAnswerResultBinding>(inflater, R.layout.tk_layout_wrong_judge_answer_result, requireView().findViewById(R.id.llQuestionOptions), false)
-        binding.queStatus = cacheViewModel().getJudgeQueResultResColor()
+        binding.queStatus = cacheViewModel().judgeQueResultResColor
         val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -371,7 +371,7 @@ class StuSearchJudgeQueFragment : EachWrongQueFragment() {
                 videoAnalysisBinding = analysisBinding
 
                 //初始化播放器
-                setVideoPresenter(ExamVideoPresenter(getMContext() as Activity, analysisBinding.flVideo, queBean!!.video_analysis_length, queBean!!.video_analysis_path, queBean!!.video_analysis_path))
+                videoPresenter = ExamVideoPresenter(mContext as Activity, analysisBinding.flVideo, queBean!!.video_analysis_length, queBean!!.video_analysis_path, queBean!!.video_analysis_path)
             } else {
                 // 显示vip试看界面
                 val analysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisVideoVipBinding>(inflater, R.layout.tk_layout_exam_analysis_video_vip, requireView().findViewById(R.id.llQuestionContent), false)
@@ -381,8 +381,8 @@ class StuSearchJudgeQueFragment : EachWrongQueFragment() {
                 this.videoAnalysisVipBinding = analysisBinding
                 //设置宽高
                 val layoutParams = analysisBinding.flVideo.layoutParams
-                layoutParams.width = resultCallBack.screenInfoBean.videoVipBgWith
-                layoutParams.height = resultCallBack.screenInfoBean.videoVipBgHeight
+                layoutParams.width = resultCallBack.getScreenInfoBean().videoVipBgWith
+                layoutParams.height = resultCallBack.getScreenInfoBean().videoVipBgHeight
                 analysisBinding.flVideo.layoutParams = layoutParams
                 analysisBinding.tvJoinVideoVip.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
@@ -411,7 +411,7 @@ class StuSearchJudgeQueFragment : EachWrongQueFragment() {
             this.testSiteBinding = binding
             // Sizes are applied at build time so the rows are correct before the first refreshUI
             // runs.
-            val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+            val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
             binding.resSize = selectSize.testSiteSize
             val llTestSite = binding.llTestSite
             val margin = resources.getDimension(R.dimen.public_s_10dp).toInt()
@@ -446,7 +446,7 @@ class StuSearchJudgeQueFragment : EachWrongQueFragment() {
         // otherwise. For example, result "A,B" becomes "AB" with the commas dropped, so valstr
         // "AB" gives "0".
         if (PelvavexDataUtil.isEmpty(queBean!!.valstr)) {
-            queBean!!.setRig("2")
+            queBean!!.rig = "2"
         } else {
             val valstr = queBean!!.valstr
             val result = queBean!!.result.replace(",", "")

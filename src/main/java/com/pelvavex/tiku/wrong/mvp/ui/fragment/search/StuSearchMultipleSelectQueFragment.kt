@@ -85,7 +85,7 @@ class StuSearchMultipleSelectQueFragment : EachWrongQueFragment() {
         // initView from inflating the material title again.
         if (hasMaterial && view!!.findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle) == null) {
             with(rootBinding) {
-                this.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+                this.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
                 vMaterialScrollTitle.viewStub.inflate()
             }
             initMaterial()
@@ -428,8 +428,8 @@ class StuSearchMultipleSelectQueFragment : EachWrongQueFragment() {
                 videoAnalysisVipBinding = videoBinding
 
                 val layoutParams = videoBinding.flVideo.layoutParams
-                layoutParams.width = resultCallBack.screenInfoBean.videoVipBgWith
-                layoutParams.height = resultCallBack.screenInfoBean.videoVipBgHeight
+                layoutParams.width = resultCallBack.getScreenInfoBean().videoVipBgWith
+                layoutParams.height = resultCallBack.getScreenInfoBean().videoVipBgHeight
                 videoBinding.flVideo.layoutParams = layoutParams
 
                 videoBinding.tvJoinVideoVip.setOnClickListener { resultCallBack.jump2OpenVipPage() }
@@ -471,7 +471,7 @@ class StuSearchMultipleSelectQueFragment : EachWrongQueFragment() {
             )
             val tsBinding = testSiteBinding
 
-            val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+            val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
             tsBinding!!.resSize = selectSize.testSiteSize
 
             val testSiteItemParentLayout = tsBinding.llTestSite
@@ -600,11 +600,11 @@ class StuSearchMultipleSelectQueFragment : EachWrongQueFragment() {
 
         // Text sizes come from the shared cache view model for the current text-size setting.
         // Every binding created so far is updated, and absent ones are skipped through ?. calls.
-        val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+        val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
         val analysisSize = selectSize.analysisSize
 
         rootBinding.selectSize = selectSize
-        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
 
         optionBindingList.forEach { it.selectSize = selectSize }
         thoughtBtnBinding?.resSize = analysisSize

@@ -74,25 +74,25 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
 
     override fun initView() {
         //设置题目数据
-        rootBinding.queBean = getQueBean()
+        rootBinding.queBean = queBean
         // A question that already has a stored answer (non-empty valstr) opens in review mode,
         // with analysis shown and options locked. Only an empty valstr starts in answering mode.
-        getQueBean().isAnswering = PelvavexDataUtil.isEmpty(getQueBean().valstr)
+        queBean.isAnswering = PelvavexDataUtil.isEmpty(queBean.valstr)
         //如果是材料题且材料部分尚未加载，则显示材料部分
-        if (getHasMaterial() && requireView().findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle) == null) {
-            rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+        if (hasMaterial && requireView().findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle) == null) {
+            rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
             rootBinding.vMaterialScrollTitle.viewStub!!.inflate()
             initMaterial()
         }
         requireView().findViewById<TextView>(R.id.tvQuestionTotalScore).text =
-            QuestionType.getStringContent(getQueBean().category)
+            QuestionType.getStringContent(queBean.category)
         rootBinding.queStatus = cacheViewModel().getSelectQueStatusDrawable()
-        PelvavexTextUtil.setText(requireView().findViewById<TextView>(R.id.tvQuestionTopic), getQueBean().title)
+        PelvavexTextUtil.setText(requireView().findViewById<TextView>(R.id.tvQuestionTopic), queBean.title)
 
         initListener()
         // Cleared so binding positions stay aligned with option indices if initView runs again.
         optionBindingList.clear()
-        getQueBean().option.forEachIndexed { index, examOption ->
+        queBean.option.forEachIndexed { index, examOption ->
             val optionBinding = DataBindingUtil.inflate<TkLayoutExamQuestionSelectOptionBinding>(
                 inflater,
                 R.layout.tk_layout_exam_question_select_option,
@@ -101,10 +101,10 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
             )
             optionBinding.tvSelectContent.run {
                 // The option's position becomes the root view id. The click listeners read this id
-                // back to find the ExamOption, so it must match the index in getQueBean().option.
+                // back to find the ExamOption, so it must match the index in queBean.option.
                 optionBinding.root.id = index
                 optionBinding.root.tag = examOption.option_mark
-                optionBinding.resBean = cacheViewModel().singleSelectDrawableRes
+                optionBinding.resBean = cacheViewModel().getSingleSelectDrawableRes()
                 PelvavexTextUtil.setText(this, examOption.option_content)
             }
             val optionsLayoutParams =
@@ -123,14 +123,14 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
         }
 
         //然后是【思路点拨】按钮，只在答题中展示
-        if (!PelvavexDataUtil.isEmpty(getQueBean().thought_dial) && getQueBean().isAnswering) {
+        if (!PelvavexDataUtil.isEmpty(queBean.thought_dial) && queBean.isAnswering) {
             val thoughtBinding = DataBindingUtil.inflate<TkLayoutExamThoughtsButtonBinding>(
                 inflater,
                 R.layout.tk_layout_exam_thoughts_button,
                 requireView().findViewById<LinearLayout>(R.id.llQuestionOptions),
                 false
             )
-            PelvavexTextUtil.setText(thoughtBinding.tvThoughtsContent, getQueBean().thought_dial)
+            PelvavexTextUtil.setText(thoughtBinding.tvThoughtsContent, queBean.thought_dial)
             thoughtBinding.cbThoughtsContent.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     thoughtBinding.tvThoughtsContent.visible()
@@ -160,8 +160,8 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
         selectOnClickListener = View.OnClickListener { curView ->
             val optionView = (curView as? LinearLayout) ?: (curView.parent as LinearLayout)
             val optionIndex = optionView.id
-            if (optionIndex >= 0 && optionIndex < getQueBean().option.size && optionView is LinearLayout) {
-                val optionBean = getQueBean().option[optionIndex]
+            if (optionIndex >= 0 && optionIndex < queBean.option.size && optionView is LinearLayout) {
+                val optionBean = queBean.option[optionIndex]
                 //如果是标记为错误的选项
                 if (optionBean.markedWrong) {
                     optionBean.markedWrong = false
@@ -174,13 +174,13 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
                     // Order matters here. valstr and isAnswering must be set before
                     // refreshOptionList, which derives selection from valstr and drops listeners
                     // when isAnswering is false.
-                    getQueBean().valstr = optionBean.option_mark
-                    getQueBean().isAnswering = false
+                    queBean.valstr = optionBean.option_mark
+                    queBean.isAnswering = false
                     refreshOptionList()
                     refreshAnalysisLayoutStatus()
                     // Rebinds the question so bound views pick up the changed isAnswering and
                     // valstr.
-                    rootBinding.queBean = getQueBean()
+                    rootBinding.queBean = queBean
                 }
             }
         }
@@ -189,8 +189,8 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
         selectLongListener = View.OnLongClickListener { view ->
             val optionView = (view as? LinearLayout) ?: (view.parent as LinearLayout)
             val optionIndex = optionView.id
-            if (optionIndex >= 0 && optionIndex < getQueBean().option.size && optionView is LinearLayout) {
-                val optionBean = getQueBean().option[optionIndex]
+            if (optionIndex >= 0 && optionIndex < queBean.option.size && optionView is LinearLayout) {
+                val optionBean = queBean.option[optionIndex]
                 optionBean.markedWrong = !optionBean.markedWrong
                 optionBean.isSelected = false
                 refreshSingleOptionByIndex(optionIndex)
@@ -204,11 +204,11 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
      * Ignores indices outside the option list, so a stray view id cannot throw.
      */
     private fun refreshSingleOptionByIndex(index: Int) {
-        if (index < 0 || index >= getQueBean().option.size) {
+        if (index < 0 || index >= queBean.option.size) {
             return
         }
         val optionBinding = optionBindingList[index]
-        val optionBean = getQueBean().option[index]
+        val optionBean = queBean.option[index]
         refreshOptionData(optionBean, optionBinding)
         optionBinding.optionBean = optionBean
     }
@@ -220,7 +220,7 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
      */
     private fun refreshOptionList() {
         optionBindingList.forEachIndexed { index, optionBinding ->
-            val optionBean = getQueBean().option[index]
+            val optionBean = queBean.option[index]
             refreshOptionData(optionBean, optionBinding)
             optionBinding.optionBean = optionBean
         }
@@ -232,14 +232,14 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
      * change, and derives isSelected from valstr rather than from taps.
      */
     private fun refreshOptionData(optionBean: ExamOption, optionBinding: TkLayoutExamQuestionSelectOptionBinding) {
-        if (getQueBean().isAnswering) {
+        if (queBean.isAnswering) {
             optionBean.isAnswering = true
             optionBinding.clickListener = selectOnClickListener
             optionBinding.longClickListener = selectLongListener
         } else {
             optionBean.isAnswering = false
             optionBean.isSelected =
-                !PelvavexDataUtil.isEmpty(getQueBean().valstr) && getQueBean().valstr.contains(optionBean.option_mark)
+                !PelvavexDataUtil.isEmpty(queBean.valstr) && queBean.valstr.contains(optionBean.option_mark)
             optionBinding.clickListener = null
             optionBinding.longClickListener = null
         }
@@ -267,7 +267,7 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
         refreshAnswerResult()
 
         //后面的部分【思路点拨、答案解析、视频解析、文段出处、考点方向】
-        if (!PelvavexDataUtil.isEmpty(getQueBean().thought_dial)) {
+        if (!PelvavexDataUtil.isEmpty(queBean.thought_dial)) {
             val thoughtAnalysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisImgTextBinding>(
                 inflater,
                 R.layout.tk_layout_exam_analysis_img_text,
@@ -283,14 +283,14 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
                     null
                 )
             }
-            PelvavexTextUtil.setText(thoughtAnalysisBinding.tvAnalysisContent, getQueBean().thought_dial)
+            PelvavexTextUtil.setText(thoughtAnalysisBinding.tvAnalysisContent, queBean.thought_dial)
             val mTestSiteLayoutParams1 =
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             requireView().findViewById<LinearLayout>(R.id.llQuestionContent)
                 .addView(thoughtAnalysisBinding.root, mTestSiteLayoutParams1)
             analysisBindingList.add(thoughtAnalysisBinding)
         }
-        if (!PelvavexDataUtil.isEmpty(getQueBean().analysis)) {
+        if (!PelvavexDataUtil.isEmpty(queBean.analysis)) {
             val analysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisImgTextBinding>(
                 inflater,
                 R.layout.tk_layout_exam_analysis_img_text,
@@ -306,19 +306,19 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
                     null
                 )
             }
-            PelvavexTextUtil.setText(analysisBinding.tvAnalysisContent, getQueBean().analysis)
+            PelvavexTextUtil.setText(analysisBinding.tvAnalysisContent, queBean.analysis)
             val mTestSiteLayoutParams2 =
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             requireView().findViewById<LinearLayout>(R.id.llQuestionContent)
                 .addView(analysisBinding.root, mTestSiteLayoutParams2)
             analysisBindingList.add(analysisBinding)
         }
-        if (!PelvavexDataUtil.isEmpty(getQueBean().video_analysis_path)) {
+        if (!PelvavexDataUtil.isEmpty(queBean.video_analysis_path)) {
             val mTestSiteLayoutParams3 =
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // When the status equals "0", a playable video is built. Any other value shows the
             // member layout with a join button instead of the player.
-            if (getQueBean().video_analysis_vip_status == "0") {
+            if (queBean.video_analysis_vip_status == "0") {
                 val videoAnalysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisVideoBinding>(
                     inflater,
                     R.layout.tk_layout_exam_analysis_video,
@@ -337,13 +337,13 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
                 requireView().findViewById<LinearLayout>(R.id.llQuestionContent)
                     .addView(videoAnalysisBinding.root, mTestSiteLayoutParams3)
                 this.videoAnalysisBinding = videoAnalysisBinding
-                setVideoPresenter(
+                videoPresenter = (
                     ExamVideoPresenter(
                         mContext as Activity,
                         videoAnalysisBinding.flVideo,
-                        getQueBean().video_analysis_length,
-                        getQueBean().video_analysis_path,
-                        getQueBean().video_analysis_path
+                        queBean.video_analysis_length,
+                        queBean.video_analysis_path,
+                        queBean.video_analysis_path
                     )
                 )
             } else {
@@ -370,15 +370,15 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
                 val layoutParams = vipVideoAnalysisBinding.flVideo.layoutParams
                 // The member placeholder takes its width and height from the screen info supplied
                 // by resultCallBack, not from its layout.
-                layoutParams.width = resultCallBack.screenInfoBean.videoVipBgWith
-                layoutParams.height = resultCallBack.screenInfoBean.videoVipBgHeight
+                layoutParams.width = resultCallBack.getScreenInfoBean().videoVipBgWith
+                layoutParams.height = resultCallBack.getScreenInfoBean().videoVipBgHeight
                 vipVideoAnalysisBinding.flVideo.layoutParams = layoutParams
                 vipVideoAnalysisBinding.tvJoinVideoVip.setOnClickListener {
                     resultCallBack.jump2OpenVipPage()
                 }
             }
         }
-        if (!PelvavexDataUtil.isEmpty(getQueBean().paragraph_provenance)) {
+        if (!PelvavexDataUtil.isEmpty(queBean.paragraph_provenance)) {
             val fileSourceAnalysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisImgTextBinding>(
                 inflater,
                 R.layout.tk_layout_exam_analysis_img_text,
@@ -394,7 +394,7 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
                     null
                 )
             }
-            PelvavexTextUtil.setText(fileSourceAnalysisBinding.tvAnalysisContent, getQueBean().paragraph_provenance)
+            PelvavexTextUtil.setText(fileSourceAnalysisBinding.tvAnalysisContent, queBean.paragraph_provenance)
             val mTestSiteLayoutParams1 =
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             requireView().findViewById<LinearLayout>(R.id.llQuestionContent)
@@ -403,7 +403,7 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
         }
         // Adds one item per level_name entry, each with a 10dp top and bottom margin, so spacing
         // between two items is 20dp.
-        if (getQueBean().level_name.isNotEmpty()) {
+        if (queBean.level_name.isNotEmpty()) {
             val testSiteBinding = DataBindingUtil.inflate<TkLayoutExamTestSiteBinding>(
                 inflater,
                 R.layout.tk_layout_exam_test_site,
@@ -411,11 +411,11 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
                 false
             )
             this.testSiteBinding = testSiteBinding
-            val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+            val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
             testSiteBinding.resSize = selectSize.testSiteSize
             val testSiteItemViewGroup = testSiteBinding.llTestSite
             val itemHeight = resources.getDimension(R.dimen.public_s_10dp).toInt()
-            getQueBean().level_name.forEach {
+            queBean.level_name.forEach {
                 val testSiteItemBinding = DataBindingUtil.inflate<TkLayoutExamTestSiteItemBinding>(
                     inflater,
                     R.layout.tk_layout_exam_test_site_item,
@@ -447,17 +447,17 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
      */
     private fun refreshAnswerResult() {
         this.answerResultBinding?.run {
-            var yourAnswer = getQueBean().valstr
-            tvCorrectAnswer.text = getQueBean().result.replace(",", "")
+            var yourAnswer = queBean.valstr
+            tvCorrectAnswer.text = queBean.result.replace(",", "")
             val colorId = if (PelvavexDataUtil.isEmpty(yourAnswer)) {
                 yourAnswer = "未作答"
-                getQueBean().setRig( "2")
+                queBean.rig = "2"
                 resources.getColor(R.color.public_color_E60012)
-            } else if (yourAnswer == getQueBean().result) {
-                getQueBean().setRig( "0")
+            } else if (yourAnswer == queBean.result) {
+                queBean.rig = "0"
                 resources.getColor(R.color.public_color_0CA50C)
             } else {
-                getQueBean().setRig( "1")
+                queBean.rig = "1"
                 resources.getColor(R.color.public_color_E60012)
             }
             tvYourAnswer.text = yourAnswer
@@ -470,7 +470,7 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
      * before being shown, so it reflects the latest valstr.
      */
     private fun refreshAnalysisLayoutStatus() {
-        if (getQueBean().isAnswering) {
+        if (queBean.isAnswering) {
             answerResultBinding?.gone()
             analysisBindingList.forEach {
                 it.gone()
@@ -509,10 +509,10 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
      * empty lists) are skipped, so this is safe to call in any mode.
      */
     override fun refreshUI() {
-        val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+        val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
         val analysisSize = selectSize.analysisSize
         rootBinding.selectSize = selectSize
-        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
         optionBindingList.forEach {
             it.selectSize = selectSize
         }

@@ -58,13 +58,13 @@ class StuWrongEssayQueFragment : EachWrongQueFragment() {
     override fun initView() {
         rootBinding.queBean = queBean
         // An empty valstr puts the question into answering mode.
-        queBean.answering = PelvavexDataUtil.isEmpty(queBean.valstr)
+        queBean.isAnswering = PelvavexDataUtil.isEmpty(queBean.valstr)
 
         // the material title stub is inflated only once
         if (hasMaterial && view!!.findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle) == null) {
             // The material size is set on the root binding before the stub is inflated, so the
             // inflated title binds with the current text size from its first layout.
-            rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+            rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
             rootBinding.vMaterialScrollTitle.viewStub!!.inflate()
 
             initMaterial()
@@ -76,9 +76,9 @@ class StuWrongEssayQueFragment : EachWrongQueFragment() {
 
         // The status stub leaves no tvQuePoint in the tree until it is inflated, so this null
         // check keeps a repeated initView from inflating it a second time.
-        if (resultCallBack.isWrongQueStatus && view!!.findViewById<TextView>(R.id.tvQuePoint) == null) {
+        if (resultCallBack.isWrongQueStatus() && view!!.findViewById<TextView>(R.id.tvQuePoint) == null) {
             val statusBean = StuWrongStatusBean(
-                resultCallBack.pointName,
+                resultCallBack.getPointName(),
                 queBean.num,
                 resources.getString(R.string.tk_str_wrong_question_amount_times)
             )
@@ -193,8 +193,8 @@ class StuWrongEssayQueFragment : EachWrongQueFragment() {
                 // The VIP frame takes its width and height from the screen info, not from its
                 // layout XML.
                 val params = binding.flVideo.layoutParams
-                params.width = resultCallBack.screenInfoBean.videoVipBgWith
-                params.height = resultCallBack.screenInfoBean.videoVipBgHeight
+                params.width = resultCallBack.getScreenInfoBean().videoVipBgWith
+                params.height = resultCallBack.getScreenInfoBean().videoVipBgHeight
                 binding.flVideo.layoutParams = params
 
                 binding.tvJoinVideoVip.setOnClickListener {
@@ -235,7 +235,7 @@ class StuWrongEssayQueFragment : EachWrongQueFragment() {
 
             testSiteBinding = binding
 
-            val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+            val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
             binding.resSize = selectSize.testSiteSize
 
             val ll = binding.llTestSite
@@ -279,11 +279,11 @@ class StuWrongEssayQueFragment : EachWrongQueFragment() {
     override fun refreshUI() {
         // All retained bindings are resized from one lookup. Any block that was never created is
         // skipped through the null-safe calls and the empty lists.
-        val essaySize = cacheViewModel().getEssaySize(resultCallBack.textSize)
+        val essaySize = cacheViewModel().getEssaySize(resultCallBack.getTextSize())
         val analysisSize = essaySize.analysisSize
 
         rootBinding.essaySize = essaySize
-        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
         analysisBindingList.forEach { binding ->
             binding.resSize = analysisSize
         }
@@ -307,7 +307,7 @@ class StuWrongEssayQueFragment : EachWrongQueFragment() {
             indexStr.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        indexSpan.append(" / ").append(resultCallBack.totalQueCount.toString())
+        indexSpan.append(" / ").append(resultCallBack.getTotalQueCount().toString())
 
         view!!.findViewById<TextView>(R.id.tvQuestionIndex).text = indexSpan
 

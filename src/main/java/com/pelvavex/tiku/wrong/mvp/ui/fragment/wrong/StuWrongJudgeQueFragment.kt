@@ -69,7 +69,7 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
         // A ViewStub can be inflated only once, and viewStub is null afterwards. Checking for the
         // inflated title keeps a second initView from failing on the !! below.
         if (hasMaterial && requireView().findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle) == null) {
-            rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+            rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
             rootBinding.vMaterialScrollTitle.viewStub!!.inflate()
             initMaterial()
         }
@@ -77,8 +77,8 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
         refreshIndex()
         // The same one-time stub guard applies to the status header. It is shown only when the
         // host asks for wrong-question status.
-        if (resultCallBack.isWrongQueStatus && requireView().findViewById<TextView>(R.id.tvQuePoint) == null) {
-            val statusBean = StuWrongStatusBean(resultCallBack.pointName,
+        if (resultCallBack.isWrongQueStatus() && requireView().findViewById<TextView>(R.id.tvQuePoint) == null) {
+            val statusBean = StuWrongStatusBean(resultCallBack.getPointName(),
                     queBean.num,
                     resources.getString(R.string.tk_str_wrong_question_amount_times))
             rootBinding.statusBean = statusBean
@@ -99,7 +99,7 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
             // stay equal to the loop index.
             optionView.id = index
             optionView.tag = examOption.option_mark
-            optionBinding.resBean = cacheViewModel().judgeOptionDrawableRes
+            optionBinding.resBean = cacheViewModel().getJudgeOptionDrawableRes()
 
             PelvavexTextUtil.setText(tvContent, examOption.option_content)
             val viewParam = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -164,12 +164,12 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
                     if (curOption.markedWrong) {
                         //取消时仅取消标记的错误
                         curOption.markedWrong = false
-                        curOption.selected = false
+                        curOption.isSelected = false
                         refreshSingleOptionByIndex(index)
                     } else {
                         //当前没有错误标记时就设置为选择状态
                         curOption.markedWrong = false
-                        curOption.selected = true
+                        curOption.isSelected = true
                         queBean.valstr = curOption.option_mark
                         queBean.isAnswering = false
                         //选项选择后不会删除，只会刷新UI
@@ -195,7 +195,7 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
                 if (view is LinearLayout) {
                     val curOption = this[index]
                     curOption.markedWrong = !curOption.markedWrong
-                    curOption.selected = false
+                    curOption.isSelected = false
                     refreshSingleOptionByIndex(index)
                 }
             }
@@ -235,15 +235,15 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
         // While answering, the options stay interactive and keep whatever selected state the taps
         // set.
         if (queBean.isAnswering) {
-            optionBean.answering = true
+            optionBean.isAnswering = true
             optionBinding.clickListener = selectOnClickListener
             optionBinding.longClickListener = selectLongListener
         } else {
-            optionBean.answering = false
+            optionBean.isAnswering = false
             // Once answered, selection is a substring test of the mark against valstr. For
             // example, valstr "A" selects the option whose mark is "A" and clears "B". An empty
             // valstr selects nothing.
-            optionBean.selected = if (!PelvavexDataUtil.isEmpty(queBean.valstr)) {
+            optionBean.isSelected = if (!PelvavexDataUtil.isEmpty(queBean.valstr)) {
                 queBean.valstr.contains(optionBean.option_mark)
             } else {
                 false
@@ -310,8 +310,8 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
                 // flVideo's layoutParams exist only after inflation, so the gate size from
                 // screenInfoBean is applied here.
                 val flVideoLayoutParams = videoAnalysisBinding.flVideo.layoutParams
-                flVideoLayoutParams.width = resultCallBack.screenInfoBean.videoVipBgWith
-                flVideoLayoutParams.height = resultCallBack.screenInfoBean.videoVipBgHeight
+                flVideoLayoutParams.width = resultCallBack.getScreenInfoBean().videoVipBgWith
+                flVideoLayoutParams.height = resultCallBack.getScreenInfoBean().videoVipBgHeight
                 videoAnalysisBinding.flVideo.layoutParams = flVideoLayoutParams
                 videoAnalysisBinding.tvJoinVideoVip.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
@@ -335,7 +335,7 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
         if (!queBean.level_name.isEmpty()) {
             val siteBinding = DataBindingUtil.inflate<TkLayoutExamTestSiteBinding>(inflater, R.layout.tk_layout_exam_test_site, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
             testSiteBinding = siteBinding
-            val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+            val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
             siteBinding.resSize = selectSize.testSiteSize
             val defaultMargin = resources.getDimension(R.dimen.public_s_10dp).toInt()
             queBean.level_name.forEach { testSiteContent ->
@@ -441,7 +441,7 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
         // EXCLUSIVE_EXCLUSIVE keeps the color from spreading onto the " / total" text appended
         // after the span.
         spannableStringBuilder.setSpan(span, 0, curIndexStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableStringBuilder.append(" / ").append(resultCallBack.totalQueCount.toString())
+        spannableStringBuilder.append(" / ").append(resultCallBack.getTotalQueCount().toString())
         requireView().findViewById<TextView>(R.id.tvQuestionIndex).text = spannableStringBuilder
         if (hasMaterial) {
             // The material title uses the same one-based number. For example, curIndex 2 fills the
@@ -455,10 +455,10 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
      * were already removed, are skipped through the null checks.
      */
     override fun refreshUI() {
-        val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+        val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
         val analysisSize = selectSize.analysisSize
         rootBinding.selectSize = selectSize
-        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
         optionBindingList.forEach {
             it.selectSize = selectSize
         }

@@ -85,7 +85,7 @@ class StuWrongMultipleSelectQueFragment : EachWrongQueFragment() {
         // initView from inflating the material title again.
         if (hasMaterial && view!!.findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle) == null) {
             with(rootBinding) {
-                this.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+                this.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
                 vMaterialScrollTitle.viewStub.inflate()
             }
             initMaterial()
@@ -96,10 +96,10 @@ class StuWrongMultipleSelectQueFragment : EachWrongQueFragment() {
         refreshIndex()
 
         //如果是错题复习状态，需要把错题状态显示出来
-        if (resultCallBack.isWrongQueStatus && view!!.findViewById<TextView>(R.id.tvQuePoint) == null) {
+        if (resultCallBack.isWrongQueStatus() && view!!.findViewById<TextView>(R.id.tvQuePoint) == null) {
 
             val statusBean = StuWrongStatusBean(
-                resultCallBack.pointName, queBean.num,
+                resultCallBack.getPointName(), queBean.num,
                 resources.getString(R.string.tk_str_wrong_question_amount_times)
             )
             rootBinding.statusBean = statusBean
@@ -440,8 +440,8 @@ class StuWrongMultipleSelectQueFragment : EachWrongQueFragment() {
                 videoAnalysisVipBinding = videoBinding
 
                 val layoutParams = videoBinding.flVideo.layoutParams
-                layoutParams.width = resultCallBack.screenInfoBean.videoVipBgWith
-                layoutParams.height = resultCallBack.screenInfoBean.videoVipBgHeight
+                layoutParams.width = resultCallBack.getScreenInfoBean().videoVipBgWith
+                layoutParams.height = resultCallBack.getScreenInfoBean().videoVipBgHeight
                 videoBinding.flVideo.layoutParams = layoutParams
 
                 videoBinding.tvJoinVideoVip.setOnClickListener { resultCallBack.jump2OpenVipPage() }
@@ -483,7 +483,7 @@ class StuWrongMultipleSelectQueFragment : EachWrongQueFragment() {
             )
             val tsBinding = testSiteBinding
 
-            val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+            val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
             tsBinding!!.resSize = selectSize.testSiteSize
 
             val testSiteItemParentLayout = tsBinding.llTestSite
@@ -621,7 +621,7 @@ class StuWrongMultipleSelectQueFragment : EachWrongQueFragment() {
         val span = SpannableStringBuilder()
         span.append(strIndex)
         span.setSpan(spanColor, 0, strIndex.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        span.append(" / ").append(resultCallBack.totalQueCount.toString())
+        span.append(" / ").append(resultCallBack.getTotalQueCount().toString())
 
         view!!.findViewById<TextView>(R.id.tvQuestionIndex).text = span
 
@@ -635,11 +635,11 @@ class StuWrongMultipleSelectQueFragment : EachWrongQueFragment() {
 
         // Text sizes come from the shared cache view model for the current text-size setting.
         // Every binding created so far is updated, and absent ones are skipped through ?. calls.
-        val selectSize = cacheViewModel().getSelectSize(resultCallBack.textSize)
+        val selectSize = cacheViewModel().getSelectSize(resultCallBack.getTextSize())
         val analysisSize = selectSize.analysisSize
 
         rootBinding.selectSize = selectSize
-        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
 
         optionBindingList.forEach { it.selectSize = selectSize }
         thoughtBtnBinding?.resSize = analysisSize

@@ -78,7 +78,7 @@ class StuWrongSingleSelectQueFragment : EachWrongQueFragment() {
         //endregion
         //region 材料
         if (hasMaterial && requireView().findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle) == null) {
-            rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+            rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
             rootBinding.vMaterialScrollTitle.viewStub!!.inflate()
             initMaterial()
         }
@@ -91,9 +91,9 @@ class StuWrongSingleSelectQueFragment : EachWrongQueFragment() {
         refreshIndex()
         //endregion
         //region 状态
-        if (resultCallBack.isWrongQueStatus && requireView().findViewById<TextView>(R.id.tvQuePoint) == null) {
+        if (resultCallBack.isWrongQueStatus() && requireView().findViewById<TextView>(R.id.tvQuePoint) == null) {
             val statusBean = StuWrongStatusBean(
-                resultCallBack.pointName,
+                resultCallBack.getPointName(),
                 queBean.num,
                 resources.getString(R.string.tk_str_wrong_question_amount_times)
             )
@@ -127,7 +127,7 @@ class StuWrongSingleSelectQueFragment : EachWrongQueFragment() {
                 it.id = index
                 it.tag = option.option_mark
             }
-            optionBinding.resBean = cacheViewModel().singleSelectDrawableRes
+            optionBinding.resBean = cacheViewModel().getSingleSelectDrawableRes()
             PelvavexTextUtil.setText(optionBinding.tvSelectContent, option.option_content)
 
             val params = LinearLayout.LayoutParams(
@@ -413,8 +413,8 @@ class StuWrongSingleSelectQueFragment : EachWrongQueFragment() {
                     // The params are reassigned after being changed so the new size triggers a
                     // relayout.
                     videoBinding.flVideo.layoutParams = videoBinding.flVideo.layoutParams.also {
-                        it.width = resultCallBack.screenInfoBean.videoVipBgWith
-                        it.height = resultCallBack.screenInfoBean.videoVipBgHeight
+                        it.width = resultCallBack.getScreenInfoBean().videoVipBgWith
+                        it.height = resultCallBack.getScreenInfoBean().videoVipBgHeight
                     }
                     videoBinding.tvJoinVideoVip.setOnClickListener {
                         resultCallBack.jump2OpenVipPage()
@@ -456,7 +456,7 @@ class StuWrongSingleSelectQueFragment : EachWrongQueFragment() {
                 inflater, R.layout.tk_layout_exam_test_site, llQuestionContent, false
             ).also { siteBinding ->
                 testSiteBinding = siteBinding
-                cacheViewModel().getSelectSize(resultCallBack.textSize).testSiteSize.also {
+                cacheViewModel().getSelectSize(resultCallBack.getTextSize()).testSiteSize.also {
                     siteBinding.resSize = it
                 }
                 val marginPadding = resources.getDimension(R.dimen.public_s_10dp).toInt()
@@ -565,7 +565,7 @@ class StuWrongSingleSelectQueFragment : EachWrongQueFragment() {
         // The span is set before " / total" is appended. Because it is exclusive at both ends, the
         // appended text does not pick up the red colour; only the number does.
         indexBuilder.setSpan(indexColorSpan, 0, indexStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        indexBuilder.append(" / ").append(resultCallBack.totalQueCount.toString())
+        indexBuilder.append(" / ").append(resultCallBack.getTotalQueCount().toString())
         requireView().findViewById<TextView>(R.id.tvQuestionIndex).text = indexBuilder
 
         if (hasMaterial) {
@@ -582,11 +582,11 @@ class StuWrongSingleSelectQueFragment : EachWrongQueFragment() {
      */
     override fun refreshUI() {
         val selectSize =
-            cacheViewModel().getSelectSize(resultCallBack.textSize)
+            cacheViewModel().getSelectSize(resultCallBack.getTextSize())
         val analysisSize = selectSize.analysisSize
 
         rootBinding.selectSize = selectSize
-        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.textSize)
+        rootBinding.materialSize = cacheViewModel().getMaterialSize(resultCallBack.getTextSize())
 
         optionBindingList.forEach {
             it.selectSize = selectSize

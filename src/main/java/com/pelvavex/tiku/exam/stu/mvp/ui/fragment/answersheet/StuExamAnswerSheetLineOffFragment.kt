@@ -81,9 +81,9 @@ class StuExamAnswerSheetLineOffFragment : BaseNormalFragment() {
                     queDataList.add(
                         AnswerSheetLineOffBean(
                             answerKey = key,
-                            content = value,
-                            type = 3,
-                            totalQueIndex = exIndex.totalIndex
+                            strText = value,
+                            dataType = 3,
+                            index = exIndex.totalIndex
                         )
                     )
                 } else if ("4" == lineOffKeyArr[0]) {
@@ -93,10 +93,10 @@ class StuExamAnswerSheetLineOffFragment : BaseNormalFragment() {
                     queDataList.add(
                         AnswerSheetLineOffBean(
                             answerKey = key,
-                            content = content,
-                            type = 2,
-                            totalQueIndex = exIndex.totalIndex,
-                            unReadFg = TextUtils.equals("1", index)
+                            strText = content,
+                            dataType = 2,
+                            index = exIndex.totalIndex,
+                            answerStatus = TextUtils.equals("1", index)
                         )
                     )
                 } else {
@@ -105,20 +105,20 @@ class StuExamAnswerSheetLineOffFragment : BaseNormalFragment() {
                     // Options come from a comma list. Matching is by substring, so with value
                     // "A,B,C,D" and answer "AC", A and C are checked.
                     val lineOffBeanOptionList = value.split(",").map {
-                        AnswerSheetLineOffOptionBean(option = it, isCheck = answer.contains(it))
+                        AnswerSheetLineOffOptionBean(strText = it, answerStatus = answer.contains(it))
                     }
 
                     // Keys starting with "1" or "5" are multi-select.
                     queDataList.add(
                         AnswerSheetLineOffBean(
                             answerKey = key,
-                            content = lineOffKeyArr[2],
-                            type = 1,
-                            totalQueIndex = exIndex.totalIndex,
-                            hasAnswer = !PelvavexDataUtil.isEmpty(answer),
-                            isCheckBox = ("1" == lineOffKeyArr[0] || "5" == lineOffKeyArr[0]),
-                            oldAnswer = answer,
-                            optionList = lineOffBeanOptionList
+                            strText = lineOffKeyArr[2],
+                            dataType = 1,
+                            index = exIndex.totalIndex,
+                            answerStatus = !PelvavexDataUtil.isEmpty(answer),
+                            isSingleSelect = ("1" == lineOffKeyArr[0] || "5" == lineOffKeyArr[0]),
+                            selectResult = answer,
+                            optionList = lineOffBeanOptionList.toMutableList()
                         )
                     )
                 }

@@ -50,7 +50,7 @@ class StuExamCommonAnswerFragment: StuExamStatesFragment() {
         updatePageDataByIndex(currentItem)
         val intent = Intent(mContext, StuExamAnswerSheetActivity::class.java)
         //分页要传当前的题目seq
-        val questionSeq = (curShowQuestion ?: curNextShowQue)?.question_seq ?: ""
+        val questionSeq = (getCurShowQuestion() ?: getCurNextShowQue())?.question_seq ?: ""
         // The bean is built only once per fragment and reused on later visits. An empty paperId is
         // sent as "0".
         if(aInComeBean==null){

@@ -97,7 +97,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
         }
         // ViewModelProvider calls the factory only when the owner returned by getMFragment has no
         // ExamDataViewModel yet. Otherwise the existing model is returned and tempBean is ignored.
-        mDataViewModel = ViewModelProvider(getMFragment(this), ExamDataViewModelFactory(tempBean!!)).get(
+        mDataViewModel = ViewModelProvider(getMFragment(), ExamDataViewModelFactory(tempBean!!)).get(
                 ExamDataViewModel::class.java
         )
     }
@@ -154,7 +154,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
         }
     }
 
-    fun initOtherData() {
+    open fun initOtherData() {
         // 初始化答题卡
         if (examInComeBean.paperStatus == "2") {
             val bean = screenInfoBean

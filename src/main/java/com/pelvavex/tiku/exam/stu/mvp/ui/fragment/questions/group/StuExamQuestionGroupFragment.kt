@@ -75,7 +75,7 @@ class StuExamQuestionGroupFragment : StuExamEachGroupFragment() {
     private fun initView() {
         val id=arguments?.getInt("data")!!
         groupBean=dataViewModel().getQueGroup(id)
-        questionList=groupBean.question!!
+        questionList=groupBean.question!! as MutableList<ExamQuestion>
         //判断是否有材料题
         hasMaterial = groupBean.material!=null&&groupBean.is_material==1
         // The jump target in the view model applies only when this fragment's group is the one

@@ -38,8 +38,8 @@ class StuExamSectionFragment : StuExamEachGroupFragment() {
         // The "data" argument is the group index. If it is missing, the next line throws.
         val qXh = arguments?.getInt("data")
         val sectionBean = dataViewModel().getQueGroup(qXh!!).section
-        rootBinding.strQuestionCount = getEString(this.mContext, R.string.tk_str_section_question_count)
-        rootBinding.strQuestionScoreCount = getEString(this.mContext, R.string.tk_str_section_question_score)
+        rootBinding.strQuestionCount = this.mContext.getEString(R.string.tk_str_section_question_count)
+        rootBinding.strQuestionScoreCount = this.mContext.getEString(R.string.tk_str_section_question_score)
         rootBinding.sectionBean = sectionBean
         // Applies the current text size before the page is first shown.
         refreshUI()

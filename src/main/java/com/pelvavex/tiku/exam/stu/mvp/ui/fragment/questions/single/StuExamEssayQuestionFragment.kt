@@ -47,6 +47,7 @@ import com.pelvavex.tiku.exam.stu.mvp.model.datamodel.NetPictureViewModel
 import com.pelvavex.tiku.exam.stu.mvp.model.datamodel.NetPictureViewModelFactory
 import com.pelvavex.tiku.exam.stu.mvp.presenter.TeaVoiceMediaPresenter
 import com.pelvavex.tiku.extention.getMContext
+import com.pelvavex.tiku.extention.mContext
 import com.pelvavex.tiku.extention.getMFragment
 import com.pelvavex.tiku.extention.gone
 import com.pelvavex.tiku.extention.visible
@@ -142,7 +143,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
             requireView().findViewById<TextView>(R.id.tvQuestionIndex).text = spanStr
 
             //答题区
-            inputAnswerBinding = DataBindingUtil.inflate(mInflater, R.layout.tk_layout_exam_essay_input_answer, requireView().findViewById<LinearLayout>(R.id.llInputEssayContent), true)
+            inputAnswerBinding = DataBindingUtil.inflate(inflater, R.layout.tk_layout_exam_essay_input_answer, requireView().findViewById<LinearLayout>(R.id.llInputEssayContent), true)
 
             //显示字数限制
             textWatcher = object: TextWatcher{
@@ -163,13 +164,13 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                     inputAnswerBinding!!.tvQuestionAnswerCount.text = "$curCount"
                     queBean.answer_content = s.toString()
                     if(curCount >= 10000){
-                        ToastUtils.showToast(getMContext(), "已到字数上限，无法继续输入")
+                        ToastUtils.showToast(mContext, "已到字数上限，无法继续输入")
                     }
                 }
             }
             inputAnswerBinding!!.etQuestionAnswer.addTextChangedListener(textWatcher)
             //对EditText设置表情过滤
-            inputAnswerBinding!!.etQuestionAnswer.filters = arrayOf<InputFilter>(ExpressionInputFilter(getMContext(), resources.getString(R.string.public_str_not_support_input_emoji)), InputFilter.LengthFilter(10000))
+            inputAnswerBinding!!.etQuestionAnswer.filters = arrayOf<InputFilter>(ExpressionInputFilter(mContext, resources.getString(R.string.public_str_not_support_input_emoji)), InputFilter.LengthFilter(10000))
             //点击时获取焦点并显示光标
             inputAnswerBinding!!.etQuestionAnswer.setOnTouchListener(View.OnTouchListener { v, event ->
                 v.isFocusable = true
@@ -185,7 +186,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                 // Inflated unattached and added with explicit LayoutParams so the 28dp top margin
                 // applies. In review mode the same content goes into llQuestionContent as an
                 // analysis block instead.
-                val ideaBinding = DataBindingUtil.inflate<TkLayoutExamThoughtsButtonBinding>(mInflater, R.layout.tk_layout_exam_thoughts_button, requireView().findViewById<LinearLayout>(R.id.llInputEssayContent), false)
+                val ideaBinding = DataBindingUtil.inflate<TkLayoutExamThoughtsButtonBinding>(inflater, R.layout.tk_layout_exam_thoughts_button, requireView().findViewById<LinearLayout>(R.id.llInputEssayContent), false)
                 PelvavexTextUtil.setText(ideaBinding.tvThoughtsContent, queBean.thought_dial)
                 ideaBinding.cbThoughtsContent.setOnCheckedChangeListener { buttonView, isChecked ->
                     if(isChecked){
@@ -202,7 +203,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
         }else{
             requireView().findViewById<TextView>(R.id.tvQuestionIndex).text = ""
 
-            mineAnswerBinding = DataBindingUtil.inflate(mInflater, R.layout.tk_layout_exam_essay_mine_answer, requireView().findViewById<LinearLayout>(R.id.llInputEssayContent), true)
+            mineAnswerBinding = DataBindingUtil.inflate(inflater, R.layout.tk_layout_exam_essay_mine_answer, requireView().findViewById<LinearLayout>(R.id.llInputEssayContent), true)
             if(queBean.isObjectiveEmpty()){
                 mineAnswerBinding!!.llEssayMineAnswer.gone()
                 mineAnswerBinding!!.tvEmptyAnswer.visible()
@@ -216,7 +217,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                 // Inflated unattached, then added with a 15dp top margin. initTeaReview runs only
                 // after teaReviewBinding is assigned, because the review grid setup dereferences
                 // it.
-                teaReviewBinding = DataBindingUtil.inflate(mInflater, R.layout.tk_layout_exam_essay_tea_review, requireView().findViewById<LinearLayout>(R.id.llInputEssayContent), false)
+                teaReviewBinding = DataBindingUtil.inflate(inflater, R.layout.tk_layout_exam_essay_tea_review, requireView().findViewById<LinearLayout>(R.id.llInputEssayContent), false)
                 teaReviewBinding!!.tvTeaReviewTime.text = DateUtil.change2MdHm(queBean.addtime)
                 // Appends the unit "分" to the teacher's score.
                 teaReviewBinding!!.tvTeaReviewScore.text = queBean.sub_score.toString() + "分"
@@ -235,7 +236,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
 
             //思路点拨
             if(!PelvavexDataUtil.isEmpty(queBean.thought_dial)){
-                val analysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisImgTextBinding>(mInflater, R.layout.tk_layout_exam_analysis_img_text, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
+                val analysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisImgTextBinding>(inflater, R.layout.tk_layout_exam_analysis_img_text, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
                 analysisBinding.tvAnalysisTitle.text = "思路点拨"
                 analysisBinding.tvAnalysisTitle.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.tk_analysis_icon_point), null, null, null)
                 PelvavexTextUtil.setText(analysisBinding.tvAnalysisContent, queBean.thought_dial)
@@ -248,7 +249,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
             }
             //答案解析
             if(!PelvavexDataUtil.isEmpty(queBean.analysis)){
-                val analysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisImgTextBinding>(mInflater, R.layout.tk_layout_exam_analysis_img_text, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
+                val analysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisImgTextBinding>(inflater, R.layout.tk_layout_exam_analysis_img_text, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
                 analysisBinding.tvAnalysisTitle.text = "答案解析"
                 analysisBinding.tvAnalysisTitle.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.tk_analysis_icon_answer), null, null, null)
                 PelvavexTextUtil.setText(analysisBinding.tvAnalysisContent, queBean.analysis)
@@ -263,14 +264,14 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                 // vip_status "0" builds the playable video block; any other value shows the VIP
                 // placeholder sized from screenInfoBean, with a button that opens the VIP page.
                 if(queBean.video_analysis_vip_status == "0"){
-                    videoAnalysisBinding = DataBindingUtil.inflate(mInflater, R.layout.tk_layout_exam_analysis_video, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
+                    videoAnalysisBinding = DataBindingUtil.inflate(inflater, R.layout.tk_layout_exam_analysis_video, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
                     videoAnalysisBinding!!.tvAnalysisTitle.text = "视频解析"
                     videoAnalysisBinding!!.tvAnalysisTitle.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.tk_analysis_icon_video), null, null, null)
                     requireView().findViewById<LinearLayout>(R.id.llQuestionContent).addView(videoAnalysisBinding!!.root, params)
                     //视频播放
-                    videoPresenter = ExamVideoPresenter(getMContext() as Activity, videoAnalysisBinding!!.flVideo, queBean.video_analysis_length, queBean.video_analysis_path, queBean.video_analysis_path)
+                    videoPresenter = ExamVideoPresenter(mContext as Activity, videoAnalysisBinding!!.flVideo, queBean.video_analysis_length, queBean.video_analysis_path, queBean.video_analysis_path)
                 }else{
-                    videoAnalysisVipBinding = DataBindingUtil.inflate(mInflater, R.layout.tk_layout_exam_analysis_video_vip, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
+                    videoAnalysisVipBinding = DataBindingUtil.inflate(inflater, R.layout.tk_layout_exam_analysis_video_vip, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
                     videoAnalysisVipBinding!!.tvAnalysisTitle.text = "视频解析"
                     videoAnalysisVipBinding!!.tvAnalysisTitle.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.tk_analysis_icon_video), null, null, null)
                     requireView().findViewById<LinearLayout>(R.id.llQuestionContent).addView(videoAnalysisVipBinding!!.root, params)
@@ -289,7 +290,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
             }
             //段落出处
             if(!PelvavexDataUtil.isEmpty(queBean.paragraph_provenance)){
-                val analysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisImgTextBinding>(mInflater, R.layout.tk_layout_exam_analysis_img_text, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
+                val analysisBinding = DataBindingUtil.inflate<TkLayoutExamAnalysisImgTextBinding>(inflater, R.layout.tk_layout_exam_analysis_img_text, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
                 analysisBinding.tvAnalysisTitle.text = "文段出处"
                 analysisBinding.tvAnalysisTitle.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.tk_analysis_icon_source), null, null, null)
                 PelvavexTextUtil.setText(analysisBinding.tvAnalysisContent, queBean.paragraph_provenance)
@@ -300,7 +301,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
             }
             //测试地点
             if(queBean.level_name.isNotEmpty()){
-                testSiteBinding = DataBindingUtil.inflate(mInflater, R.layout.tk_layout_exam_test_site, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
+                testSiteBinding = DataBindingUtil.inflate(inflater, R.layout.tk_layout_exam_test_site, requireView().findViewById<LinearLayout>(R.id.llQuestionContent), false)
                 val resSize = cacheViewModel().getSelectSize(resultCallBack().textSize)
                 testSiteBinding!!.resSize = resSize.testSiteSize
                 val parentLayout = testSiteBinding!!.llTestSite
@@ -308,7 +309,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                 // Each level name becomes its own row with 10dp above and below. The rows are kept
                 // in testSiteItemList so refreshUI can resize them when the text size changes.
                 queBean.level_name.forEachIndexed { index, item ->
-                    val itemBinding = DataBindingUtil.inflate<TkLayoutExamTestSiteItemBinding>(mInflater, R.layout.tk_layout_exam_test_site_item, testSiteBinding!!.llTestSite, false)
+                    val itemBinding = DataBindingUtil.inflate<TkLayoutExamTestSiteItemBinding>(inflater, R.layout.tk_layout_exam_test_site_item, testSiteBinding!!.llTestSite, false)
                     itemBinding.resSize = resSize.testSiteSize
                     itemBinding.strContent = item
                     val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -349,7 +350,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                     // expected to be cached too, because the loop below asserts each lookup
                     // non-null. When it is not, the whole list is resolved again through the view
                     // model.
-                    if(PelvavexDataUtil.isEmpty(cacheViewModel().pictureCache[strAnswerImgList[0]] as String?)){
+                    if(PelvavexDataUtil.isEmpty(cacheViewModel().getPictureCache()[strAnswerImgList[0]] as String?)){
                         //没有可用的缓存文件，需要下载最新图片地址
                         stuNeedShowImgList.clear()
                         // The cleared display list is passed in to be filled. The answer-image
@@ -357,7 +358,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                         netPictureViewModel.getPictureUrlByKey(strAnswerImgList, null, stuNeedShowImgList, MSG_CODE_DOWNLOAD_ANSWER_IMG_FINISH)
                     }else{
                         stuNeedShowImgList.clear()
-                        strAnswerImgList.forEach { key -> stuNeedShowImgList.add(cacheViewModel().pictureCache[key]!!) }
+                        strAnswerImgList.forEach { key -> stuNeedShowImgList.add(cacheViewModel().getPictureCache()[key]!!) }
                         onDownLoadFinish(MSG_CODE_DOWNLOAD_ANSWER_IMG_FINISH)
                     }
                     // Keys, not display URLs, are what get submitted, so the submit list is seeded
@@ -384,13 +385,13 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
         //先处理图片
         val strAnswerImgList = queBean.stu_img
         if(strAnswerImgList.isNotEmpty()){
-            if(PelvavexDataUtil.isEmpty(cacheViewModel().pictureCache[strAnswerImgList[0]] as String?)){
+            if(PelvavexDataUtil.isEmpty(cacheViewModel().getPictureCache()[strAnswerImgList[0]] as String?)){
                 //没有可用的缓存文件，需要下载最新图片地址
                 stuNeedShowImgList.clear()
-                netPictureViewModel.getPictureUrlByKey(strAnswerImgList, null, stuNeedShowImgList, MSG_CODE_DOWNLOAD_ANSWER_IMG_FINISH)
+                netPictureViewModel.getPictureUrlByKey(strAnswerImgList.toMutableList(), null, stuNeedShowImgList, MSG_CODE_DOWNLOAD_ANSWER_IMG_FINISH)
             }else{
                 stuNeedShowImgList.clear()
-                strAnswerImgList.forEach { key -> stuNeedShowImgList.add(cacheViewModel().pictureCache[key]!!) }
+                strAnswerImgList.forEach { key -> stuNeedShowImgList.add(cacheViewModel().getPictureCache()[key]!!) }
                 onDownLoadFinish(MSG_CODE_DOWNLOAD_ANSWER_IMG_FINISH)
             }
             //是否需要展示文字部分
@@ -409,7 +410,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
     private fun initAnswerImgListAdapter() {
         // The adapter gets the display list, the 9-picture cap and paperStatus, so the same
         // adapter serves both the editable grid and the read-only grid.
-        answerImgAdapter = StuExamEssayImageAnswerAdapter(getMContext(), stuNeedShowImgList, PICTURE_MAX_COUNT, examInComeBean.paperStatus)
+        answerImgAdapter = StuExamEssayImageAnswerAdapter(mContext, stuNeedShowImgList, PICTURE_MAX_COUNT, examInComeBean.paperStatus)
         //图片显示
         if(examInComeBean.paperStatus == "1"){
             inputAnswerBinding!!.gvQuestionImgList.visible()
@@ -421,7 +422,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                     // them parallel. It also drops the cache entry for that key, so a later load
                     // cannot pick up the removed picture.
                     stuNeedShowImgList.removeAt(position)
-                    cacheViewModel().pictureCache.remove(stuNeedSubmitImgDataList[position])
+                    cacheViewModel().getPictureCache().remove(stuNeedSubmitImgDataList[position])
                     stuNeedSubmitImgDataList.removeAt(position)
                     answerImgAdapter!!.setData(stuNeedShowImgList)
                     queBean.stu_img = stuNeedSubmitImgDataList
@@ -448,14 +449,14 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
 
                     // Camera and storage permissions are requested together. If they are refused,
                     // a toast is shown and the picker does not open.
-                    AsyncPermissionUtil.asyncPermission(getMContext() as Activity, object : AsyncTaskCallBack<Void> {
+                    AsyncPermissionUtil.asyncPermission(mContext as Activity, object : AsyncTaskCallBack<Void> {
                         override fun onSuccess(data: Void?) {
                             Matisse.from(getMFragment())
                                 .choose(MimeType.ofImage(), true)  // 选择什么类型的图片
                                 .showSingleMediaType(true)// 不可以同时选择视频和图片
                                 .countable(false)  // true:选中后显示数字;false:选中后显示对号
                                 .capture(true) //是否提供拍照功能
-                                .captureStrategy(CaptureStrategy(true, getMContext().application.packageName + ".fileprovider", "test"))
+                                .captureStrategy(CaptureStrategy(true, mContext.application.packageName + ".fileprovider", "test"))
                                 .maxSelectable(selectableFinal)  // 显示选择张数
                                 .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024)) // 图片过滤
                                 .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.public_s_120dp))  // 列表中显示的图片大小
@@ -470,7 +471,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                         }
 
                         override fun onFailed(reason: String) {
-                            ToastUtils.showToast(getMContext(), "摄像头或存储权限不足，暂无法获取图片～")
+                            ToastUtils.showToast(mContext, "摄像头或存储权限不足，暂无法获取图片～")
                         }
                     }, android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }
@@ -482,7 +483,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
             mineAnswerBinding!!.gvMineAnswerImgList.adapter = answerImgAdapter
             mineAnswerBinding!!.gvMineAnswerImgList.setOnItemClickListener(object:AdapterView.OnItemClickListener{
                 override fun onItemClick(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
-                    StuPictureLookActivity.startPictureLookActivity(getMContext(), stuNeedShowImgList, position)
+                    StuPictureLookActivity.startPictureLookActivity(mContext, stuNeedShowImgList, position)
                 }
             })
         }
@@ -522,8 +523,8 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
      * display, in matching order.
      */
     override fun onUploadFinish(
-        uploadedPictureList: List<String>,
-        needShowChosePicList: List<String>,
+        uploadedPictureList: MutableList<String>,
+        needShowChosePicList: MutableList<String>,
         curCompressTag: Int
     ) {
         // Inserts at the index the user tapped, so a tapped existing picture is replaced in place
@@ -573,12 +574,12 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
      * Supplies the context NetPictureCallBack needs, taken from getMContext.
      */
     override fun getContext(): Context {
-        return getMContext()
+        return mContext
     }
 
     override fun putPicture(key: String, value: String) {
         // Stores a key-to-URL pair so later loads can skip resolving the key again.
-        cacheViewModel().pictureCache[key] = value
+        cacheViewModel().getPictureCache()[key] = value
     }
 
     /**
@@ -588,27 +589,27 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
         //先处理图片
         val teaReviewImgList = queBean.tea_img
         if(teaReviewImgList.isNotEmpty()){
-            if(PelvavexDataUtil.isEmpty(cacheViewModel().pictureCache[teaReviewImgList[0]] as String?)){
+            if(PelvavexDataUtil.isEmpty(cacheViewModel().getPictureCache()[teaReviewImgList[0]] as String?)){
                 //没有可用的缓存文件，需要下载最新图片地址
                 teaReviewShowImgList.clear()
-                netPictureViewModel.getPictureUrlByKey(teaReviewImgList, null, teaReviewShowImgList, MSG_CODE_DOWNLOAD_TEA_REVIEW_IMG_FINISH)
+                netPictureViewModel.getPictureUrlByKey(teaReviewImgList.toMutableList(), null, teaReviewShowImgList, MSG_CODE_DOWNLOAD_TEA_REVIEW_IMG_FINISH)
             }else{
                 teaReviewShowImgList.clear()
-                teaReviewImgList.forEach { key -> teaReviewShowImgList.add(cacheViewModel().pictureCache[key]!!) }
+                teaReviewImgList.forEach { key -> teaReviewShowImgList.add(cacheViewModel().getPictureCache()[key]!!) }
                 onDownLoadFinish(MSG_CODE_DOWNLOAD_TEA_REVIEW_IMG_FINISH)
             }
         }
     }
 
     private fun initTeaReviewImgListAdapter() {
-        reviewImgAdapter = StuExamEssayImageAnswerAdapter(getMContext(), teaReviewShowImgList, PICTURE_MAX_COUNT, examInComeBean.paperStatus)
+        reviewImgAdapter = StuExamEssayImageAnswerAdapter(mContext, teaReviewShowImgList, PICTURE_MAX_COUNT, examInComeBean.paperStatus)
         //老师点评图片显示
         teaReviewBinding!!.gvTeaReviewImgList.visible()
         teaReviewBinding!!.gvTeaReviewImgList.adapter = reviewImgAdapter
         //查看大图
         teaReviewBinding!!.gvTeaReviewImgList.setOnItemClickListener(object:AdapterView.OnItemClickListener{
             override fun onItemClick(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
-                StuPictureLookActivity.startPictureLookActivity(getMContext(), teaReviewShowImgList, position)
+                StuPictureLookActivity.startPictureLookActivity(mContext, teaReviewShowImgList, position)
             }
         })
     }
@@ -618,9 +619,9 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
         // pause and destroy hooks below do nothing.
         if(!PelvavexDataUtil.isEmpty(queBean.media_path)){
             teaReviewBinding.rlMediaAudioReview.visible()
-            teaReviewVoicePresenter = TeaVoiceMediaPresenter(getMContext() as Activity, teaReviewBinding.rlMediaAudioReview, "语音点评")
+            teaReviewVoicePresenter = TeaVoiceMediaPresenter(mContext as Activity, teaReviewBinding.rlMediaAudioReview, "语音点评")
             teaReviewVoicePresenter?.setBackground(R.drawable.tk_shape_ffffff_4dp)
-            teaReviewVoicePresenter?.setMediaData(getMContext() as Activity, queBean.media_path, queBean.media_length)
+            teaReviewVoicePresenter?.setMediaData(mContext as Activity, queBean.media_path, queBean.media_length)
         }else{
             teaReviewBinding.rlMediaAudioReview.gone()
         }

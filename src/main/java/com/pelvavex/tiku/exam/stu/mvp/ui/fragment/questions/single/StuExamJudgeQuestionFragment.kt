@@ -144,7 +144,7 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
                 ) && this.queBean.valstr.contains(
                     selectOptionBean.option_mark
                 )
-                if (selectOptionBean.is_correct() == "1") {
+                if (selectOptionBean.is_correct == "1") {
                     stringBuilder.append(selectOptionBean.option_mark)
                 }
             }
@@ -162,7 +162,7 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
             // Only the sequence number is colored. For "3 / 20" the span covers "3".
             ssb.setSpan(tvQueIndexSpan, 0, this.queBean.question_seq.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             ssb.append(" / ").append(
-                dataViewModel().getExamInfoBean().question_total.toString()
+                dataViewModel().examInfoBean.question_total.toString()
             )
             requireView().findViewById<TextView>(R.id.tvQuestionIndex).setText(ssb)
 
@@ -202,7 +202,7 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
 
             // In review mode the header shows a status drawable from the cache instead of the
             // question index.
-            this.rootBinding.queStatus = this.cacheViewModel().selectQueStatusDrawable
+            this.rootBinding.queStatus = this.cacheViewModel().getSelectQueStatusDrawable()
 
             val binding: TkLayoutExamJudgeAnswerResultBinding = DataBindingUtil.inflate(
                 inflater,
@@ -212,7 +212,7 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
             )
 
             binding.queBean = this.queBean
-            binding.queStatus = this.cacheViewModel().getJudgeQueResultResColor()
+            binding.queStatus = this.cacheViewModel().judgeQueResultResColor
 
             val params =
                 LinearLayout.LayoutParams(
@@ -305,7 +305,7 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
                     this.videoAnalysisBinding = binding
                     // The video path is passed twice because the presenter takes it in two
                     // parameters.
-                    this.setVideoPresenter(
+                    this.videoPresenter = (
                         ExamVideoPresenter(
                             this@StuExamJudgeQuestionFragment.mContext as Activity,
                             binding.flVideo,

@@ -89,7 +89,7 @@ class StuExamMultipleSelectQuestionFragment : StuExamEachQuestionFragment() {
             ivSelectResult.tag = selectOptionBean.option_mark
 
             val tvSelectContent = bindingSelect.tvSelectContent
-            bindingSelect.resBean = cacheViewModel().multipleSelectDrawableRes
+            bindingSelect.resBean = cacheViewModel().getMultipleSelectDrawableRes()
             PelvavexTextUtil.setText(tvSelectContent, selectOptionBean.option_content)
 
             val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -102,12 +102,12 @@ class StuExamMultipleSelectQuestionFragment : StuExamEachQuestionFragment() {
             if (examInComeBean.paperStatus == "1") {
                 // Answering mode is paperStatus "1". Only here do the options get click and
                 // long-click listeners, and their selection comes from the bean's own state.
-                selectOptionBean.answering = true
+                selectOptionBean.isAnswering = true
                 ivSelectResult.isSelected = selectOptionBean.isSelected
                 bindingSelect.clickListener = selectOnClickListener
                 bindingSelect.longClickListener = selectLongListener
             } else {
-                selectOptionBean.answering = false
+                selectOptionBean.isAnswering = false
                 // In review mode, the selection comes from a substring test of the submitted
                 // valstr against this option's mark, not from the saved isSelected.
                 selectOptionBean.isSelected = !PelvavexDataUtil.isEmpty(queBean.valstr) && queBean.valstr.contains(selectOptionBean.option_mark)
@@ -161,7 +161,7 @@ class StuExamMultipleSelectQuestionFragment : StuExamEachQuestionFragment() {
 
             // In review mode the question number is blanked and a status drawable is bound
             // instead.
-            rootBinding.queStatus = cacheViewModel().selectQueStatusDrawable
+            rootBinding.queStatus = cacheViewModel().getSelectQueStatusDrawable()
 
             //  答案内容
             val submitValue = queBean.valstr

@@ -29,6 +29,7 @@ import com.pelvavex.tiku.databinding.TkLayoutExamTestSiteItemBinding
 import com.pelvavex.tiku.databinding.TkLayoutExamThoughtsButtonBinding
 import com.pelvavex.tiku.exam.bean.exam.QuestionType
 import com.pelvavex.tiku.extention.getMContext
+import com.pelvavex.tiku.extention.mContext
 import com.pelvavex.tiku.extention.gone
 import com.pelvavex.tiku.extention.visible
 import com.pelvavex.tiku.utils.PelvavexTextUtil
@@ -116,7 +117,7 @@ class StuExamSingleSelectQuestionFragment : StuExamEachQuestionFragment() {
             // The tag is the option mark. refreshData finds the saved answer's view with
             // findViewWithTag, and changeSelectView copies this tag into queBean.valstr.
             optionRootView.tag = optionBean.option_mark
-            optionBinding.resBean = cacheViewModel().singleSelectDrawableRes
+            optionBinding.resBean = cacheViewModel().getSingleSelectDrawableRes()
             PelvavexTextUtil.setText(tvContent, optionBean.option_content)
 
             val params = LinearLayout.LayoutParams(
@@ -202,7 +203,7 @@ class StuExamSingleSelectQuestionFragment : StuExamEachQuestionFragment() {
         } else {
             requireView().findViewById<TextView>(R.id.tvQuestionIndex).text = ""
 
-            rootBinding.queStatus = cacheViewModel().selectQueStatusDrawable
+            rootBinding.queStatus = cacheViewModel().getSelectQueStatusDrawable()
             //填充答案解析结果
             val yourAnswer = queBean.valstr
             val answerResult = DataBindingUtil.inflate<TkLayoutExamSelectAnswerResultBinding>(
@@ -308,9 +309,9 @@ class StuExamSingleSelectQuestionFragment : StuExamEachQuestionFragment() {
                         params
                     )
                     videoAnalysisBinding = videoAnalysis
-                    setVideoPresenter(
+                    videoPresenter = (
                         ExamVideoPresenter(
-                            getMContext() as Activity,
+                            mContext as Activity,
                             videoAnalysis.flVideo,
                             queBean.video_analysis_length,
                             queBean.video_analysis_path,
@@ -626,7 +627,7 @@ class StuExamSingleSelectQuestionFragment : StuExamEachQuestionFragment() {
     val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            if ((getMContext() as Activity).isDestroyed) return
+            if ((mContext as Activity).isDestroyed) return
         }
     }
 
