@@ -7,4 +7,4 @@ import com.pelvavex.commonlibrary.base.BaseBean
 /**
  * Keeps the generic BaseBean<ExamTypeAllResponse> type for Gson parsing.
  */
-internal abstract class AllExamTypeBaseType : TypeToken<BaseBean<ExamTypeAllResponse>>()
+internal class AllExamTypeBaseType : TypeToken<BaseBean<ExamTypeAllResponse>>()

@@ -51,7 +51,7 @@ class AppViewModel : ViewModel() {
                 override fun onSuccess(t: String?) {
                     try {
                         val baseBean: BaseBean<UserVipBean> =
-                            GsonUtils.fromJson(t, object : UserVipBaseBeanType() {}.type)
+                            GsonUtils.fromJson(t, UserVipBaseBeanType().type)
                         // Flags "1" and "2" both count as success; any other flag goes to onFail
                         // with the server message.
                         if (baseBean.flag == "1" || baseBean.flag == "2") {

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Lets Gson restore the saved ExamTypeAllResponse in init.
  */
-internal abstract class CacheAllResponseType : TypeToken<ExamTypeAllResponse>()
+internal class CacheAllResponseType : TypeToken<ExamTypeAllResponse>()

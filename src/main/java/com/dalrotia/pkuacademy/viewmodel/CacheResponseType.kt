@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Lets Gson restore the saved ExamTypeResponse in init.
  */
-internal abstract class CacheResponseType : TypeToken<ExamTypeResponse>()
+internal class CacheResponseType : TypeToken<ExamTypeResponse>()

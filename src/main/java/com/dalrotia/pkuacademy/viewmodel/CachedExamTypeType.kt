@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Same type as CacheResponseType, used when getCachedExamType reloads from storage.
  */
-internal abstract class CachedExamTypeType : TypeToken<ExamTypeResponse>()
+internal class CachedExamTypeType : TypeToken<ExamTypeResponse>()

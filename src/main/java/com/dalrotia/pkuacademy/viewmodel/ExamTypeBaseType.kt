@@ -7,4 +7,4 @@ import com.pelvavex.commonlibrary.base.BaseBean
 /**
  * Keeps the generic BaseBean<ExamTypeResponse> type for Gson parsing.
  */
-internal abstract class ExamTypeBaseType : TypeToken<BaseBean<ExamTypeResponse>>()
+internal class ExamTypeBaseType : TypeToken<BaseBean<ExamTypeResponse>>()

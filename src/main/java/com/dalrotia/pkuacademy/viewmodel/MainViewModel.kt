@@ -63,10 +63,10 @@ class MainViewModel : ViewModel() {
         // Restores the last saved responses so failure paths can fall back to them before any
         // successful fetch.
         val jsonTypeResponse = MMKVUtils.get(KEY_EXAM_TYPE, "") as String
-        cacheResponse = GsonUtils.fromJson(jsonTypeResponse, object : CacheResponseType() {}.type)
+        cacheResponse = GsonUtils.fromJson(jsonTypeResponse, CacheResponseType().type)
 
         val jsonTypeAllResponse = MMKVUtils.get(KET_EXAM_TYPE_ALL, "") as String
-        cacheAllResponse = GsonUtils.fromJson(jsonTypeAllResponse, object : CacheAllResponseType() {}.type)
+        cacheAllResponse = GsonUtils.fromJson(jsonTypeAllResponse, CacheAllResponseType().type)
     }
 
     /**
@@ -83,7 +83,7 @@ class MainViewModel : ViewModel() {
             override fun onSuccess(t: String?) {
                 try {
                     val baseBean: BaseBean<ExamTypeResponse> =
-                        GsonUtils.fromJson(t, object : ExamTypeBaseType() {}.type)
+                        GsonUtils.fromJson(t, ExamTypeBaseType().type)
                     if (baseBean.flag == "1" || baseBean.flag == "2") {
                         val examTypeResponse = baseBean.data
                         // 强制刷新或尚无数据时才更新考试数据
@@ -140,7 +140,7 @@ class MainViewModel : ViewModel() {
                 // error ends in an empty list.
                 val jsonTypeResponse = MMKVUtils.get(KEY_EXAM_TYPE, null) as String
                 cacheResponse =
-                    GsonUtils.fromJson(jsonTypeResponse, object : CachedExamTypeType() {}.type)
+                    GsonUtils.fromJson(jsonTypeResponse, CachedExamTypeType().type)
             }
             cacheResponse?.run {
                 recExam?.let { responseList.add(it) }
@@ -240,7 +240,7 @@ class MainViewModel : ViewModel() {
                 override fun onSuccess(t: String?) {
                     try {
                         val baseBean: BaseBean<ExamTypeAllResponse> =
-                            GsonUtils.fromJson(t, object : AllExamTypeBaseType() {}.type)
+                            GsonUtils.fromJson(t, AllExamTypeBaseType().type)
                         if (baseBean.flag == "1" || baseBean.flag == "2") {
                             cacheAllResponse = baseBean.data
                             // The single default category is used when the response carries no

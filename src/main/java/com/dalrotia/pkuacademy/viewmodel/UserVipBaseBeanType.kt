@@ -7,4 +7,4 @@ import com.pelvavex.commonlibrary.base.BaseBean
 /**
  * Anonymous subclass keeps the generic BaseBean<UserVipBean> type for Gson parsing.
  */
-internal abstract class UserVipBaseBeanType : TypeToken<BaseBean<UserVipBean>>()
+internal class UserVipBaseBeanType : TypeToken<BaseBean<UserVipBean>>()

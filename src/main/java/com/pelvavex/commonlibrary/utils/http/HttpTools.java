@@ -75,7 +75,7 @@ public class HttpTools {
      * 获取主机名
      */
     public static String getHostName(String url) {
-        String pattern = "[^//]*?\\.(com|cn|net|org|biz|info|cc|tv)";// 去掉协议部分和get参数,
+        String pattern = "[^//]*?\\.(com|cn|net|org|biz|info|cc|tv|example)";// 去掉协议部分和get参数,
         Pattern p = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
         Matcher matcher = p.matcher(url);
         matcher.find();
