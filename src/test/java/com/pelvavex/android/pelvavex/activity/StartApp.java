@@ -1,0 +1,91 @@
+package com.pelvavex.android.pelvavex.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.dalrotia.pkuacademy.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * The README's start command (`mvn -B test -Dtest=StartApp`): starts the app in Robolectric as Android
+ * does (MyApplication, then the manifest's launcher), goes through the consent and the guide as a
+ * first-time user, opens each home tab, and saves a PNG of each screen under target/start/.
+ * Its name keeps it out of the default test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final File out = new File("target/start");
+    private int shot;
+
+    private void save(String name, View root) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(out, String.format("%02d-%s.png", ++shot, name));
+        try (OutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("  saved " + file);
+    }
+
+    private void say(String what) {
+        System.out.println(what);
+    }
+
+    @Test
+    public void start() throws Exception {
+        out.mkdirs();
+        Context app = RuntimeEnvironment.getApplication();
+        say("Application: " + app.getClass().getName());
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        say("Launcher: " + launcher.getComponent().getClassName());
+        Activity welcome = Robolectric.buildActivity(
+                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher)
+                .setup().get();
+        save("welcome", welcome.getWindow().getDecorView());
+        Dialog consent = ShadowDialog.getLatestDialog();
+        say("First start: the privacy consent is shown");
+        save("consent", consent.getWindow().getDecorView());
+        consent.findViewById(R.id.text_remind_sure).performClick();
+        say("Agreed to the consent");
+
+        Intent toGuide = shadowOf(welcome).getNextStartedActivity();
+        say("Next: " + toGuide.getComponent().getClassName());
+        Activity guide = Robolectric.buildActivity(GuideActivity.class, toGuide).setup().get();
+        save("guide", guide.getWindow().getDecorView());
+        guide.findViewById(R.id.toNext).performClick();
+        say("Left the guide");
+
+        Intent toHome = shadowOf(guide).getNextStartedActivity();
+        say("Next: " + toHome.getComponent().getClassName());
+        Activity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        int[] tabs = {R.id.firstPageLl, R.id.exerciseLl, R.id.studyll, R.id.mineLl};
+        String[] names = {"home-tab-main", "home-tab-live", "home-tab-course", "home-tab-mine"};
+        for (int i = 0; i < tabs.length; i++) {
+            home.findViewById(tabs[i]).performClick();
+            say("Opened the tab " + names[i]);
+            save(names[i], home.getWindow().getDecorView());
+        }
+    }
+}
