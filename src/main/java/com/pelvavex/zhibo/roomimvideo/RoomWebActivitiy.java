@@ -68,6 +68,11 @@ public class RoomWebActivitiy extends AppCompatActivity {
 
     //跳转下载活动页
     public static void Start(Context context, String params) {
+        Start(context, params, RoomWebActivitiy.class);
+    }
+
+    //screen: 打开的活动页（竖屏或横屏）
+    static void Start(Context context, String params, Class<? extends RoomWebActivitiy> screen) {
         String[] p = params.split(",");
         String[] s = p[2].split("/");
         String filename = s[s.length - 1];
@@ -78,11 +83,11 @@ public class RoomWebActivitiy extends AppCompatActivity {
             List<String> line = LivingRoomData.getInstance().getLine();
             if (line.size()>0) {
                 //依次尝试各线路
-                reqJS(context, params, line.get(0) + p[2] + ".js", filename, filePath, () -> {
+                reqJS(context, params, line.get(0) + p[2] + ".js", filename, filePath, screen, () -> {
                     if (line.size() > 1) {
-                        reqJS(context, params, line.get(1) + p[2] + ".js", filename, filePath, () -> {
+                        reqJS(context, params, line.get(1) + p[2] + ".js", filename, filePath, screen, () -> {
                             if (line.size() > 2) {
-                                reqJS(context, params, line.get(2) + p[2] + ".js", filename, filePath, () -> {
+                                reqJS(context, params, line.get(2) + p[2] + ".js", filename, filePath, screen, () -> {
                                 });
                             }
                         });
@@ -91,7 +96,7 @@ public class RoomWebActivitiy extends AppCompatActivity {
             }
         }else {
             Intent intent = new Intent();
-            intent.setClass(context, RoomWebActivitiy.class);
+            intent.setClass(context, screen);
             intent.putExtra("params", params);
             intent.putExtra("html", getLocalHtml(file));
             context.startActivity(intent);
@@ -101,7 +106,7 @@ public class RoomWebActivitiy extends AppCompatActivity {
 
 
     //请求活动页js
-    public static void reqJS(Context context, String params, String url, String filename, String filePath, ReqBackLisntner reqBackLisntner){
+    public static void reqJS(Context context, String params, String url, String filename, String filePath, Class<? extends RoomWebActivitiy> screen, ReqBackLisntner reqBackLisntner){
         //请求js
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
@@ -125,7 +130,7 @@ public class RoomWebActivitiy extends AppCompatActivity {
                     saveWebHtml(html, filePath, filename);
                     //跳转WebActivity页面
                     Intent intent = new Intent();
-                    intent.setClass(context, RoomWebActivitiy.class);
+                    intent.setClass(context, screen);
                     intent.putExtra("params", params);
                     intent.putExtra("html", html);
                     context.startActivity(intent);
@@ -266,7 +271,7 @@ public class RoomWebActivitiy extends AppCompatActivity {
     };
 
     //设置关闭按钮位置
-    private void setCloseImgPos(LivingRoomData livingRoomData) {
+    protected void setCloseImgPos(LivingRoomData livingRoomData) {
         String pos = livingRoomData.getScale();
         if (!TextUtils.isEmpty(pos)){
             //<宽>|<高>|...
