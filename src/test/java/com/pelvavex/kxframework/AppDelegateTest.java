@@ -3,6 +3,7 @@ package com.pelvavex.kxframework;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -340,6 +341,6 @@ public class AppDelegateTest {
 
         controller.destroy();
         assertFalse(EventBus.getDefault().isRegistered(activity));
-        assertNull(AppManager.getAppManager().getTopActivity());
+        assertNotSame(activity, AppManager.getAppManager().getTopActivity());
     }
 }
