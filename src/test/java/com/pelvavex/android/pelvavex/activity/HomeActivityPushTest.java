@@ -1,0 +1,98 @@
+package com.pelvavex.android.pelvavex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelvavex.android.pelvavex.module.push.event.PushEvent;
+import com.pelvavex.android.pelvavex.module.push.receiver.TpnsPushReceiver;
+import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
+import com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils;
+import com.pelvavex.zhibo.avticity.InteractLiveRoomActivity;
+import com.pelvavex.zhibo.utils.UserInfoUtil;
+import com.tencent.android.tpush.NotificationAction;
+import com.tencent.android.tpush.XGPushBaseReceiver;
+
+import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A clicked push notification, handed to the app's TPNS receiver while the home screen runs, opens
+ * the screen its message type names once the home screen comes back to the front.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityPushTest {
+
+    /**
+     * A logged-in user's home screen, started as the launcher starts it once consent and the first
+     * run are stored (the launcher itself is left out: it starts the crash reporter, which calls
+     * its outside host).
+     */
+    private static ActivityController<HomeActivity> startHome() {
+        Context app = RuntimeEnvironment.getApplication();
+        UserInfoUtil.setLogin(app, true);
+        return Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+    }
+
+    /** The notification is pulled down over home and tapped; home comes back to the front. */
+    private static Intent tapNotification(ActivityController<HomeActivity> home, String customContent) {
+        home.pause();
+        new TpnsPushReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent()
+                .putExtra(XGPushBaseReceiver.EXTRA_OPERATION, XGPushBaseReceiver.OPERATION_NOTIFICATION_CLICKED)
+                .putExtra(XGPushBaseReceiver.EXTRA_ACTION_TYPE, NotificationAction.clicked.getType())
+                .putExtra(XGPushBaseReceiver.EXTRA_CUSTOM_CONTENT, customContent));
+        home.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return shadowOf(home.get()).getNextStartedActivity();
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    @After
+    public void dropStickyPush() {
+        EventBus.getDefault().removeStickyEvent(PushEvent.class);
+    }
+
+    @Test
+    public void courseNoticeOfAnInteractiveLessonOnAirOpensItsRoom() {
+        ActivityController<HomeActivity> home = startHome();
+
+        Intent opened = tapNotification(home, "{\"messageType\":6,\"interact\":1,\"courseId\":12,\"lessonId\":345,"
+                + "\"start_time\":" + (now() - 600) + ",\"end_time\":" + (now() + 3000) + "}");
+
+        assertNotNull(opened);
+        assertEquals(InteractLiveRoomActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("345", opened.getStringExtra("livingRoomId"));
+        // Handled once: the next return to home opens nothing more.
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void courseNoticeOfALessonThatHasEndedOpensTheCourseDetail() {
+        ActivityController<HomeActivity> home = startHome();
+
+        Intent opened = tapNotification(home, "{\"messageType\":6,\"interact\":1,\"courseId\":12,\"lessonId\":345,"
+                + "\"start_time\":" + (now() - 7200) + ",\"end_time\":" + (now() - 3600) + "}");
+
+        assertNotNull(opened);
+        assertEquals(CourseDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("12", CourseDataUtils.getInstance().getCourseID());
+    }
+}
