@@ -29,8 +29,9 @@ import java.lang.reflect.Method;
  * <li>keeps {@link AppManager}'s stack and current activity;</li>
  * <li>for an {@link IActivity}, while it is created (inside its super.onCreate, so before its
  * initView and initData): registers it with EventBus if it wants that, injects it through
- * setupActivityComponent, and, if it uses fragments, follows its fragments the same way
- * ({@link FragmentLifecycle}); unregisters it when it is destroyed;</li>
+ * setupActivityComponent; unregisters it when it is destroyed;</li>
+ * <li>for any FragmentActivity (an {@link IActivity} only if it uses fragments): follows its
+ * fragments the same way ({@link FragmentLifecycle});</li>
  * <li>feeds the lifecycle events of an {@link ActivityLifecycleable} into its subject.</li>
  * </ul>
  */
@@ -51,10 +52,10 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
                 register(activity);
             }
             iActivity.setupActivityComponent(PelvavexUtils.obtainAppComponentFromContext(activity));
-            if (iActivity.useFragment() && activity instanceof FragmentActivity) {
-                ((FragmentActivity) activity).getSupportFragmentManager()
-                        .registerFragmentLifecycleCallbacks(mFragmentLifecycle, true);
-            }
+        }
+        if (usesFragments(activity)) {
+            ((FragmentActivity) activity).getSupportFragmentManager()
+                    .registerFragmentLifecycleCallbacks(mFragmentLifecycle, true);
         }
         emit(activity, ActivityEvent.CREATE);
     }
@@ -92,12 +93,21 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
         mAppManager.removeActivity(activity);
         if (activity instanceof IActivity) {
             unregister(activity);
-            if (((IActivity) activity).useFragment() && activity instanceof FragmentActivity) {
-                ((FragmentActivity) activity).getSupportFragmentManager()
-                        .unregisterFragmentLifecycleCallbacks(mFragmentLifecycle);
-            }
+        }
+        if (usesFragments(activity)) {
+            ((FragmentActivity) activity).getSupportFragmentManager()
+                    .unregisterFragmentLifecycleCallbacks(mFragmentLifecycle);
         }
         emit(activity, ActivityEvent.DESTROY);
+    }
+
+    /**
+     * Any FragmentActivity's fragments are followed unless it is an {@link IActivity} that uses none:
+     * screens on a plain AppCompatActivity (zhibo's BaseActivity) host the framework's fragments too.
+     */
+    private static boolean usesFragments(Activity activity) {
+        return activity instanceof FragmentActivity
+                && (!(activity instanceof IActivity) || ((IActivity) activity).useFragment());
     }
 
     private static void emit(Activity activity, ActivityEvent event) {
