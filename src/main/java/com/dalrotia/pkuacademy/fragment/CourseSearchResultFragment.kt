@@ -51,8 +51,9 @@ class CourseSearchResultFragment : BaseLazyFragment(), View.OnClickListener {
         })
         // 监听keyword数据变化
         val keyword: MutableLiveData<String> = searchViewModel.keyword
+        // The keyword starts as null and the clear button sets it to null, so the observer takes null.
         keyword.observe(viewLifecycleOwner,
-                Observer<String> {
+                Observer<String?> {
                     if (!TextUtils.isEmpty(it)) {
                         // Only a keyword that differs from the last searched one starts a new
                         // search, so a redelivered or repeated value leaves the current results
