@@ -2,7 +2,8 @@
 // until logout; a C2C message goes to the history and conversations of both users and reaches the receive
 // listeners when its receiver is the logged-in user; a group message goes to the group's history and its
 // members' conversations (a user who sends to a group is one of its members). Callbacks and listeners are
-// called on the main thread.
+// called on the main thread. Another user's message reaches this client as the server sends for an account
+// (its REST sendmsg with From_Account): sendC2CFromAccount.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -20,7 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class TimLocalServer {
+public final class TimLocalServer {
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;
@@ -201,13 +202,32 @@ final class TimLocalServer {
             fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return message.msgID;
         }
+        return deliver(loginUser, message, receiver, groupID, offlinePushInfo, callback);
+    }
+
+    /**
+     * A C2C message from one user to another, as the server sends it for the account fromUserID from
+     * outside this client; it is kept and delivered as if fromUserID had sent it from its own client.
+     */
+    public static String sendC2CFromAccount(String fromUserID, String toUserID, V2TIMMessage message) {
+        synchronized (INSTANCE) {
+            if (message.msgID == null) {
+                message.msgID = UUID.randomUUID().toString();
+            }
+            return INSTANCE.deliver(fromUserID, message, toUserID, null, null, null);
+        }
+    }
+
+    private String deliver(String sender, V2TIMMessage message, String receiver, String groupID,
+                           V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
         if (TextUtils.isEmpty(receiver) == TextUtils.isEmpty(groupID)
                 || message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_NONE) {
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
             fail(callback, ERR_INVALID_PARAMETERS, "a message goes to one user or one group");
             return message.msgID;
         }
-        message.sender = loginUser;
+        users.add(sender);
+        message.sender = sender;
         message.self = true;
         message.timestamp = System.currentTimeMillis() / 1000;
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
@@ -216,9 +236,9 @@ final class TimLocalServer {
         if (!TextUtils.isEmpty(receiver)) {
             message.userID = receiver;
             V2TIMMessage kept = message.copy();
-            messages(pairKey(loginUser, receiver)).add(kept);
-            conversation(loginUser, V2TIMConversation.V2TIM_C2C, receiver).lastMessage = seenBy(kept, loginUser);
-            V2TIMConversation theirs = conversation(receiver, V2TIMConversation.V2TIM_C2C, loginUser);
+            messages(pairKey(sender, receiver)).add(kept);
+            conversation(sender, V2TIMConversation.V2TIM_C2C, receiver).lastMessage = seenBy(kept, sender);
+            V2TIMConversation theirs = conversation(receiver, V2TIMConversation.V2TIM_C2C, sender);
             theirs.lastMessage = seenBy(kept, receiver);
             theirs.unreadCount++;
             if (receiver.equals(loginUser)) {
@@ -233,11 +253,11 @@ final class TimLocalServer {
                 group.info.groupName = groupID;
                 groups.put(groupID, group);
             }
-            if (!group.members.containsKey(loginUser)) {
+            if (!group.members.containsKey(sender)) {
                 V2TIMGroupMemberFullInfo member = new V2TIMGroupMemberFullInfo();
-                member.userID = loginUser;
+                member.userID = sender;
                 member.joinTime = message.timestamp;
-                group.members.put(loginUser, member);
+                group.members.put(sender, member);
             }
             V2TIMMessage kept = message.copy();
             messages("group:" + groupID).add(kept);
@@ -245,7 +265,7 @@ final class TimLocalServer {
                 V2TIMConversation conversation = conversation(member, V2TIMConversation.V2TIM_GROUP, groupID);
                 conversation.showName = group.info.groupName;
                 conversation.lastMessage = seenBy(kept, member);
-                if (!member.equals(loginUser)) {
+                if (!member.equals(sender)) {
                     conversation.unreadCount++;
                 }
             }

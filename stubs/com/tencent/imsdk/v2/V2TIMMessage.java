@@ -19,7 +19,8 @@ public class V2TIMMessage implements Serializable {
     String msgID;
     long timestamp;
     String sender;
-    String nickName;
+    /** The sender's profile nickname; empty (never null) for a sender who has none. */
+    String nickName = "";
     String faceUrl;
     String userID;
     String groupID;
