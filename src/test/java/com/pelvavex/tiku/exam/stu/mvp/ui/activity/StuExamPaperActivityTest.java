@@ -12,8 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.pelvavex.pelvavex_commonsdk.utils.PelvavexDataUtil;
+import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.android.pelvavex.activity.WelcomeActivity;
+import com.pelvavex.commonlibrary.utils.UserInfoUtil;
+import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.tiku.exam.bean.exam.StuExamPaperInComeBean;
 import com.pelvavex.tiku.mvp.ui.activity.AnswerReportActivity;
@@ -163,12 +165,17 @@ public class StuExamPaperActivityTest {
 
     @Test
     public void aPaperIsAnsweredSubmittedAndItsReportOpens() throws Exception {
-        // The bean TikuSdk.OpenStuExamPaperActivity hands to the paper route.
-        JsonObject extra = new JsonObject();
-        extra.addProperty("subject", "5");
-        StuExamPaperInComeBean bean = new StuExamPaperInComeBean("12", "3", "3", "77",
-                PelvavexDataUtil.getExtraObjData(extra));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StuExamPaperActivity.class).putExtra("data", bean);
+        // The app as it starts after the consent: the launcher initialises the SDKs, ARouter among them;
+        // then the question bank's entry opens the paper through its route.
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        UserInfoUtil.setAgreementShow(app);
+        UserInfoUtil.setFirstLogin(app);
+        Activity welcome = start(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertEquals(HomeActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        TikuSdk.getInstance().OpenStuExamPaperActivity("12", "3", "77", "5");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StuExamPaperActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("77", ((StuExamPaperInComeBean) intent.getParcelableExtra("data")).getPaperId());
         StuExamPaperActivity paper = start(StuExamPaperActivity.class, intent);
 
         TextView start = paper.findViewById(R.id.tvExamStartAnswer);
