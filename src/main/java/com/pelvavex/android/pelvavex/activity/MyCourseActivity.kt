@@ -30,7 +30,11 @@ class MyCourseActivity : BaseActivity() {
             finish()
         }
 
-        mAdapter = TypeCoursePageAdapter(supportFragmentManager)
+        // The shared adapter holds the study home's four pages; here the pager holds only the pages
+        // the two tabs name, so a swipe cannot go past the last tab.
+        mAdapter = object : TypeCoursePageAdapter(supportFragmentManager) {
+            override fun getCount() = mTitles.size
+        }
         findViewById<ViewPager>(R.id.viewPager).adapter = mAdapter
 
 
