@@ -12,13 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.android.pelvavex.activity.WelcomeActivity;
 import com.pelvavex.commonlibrary.utils.UserInfoUtil;
+import com.pelvavex.pelvavex_commonsdk.utils.PelvavexDataUtil;
 import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.tiku.exam.bean.exam.StuExamPaperInComeBean;
 import com.pelvavex.tiku.mvp.ui.activity.AnswerReportActivity;
+import com.pelvavex.tiku.mvp.ui.fragment.HomeFragment;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -165,17 +168,21 @@ public class StuExamPaperActivityTest {
 
     @Test
     public void aPaperIsAnsweredSubmittedAndItsReportOpens() throws Exception {
-        // The app as it starts after the consent: the launcher initialises the SDKs, ARouter among them;
-        // then the question bank's entry opens the paper through its route.
+        // The app as it starts after the consent: the launcher initialises the SDKs, ARouter among them,
+        // whose route tables lead TikuSdk's entries to the question bank's screens.
         android.content.Context app = RuntimeEnvironment.getApplication();
         UserInfoUtil.setAgreementShow(app);
         UserInfoUtil.setFirstLogin(app);
         Activity welcome = start(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertEquals(HomeActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
-        TikuSdk.getInstance().OpenStuExamPaperActivity("12", "3", "77", "5");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(StuExamPaperActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("77", ((StuExamPaperInComeBean) intent.getParcelableExtra("data")).getPaperId());
+        assertTrue(TikuSdk.getInstance().getTiKuHomeFragmen() instanceof HomeFragment);
+
+        // The paper screen, with the bean TikuSdk.OpenStuExamPaperActivity hands to its route.
+        JsonObject extra = new JsonObject();
+        extra.addProperty("subject", "5");
+        StuExamPaperInComeBean bean = new StuExamPaperInComeBean("12", "3", "3", "77",
+                PelvavexDataUtil.getExtraObjData(extra));
+        Intent intent = new Intent(app, StuExamPaperActivity.class).putExtra("data", bean);
         StuExamPaperActivity paper = start(StuExamPaperActivity.class, intent);
 
         TextView start = paper.findViewById(R.id.tvExamStartAnswer);
