@@ -19,8 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalrotia.pkuacademy.R;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvavex.study.mvp.ui.fragment.TypeCourseFragment;
+import com.pelvavex.tiku.app.LocalServer;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
-import com.sun.net.httpserver.HttpServer;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
 import org.junit.AfterClass;
@@ -34,13 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * My courses as the app opens it: a logged-in user's mine tab, the my-course row, MyCourseActivity
@@ -50,9 +45,7 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseActivityTest {
-    private static final String[] NAMES = {"default", "occ", "occtiku"};
-    private static HttpServer occ;
-    private static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private static LocalServer occ;
 
     /** The server's answer to each path the screen calls (test data). */
     private static String answer(String path, String body) {
@@ -79,47 +72,25 @@ public class MyCourseActivityTest {
 
     @BeforeClass
     public static void pointTheAppAtALocalServer() throws IOException {
-        occ = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        occ.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            requests.add(path + " " + body);
-            byte[] out = answer(path, body).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        occ.start();
-        // Read by GlobalConfiguration when MyApplication starts the framework for each test.
-        for (String name : NAMES) {
-            System.setProperty("kx.domain." + name, "http://127.0.0.1:" + occ.getAddress().getPort());
-        }
+        occ = new LocalServer(MyCourseActivityTest::answer);
+        LocalServer.point(occ, occ);
     }
 
     @AfterClass
     public static void stop() {
-        for (String name : NAMES) System.clearProperty("kx.domain." + name);
-        occ.stop(0);
+        LocalServer.clear();
+        occ.stop();
     }
 
     @Before
     public void forget() {
-        requests.clear();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        occ.requests.clear();
     }
 
     private static List<String> requestsTo(String path) {
         List<String> to = new ArrayList<>();
-        synchronized (requests) {
-            for (String r : requests) if (r.startsWith(path + " ")) to.add(r.substring(path.length() + 1));
+        synchronized (occ.requests) {
+            for (String r : occ.requests) if (r.startsWith(path + " ")) to.add(r.substring(path.length() + 1));
         }
         return to;
     }
@@ -177,7 +148,7 @@ public class MyCourseActivityTest {
     public void theServersCoursesAreListedAndPinningOneSendsItAndMovesItToTheTop() throws InterruptedException {
         MyCourseActivity activity = openMyCourses();
         RecyclerView list = page(activity, 1).getView().findViewById(com.pelvavex.study.R.id.rvStudy);
-        waitFor(() -> {
+        LocalServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return list.getAdapter().getItemCount() == 2 && list.getLayoutManager().findViewByPosition(1) != null;
         });
@@ -195,7 +166,7 @@ public class MyCourseActivityTest {
         View pin = menuItem(list.getLayoutManager().findViewByPosition(1), "置顶");
         assertNotNull(pin);
         pin.performClick();
-        waitFor(() -> !requestsTo("/bdxt_mycourse/top/").isEmpty() && "Essay writing".equals(title(list, 0)));
+        LocalServer.await(() -> !requestsTo("/bdxt_mycourse/top/").isEmpty() && "Essay writing".equals(title(list, 0)));
 
         String sent = requestsTo("/bdxt_mycourse/top/").get(0);
         assertTrue(sent, sent.startsWith("stype=1&course_id=72&buffer=0&"));
@@ -217,7 +188,7 @@ public class MyCourseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         RecyclerView hidden = page(activity, 2).getView().findViewById(com.pelvavex.study.R.id.rvStudy);
-        waitFor(() -> "Old statistics".equals(title(hidden, 0)));
+        LocalServer.await(() -> "Old statistics".equals(title(hidden, 0)));
         assertTrue(requestsTo("/bdxt_mycourse/mycourselist/").stream().anyMatch(r -> r.startsWith("is_hide=1&page=1&")));
         assertEquals(1, hidden.getAdapter().getItemCount());
         // Its menu only unhides.

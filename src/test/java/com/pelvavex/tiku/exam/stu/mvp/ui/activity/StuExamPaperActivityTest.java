@@ -19,10 +19,10 @@ import com.pelvavex.commonlibrary.utils.UserInfoUtil;
 import com.pelvavex.pelvavex_commonsdk.utils.PelvavexDataUtil;
 import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.sdk.tiku.R;
+import com.pelvavex.tiku.app.LocalServer;
 import com.pelvavex.tiku.exam.bean.exam.StuExamPaperInComeBean;
 import com.pelvavex.tiku.mvp.ui.activity.AnswerReportActivity;
 import com.pelvavex.tiku.mvp.ui.fragment.HomeFragment;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -36,16 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * J31 through the app's own screens: the paper cover (StuExamPaperActivity, opened with the bean
@@ -55,10 +50,7 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StuExamPaperActivityTest {
-    private static final String[] NAMES = {"default", "occ", "occtiku"};
-    private static HttpServer tiku, other;
-    private static final List<String> tikuRequests = Collections.synchronizedList(new ArrayList<>());
-    private static final List<String> otherRequests = Collections.synchronizedList(new ArrayList<>());
+    private static LocalServer tiku, other;
     private static final Map<String, String> replies = new HashMap<>();
 
     private static final String PAPER = "{\"flag\":\"1\",\"infos\":\"\",\"data\":{\"title\":\"Paper one\","
@@ -80,22 +72,6 @@ public class StuExamPaperActivityTest {
             + "\"question\":[" + QUESTION + "]}],\"question_total\":1,\"repet\":\"\",\"time_duration\":\"\",\"time_limit\":\"0\","
             + "\"updatetime\":\"\",\"extar\":{},\"download_status\":\"0\",\"download_url\":\"\",\"pdf_size\":\"\",\"isshowcollect\":\"0\"}}";
 
-    private static HttpServer serve(List<String> requests, Map<String, String> byPath) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            String body = byPath == null ? "{}" : byPath.getOrDefault(path, "{\"flag\":\"0\",\"infos\":\"\"}");
-            byte[] out = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        server.start();
-        return server;
-    }
-
     @BeforeClass
     public static void pointTheAppAtLocalServers() throws IOException {
         replies.put("/zgjyapp_paper/papermain/", PAPER);
@@ -104,27 +80,16 @@ public class StuExamPaperActivityTest {
         replies.put("/zgjyapp_answer/answerreport/", "{\"flag\":\"1\",\"infos\":\"\",\"data\":{\"paperid\":\"77\","
                 + "\"title\":\"Paper one\",\"classification\":\"3\",\"type\":\"1\",\"score_type\":\"1\","
                 + "\"total_score\":\"2\",\"answer_total_score\":\"2\",\"duration\":\"65\",\"endtime\":\"2024-01-01\"}}");
-        tiku = serve(tikuRequests, replies);
-        other = serve(otherRequests, null);
-        // Read by GlobalConfiguration when MyApplication starts the framework for each test.
-        System.setProperty("kx.domain.default", "http://127.0.0.1:" + other.getAddress().getPort());
-        System.setProperty("kx.domain.occ", "http://127.0.0.1:" + other.getAddress().getPort());
-        System.setProperty("kx.domain.occtiku", "http://127.0.0.1:" + tiku.getAddress().getPort());
+        tiku = new LocalServer((path, body) -> replies.getOrDefault(path, "{\"flag\":\"0\",\"infos\":\"\"}"));
+        other = new LocalServer((path, body) -> "{}");
+        LocalServer.point(other, tiku);
     }
 
     @AfterClass
     public static void stop() {
-        for (String name : NAMES) System.clearProperty("kx.domain." + name);
-        tiku.stop(0);
-        other.stop(0);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        LocalServer.clear();
+        tiku.stop();
+        other.stop();
     }
 
     private static Map<String, String> form(String request) throws Exception {
@@ -137,9 +102,9 @@ public class StuExamPaperActivityTest {
     }
 
     private static String last(String path) {
-        synchronized (tikuRequests) {
-            for (int i = tikuRequests.size() - 1; i >= 0; i--) {
-                if (tikuRequests.get(i).startsWith(path + " ")) return tikuRequests.get(i);
+        synchronized (tiku.requests) {
+            for (int i = tiku.requests.size() - 1; i >= 0; i--) {
+                if (tiku.requests.get(i).startsWith(path + " ")) return tiku.requests.get(i);
             }
         }
         return null;
@@ -186,7 +151,7 @@ public class StuExamPaperActivityTest {
         StuExamPaperActivity paper = start(StuExamPaperActivity.class, intent);
 
         TextView start = paper.findViewById(R.id.tvExamStartAnswer);
-        await(() -> paper.findViewById(R.id.llContent).getVisibility() == View.VISIBLE);
+        LocalServer.await(() -> paper.findViewById(R.id.llContent).getVisibility() == View.VISIBLE);
         Map<String, String> asked = form(last("/zgjyapp_paper/papermain/"));
         assertEquals("12", asked.get("exam_id"));
         assertEquals("77", asked.get("paperid"));
@@ -198,11 +163,11 @@ public class StuExamPaperActivityTest {
         start.performClick();
         assertTrue(paper.isFinishing());
         StuExamMainActivity main = next(paper, StuExamMainActivity.class);
-        await(() -> last("/zgjyapp_paper/paperinfo/") != null
+        LocalServer.await(() -> last("/zgjyapp_paper/paperinfo/") != null
                 && main.getSupportFragmentManager().findFragmentByTag("COMMON_ANSWER_FRAGMENT_KEY") != null);
         assertEquals("501", form(last("/zgjyapp_paper/paperinfo/")).get("answerid"));
 
-        await(() -> main.findViewById(R.id.llQuestionOptions) != null
+        LocalServer.await(() -> main.findViewById(R.id.llQuestionOptions) != null
                 && ((ViewGroup) main.findViewById(R.id.llQuestionOptions)).getChildCount() >= 2);
         ViewGroup list = main.findViewById(R.id.llQuestionOptions);
         assertEquals("Two plus two?", ((TextView) main.findViewById(R.id.tvQuestionTopic)).getText().toString());
@@ -212,7 +177,7 @@ public class StuExamPaperActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         StuExamAnswerSheetActivity sheet = next(main, StuExamAnswerSheetActivity.class);
         sheet.findViewById(R.id.tvConfirm).performClick();
-        await(() -> last("/proxy1/v1/answer/") != null && sheet.isFinishing());
+        LocalServer.await(() -> last("/proxy1/v1/answer/") != null && sheet.isFinishing());
 
         Map<String, String> sent = form(last("/proxy1/v1/answer/"));
         assertEquals("501", sent.get("answerid"));
@@ -223,12 +188,12 @@ public class StuExamPaperActivityTest {
         // The main screen closes with the sheet; the report for the answer id the server gave opens.
         assertTrue(main.isFinishing());
         AnswerReportActivity report = next(sheet, AnswerReportActivity.class);
-        await(() -> ((TextView) report.findViewById(R.id.tvTitle)).getText().length() > 0);
+        LocalServer.await(() -> ((TextView) report.findViewById(R.id.tvTitle)).getText().length() > 0);
         Map<String, String> reportAsked = form(last("/zgjyapp_answer/answerreport/"));
         assertEquals("501", reportAsked.get("answerid"));
         assertEquals("1", reportAsked.get("source"));
         assertEquals("Paper one", ((TextView) report.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("2", ((TextView) report.findViewById(R.id.tvScore)).getText().toString());
-        assertTrue(otherRequests.isEmpty());
+        assertTrue(other.requests.isEmpty());
     }
 }
