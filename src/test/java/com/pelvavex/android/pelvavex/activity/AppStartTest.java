@@ -21,17 +21,33 @@ import com.dalrotia.pkuacademy.fragment.LiveMainFragment;
 import com.dalrotia.pkuacademy.fragment.MainFragment;
 import com.pelvavex.android.pelvavex.fragment.MineFragment;
 
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelvavex.zhibo.utils.UserInfoUtil;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.StandIn;
+import standin.StandInServer;
+
 /**
- * The start as Android runs it: MyApplication from the manifest, then the manifest's launcher.
+ * The start as Android runs it: MyApplication from the manifest, then the manifest's launcher, with the
+ * app's servers answered by the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    private StandInServer server;
+
+    @Before
+    public void serversStandIn() {
+        server = StandIn.fresh();
+    }
 
     private static Activity startLauncher() throws ClassNotFoundException {
         Context app = RuntimeEnvironment.getApplication();
@@ -55,6 +71,8 @@ public class AppStartTest {
 
     @Test
     public void firstStartGoesThroughConsentAndGuideToTheFourHomeTabs() throws Exception {
+        // the servers offer a newer release than the app's
+        server.data.getAsJsonObject("releases").getAsJsonObject("50").addProperty("version", "2.1.0");
         Activity welcome = startLauncher();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
@@ -69,6 +87,13 @@ public class AppStartTest {
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        // the update check is answered with the servers' release; the app's requests run in a session of theirs
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.versionCode) != null);
+        assertEquals("V2.1.0版本上线", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.versionCode)).getText().toString());
+        assertTrue(server.requestsTo("/phone_api/return_url5.php").get(0).startsWith("app=50&request_type=pelvavex_app_version&s=android&sign="));
+        StandIn.await(() -> !android.text.TextUtils.isEmpty(UserInfoUtil.getSid()));
+        assertTrue(server.requestsTo("/app_user/get_session_id/").size() > 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelUpdate).performClick();
         assertTrue(shownTab(home) instanceof MainFragment);
         home.findViewById(R.id.exerciseLl).performClick();
         assertTrue(shownTab(home) instanceof LiveMainFragment);
@@ -85,6 +110,16 @@ public class AppStartTest {
         Intent next = shadowOf(again).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMineTabShowsTheSignedInUsersMembershipFromTheServers() throws Exception {
+        JsonObject member = StandIn.signIn("10002");
+        HomeActivity home = StandIn.startHome();
+        home.findViewById(R.id.mineLl).performClick();
+        TextView vip = home.findViewById(R.id.tv_vip_info);
+        StandIn.await(() -> vip.getText().toString().contains("到期"));
+        assertEquals(member.getAsJsonObject("vip").get("name").getAsString() + " 2025/01/01到期", vip.getText().toString());
     }
 
     @Test

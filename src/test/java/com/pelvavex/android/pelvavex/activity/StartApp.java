@@ -26,9 +26,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import standin.StandIn;
+import standin.StandInServer;
+
 /**
- * The README's start command (`mvn -B test -Dtest=StartApp`): starts the app in Robolectric as Android
- * does (MyApplication, then the manifest's launcher), goes through the consent and the guide as a
+ * The README's start command (`mvn -B test -Dtest=StartApp`): starts the server stand-in (the JVM's proxy
+ * for the app's hosts), then the app in Robolectric as Android does (MyApplication, then the manifest's launcher), goes through the consent and the guide as a
  * first-time user, opens each home tab, and saves a PNG of each screen under target/start/.
  * Its name keeps it out of the default test run.
  */
@@ -49,6 +52,14 @@ public class StartApp {
         System.out.println("  saved " + file);
     }
 
+    /** Lets the screen's requests come back from the stand-in. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private void say(String what) {
         System.out.println(what);
     }
@@ -56,6 +67,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         out.mkdirs();
+        StandInServer server = StandIn.fresh();
+        say("Server stand-in: http proxy " + System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort")
+                + ", https proxy " + System.getProperty("https.proxyHost") + ":" + System.getProperty("https.proxyPort"));
         Context app = RuntimeEnvironment.getApplication();
         say("Application: " + app.getClass().getName());
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -80,12 +94,18 @@ public class StartApp {
         Intent toHome = shadowOf(guide).getNextStartedActivity();
         say("Next: " + toHome.getComponent().getClassName());
         Activity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        settle();
         int[] tabs = {R.id.firstPageLl, R.id.exerciseLl, R.id.studyll, R.id.mineLl};
         String[] names = {"home-tab-main", "home-tab-live", "home-tab-course", "home-tab-mine"};
         for (int i = 0; i < tabs.length; i++) {
             home.findViewById(tabs[i]).performClick();
+            settle();
             say("Opened the tab " + names[i]);
             save(names[i], home.getWindow().getDecorView());
+        }
+        say("Requests the stand-in answered: " + server.requests.size());
+        synchronized (server.requests) {
+            for (String request : server.requests) say("  " + request);
         }
     }
 }
