@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.dalrotia.pkuacademy.R;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.GuideActivity;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
@@ -30,8 +31,12 @@ public final class StandIn {
     private StandIn() {
     }
 
-    /** The stand-in, back to its data file's state. */
+    /**
+     * The stand-in, back to its data file's state. Robolectric keeps statics between tests: utilcode's Utils
+     * is given this test's Application, as a new process would have it, not the last test's with its activities.
+     */
     public static StandInServer fresh() {
+        Utils.init(RuntimeEnvironment.getApplication());
         StandInServer server = StandInServer.start();
         server.reset();
         return server;

@@ -69,6 +69,13 @@ public class AppStartTest {
         return shown;
     }
 
+    private static Dialog updateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.versionCode) != null) return dialog;
+        }
+        return null;
+    }
+
     @Test
     public void firstStartGoesThroughConsentAndGuideToTheFourHomeTabs() throws Exception {
         // the servers offer a newer release than the app's
@@ -88,12 +95,12 @@ public class AppStartTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         // the update check is answered with the servers' release; the app's requests run in a session of theirs
-        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.versionCode) != null);
-        assertEquals("V2.1.0版本上线", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.versionCode)).getText().toString());
+        StandIn.await(() -> updateDialog() != null);
+        assertEquals("V2.1.0版本上线", ((TextView) updateDialog().findViewById(R.id.versionCode)).getText().toString());
         assertTrue(server.requestsTo("/phone_api/return_url5.php").get(0).startsWith("app=50&request_type=pelvavex_app_version&s=android&sign="));
         StandIn.await(() -> !android.text.TextUtils.isEmpty(UserInfoUtil.getSid()));
         assertTrue(server.requestsTo("/app_user/get_session_id/").size() > 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancelUpdate).performClick();
+        updateDialog().findViewById(R.id.cancelUpdate).performClick();
         assertTrue(shownTab(home) instanceof MainFragment);
         home.findViewById(R.id.exerciseLl).performClick();
         assertTrue(shownTab(home) instanceof LiveMainFragment);
@@ -117,9 +124,10 @@ public class AppStartTest {
         JsonObject member = StandIn.signIn("10002");
         HomeActivity home = StandIn.startHome();
         home.findViewById(R.id.mineLl).performClick();
-        TextView vip = home.findViewById(R.id.tv_vip_info);
-        StandIn.await(() -> vip.getText().toString().contains("到期"));
-        assertEquals(member.getAsJsonObject("vip").get("name").getAsString() + " 2025/01/01到期", vip.getText().toString());
+        StandIn.await(() -> home.findViewById(R.id.tv_vip_info) != null
+                && ((TextView) home.findViewById(R.id.tv_vip_info)).getText().toString().contains("到期"));
+        assertEquals(member.getAsJsonObject("vip").get("name").getAsString() + " 2025/01/01到期",
+                ((TextView) home.findViewById(R.id.tv_vip_info)).getText().toString());
     }
 
     @Test

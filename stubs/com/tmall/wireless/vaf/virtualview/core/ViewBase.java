@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Tmall VirtualView (com.tmall.wireless.vaf, not served), which Tangram 3.x builds its engine with:
+ * a template renderer, not rebuilt here. The app registers native cells only and loads no templates, so no
+ * type has a virtual view and none is ever made.
+ */
+package com.tmall.wireless.vaf.virtualview.core;
+
+public class ViewBase {
+    public void setVData(Object data) {
+    }
+
+    public boolean supportExposure() {
+        return false;
+    }
+
+    public void reset() {
+    }
+}
