@@ -19,8 +19,10 @@ import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -33,17 +35,19 @@ public final class StandIn {
 
     /**
      * The stand-in, back to its data file's state. Robolectric keeps statics between tests: utilcode's Utils
-     * is given this test's Application, as a new process would have it, not the last test's with its activities.
+     * is given this test's Application, as a new process would have it, not the last test's with its activities,
+     * and no crash reporter of an earlier start is left to end the JVM.
      */
     public static StandInServer fresh() {
         Utils.init(RuntimeEnvironment.getApplication());
+        Thread.setDefaultUncaughtExceptionHandler(null);
         StandInServer server = StandInServer.start();
         server.reset();
         return server;
     }
 
     /**
-     * The user with this uid signed in as a login leaves the app: a session of the stand-in for that user
+     * The user with this uid signed in as a login leaves the app (after the start, as a user signs in): a session of the stand-in for that user
      * and the app's stored user. (Login itself is the login jobs' test.)
      */
     public static JsonObject signIn(String uid) {
@@ -60,19 +64,47 @@ public final class StandIn {
      * (which starts the SDKs), the first-run guide left; the home screen it opens.
      */
     public static HomeActivity startHome() throws ClassNotFoundException {
+        return startHomeController().get();
+    }
+
+    /** As {@link #startHome()}, for a test that pauses and resumes the home screen. */
+    public static ActivityController<HomeActivity> startHomeController() throws ClassNotFoundException {
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity welcome = Robolectric.buildActivity(
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) consent.findViewById(R.id.text_remind_sure).performClick();
+        // The crash reporter that the start brings up ends the process on an uncaught exception of any thread;
+        // one JVM runs every test, so the JVM's own handler is put back (such an exception is printed).
+        Thread.setDefaultUncaughtExceptionHandler(null);
         Intent next = shadowOf(welcome).getNextStartedActivity();
         if (GuideActivity.class.getName().equals(next.getComponent().getClassName())) {
             GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
             guide.findViewById(R.id.toNext).performClick();
             next = shadowOf(guide).getNextStartedActivity();
         }
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        settle();
+        return home;
+    }
+
+    /** Lets the requests under way come back: idles the main looper until the stand-in has had none for 0.3 s (5 s at most). */
+    public static void settle() {
+        List<String> requests = StandInServer.start().requests;
+        int seen = -1;
+        for (int quiet = 0, i = 0; quiet < 6 && i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            quiet = requests.size() == seen ? quiet + 1 : 0;
+            seen = requests.size();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until done holds, for up to ten seconds; else fails, naming what the stand-in was asked. */

@@ -21,6 +21,7 @@ import com.tencent.android.tpush.XGPushBaseReceiver;
 import java.time.Duration;
 
 import org.greenrobot.eventbus.EventBus;
+import standin.StandIn;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,15 +37,12 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityPushTest {
 
-    /**
-     * A logged-in user's home screen, started as the launcher starts it once consent and the first
-     * run are stored (the launcher itself is left out: it starts the crash reporter, which calls
-     * its outside host).
-     */
-    private static ActivityController<HomeActivity> startHome() {
-        Context app = RuntimeEnvironment.getApplication();
-        UserInfoUtil.setLogin(app, true);
-        return Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+    /** A logged-in user's home screen, started as the launcher starts it (the servers answered by the stand-in). */
+    private static ActivityController<HomeActivity> startHome() throws Exception {
+        StandIn.fresh();
+        ActivityController<HomeActivity> home = StandIn.startHomeController();
+        StandIn.signIn("10001");
+        return home;
     }
 
     /** The notification is pulled down over home and tapped; home comes back to the front. */
@@ -69,7 +67,7 @@ public class HomeActivityPushTest {
     }
 
     @Test
-    public void courseNoticeOfAnInteractiveLessonOnAirOpensItsRoom() {
+    public void courseNoticeOfAnInteractiveLessonOnAirOpensItsRoom() throws Exception {
         ActivityController<HomeActivity> home = startHome();
 
         Intent opened = tapNotification(home, "{\"messageType\":6,\"interact\":1,\"courseId\":12,\"lessonId\":345,"
@@ -85,7 +83,7 @@ public class HomeActivityPushTest {
     }
 
     @Test
-    public void courseNoticeOfALessonThatHasEndedOpensTheCourseDetail() {
+    public void courseNoticeOfALessonThatHasEndedOpensTheCourseDetail() throws Exception {
         ActivityController<HomeActivity> home = startHome();
 
         Intent opened = tapNotification(home, "{\"messageType\":6,\"interact\":1,\"courseId\":12,\"lessonId\":345,"

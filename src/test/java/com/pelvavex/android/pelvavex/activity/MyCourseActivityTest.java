@@ -27,6 +27,8 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import standin.StandIn;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -96,12 +98,10 @@ public class MyCourseActivityTest {
     }
 
     /** A logged-in user's home (as login stores it), mine tab, the my-course row: the screen it opens. */
-    private static MyCourseActivity openMyCourses() {
-        Context app = RuntimeEnvironment.getApplication();
-        UserInfoUtil.setLogin(app, true);
-        // A logged-in user's phone (the stored username) is shown masked on the mine tab.
-        UserInfoUtil.setPhone(app, "13800000000");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+    private static MyCourseActivity openMyCourses() throws Exception {
+        StandIn.fresh();
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
         home.findViewById(R.id.mineLl).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.ctl_my_course).performClick();
@@ -145,7 +145,7 @@ public class MyCourseActivityTest {
     }
 
     @Test
-    public void theServersCoursesAreListedAndPinningOneSendsItAndMovesItToTheTop() throws InterruptedException {
+    public void theServersCoursesAreListedAndPinningOneSendsItAndMovesItToTheTop() throws Exception {
         MyCourseActivity activity = openMyCourses();
         RecyclerView list = page(activity, 1).getView().findViewById(com.pelvavex.study.R.id.rvStudy);
         LocalServer.await(() -> {
@@ -177,7 +177,7 @@ public class MyCourseActivityTest {
     }
 
     @Test
-    public void theHiddenTabShowsTheHiddenCoursesAndSwipingOnStaysThere() throws InterruptedException {
+    public void theHiddenTabShowsTheHiddenCoursesAndSwipingOnStaysThere() throws Exception {
         MyCourseActivity activity = openMyCourses();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         ViewPager pager = activity.findViewById(R.id.viewPager);

@@ -24,6 +24,8 @@ import com.pelvavex.zxing.CaptureHelper;
 import com.pelvavex.zxing.util.CodeUtils;
 
 import org.junit.Before;
+
+import standin.StandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -114,8 +116,9 @@ public class XTScanCaptureActivityTest {
     }
 
     @Test
-    public void scannedTextDecidesTheScreenThatOpens() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    public void scannedTextDecidesTheScreenThatOpens() throws Exception {
+        StandIn.fresh();
+        HomeActivity home = StandIn.startHome();
 
         XTScanCaptureActivity scanner = openScannerFromMineTab(home);
         Intent next = showCodeToCamera(scanner, "https://courses.example/course-8812");

@@ -28,6 +28,7 @@ import com.pelvavex.zhibo.utils.UserInfoUtil;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import standin.StandIn;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,10 +83,9 @@ public class CacheMainActivityTest {
      * the finished lessons only, and the one still downloading is counted on the downloading bar.
      */
     @Test
-    public void finishedDownloadIsListedOfflineAndOpensTheCoursesLessons() throws InterruptedException {
+    public void finishedDownloadIsListedOfflineAndOpensTheCoursesLessons() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        UserInfoUtil.SaveUserInfos("", "", "Learner", "13800000000", "u42", 1);
 
         CourseItemBeanGen course = new CourseItemBeanGen("c7", "Accounting basics", "0", "0", "", false);
         GreenDaoManager.getInstance().getCourseItemBeanGenDao().insertOrReplace(course);
@@ -94,7 +94,9 @@ public class CacheMainActivityTest {
         downs.insertOrReplace(lesson("c7", "l2", "Lesson 2: liabilities", "complete", 2000L));
         downs.insertOrReplace(lesson("c7", "l3", "Lesson 3: equity", "pause", 3000L));
 
-        ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        StandIn.fresh();
+        ActivityController<HomeActivity> homeController = StandIn.startHomeController();
+        StandIn.signIn("10001");
         HomeActivity home = homeController.get();
         home.findViewById(R.id.mineLl).performClick();
         shadowOf(Looper.getMainLooper()).idle();

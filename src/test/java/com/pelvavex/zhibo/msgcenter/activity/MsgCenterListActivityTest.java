@@ -22,6 +22,9 @@ import com.tencent.imsdk.v2.TimLocalServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
+
+import standin.StandIn;
+import standin.StandInServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -79,8 +82,10 @@ public class MsgCenterListActivityTest {
      * chat and stays in the conversation's history (a new chat screen loads both).
      */
     @Test
-    public void privateMessageIsListedOpenedAndAnswered() {
+    public void privateMessageIsListedOpenedAndAnswered() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandIn.fresh();
+        HomeActivity home = StandIn.startHome();
         // The IM SDK starts as the app starts it for a user not logged in yet (no signature request).
         TIMManager tim = TIMManager.Companion.getMInstance();
         tim.initTIM((MyApplication) app);
@@ -93,6 +98,8 @@ public class MsgCenterListActivityTest {
         UserInfoUtil.setNickName("学生");
         UserInfoUtil.setTimSig(app, "sig46");
         UserInfoUtil.setNuid(app, "stu_46");
+        // the servers (the stand-in) know the session as this user's
+        UserInfoUtil.setSid(app, server.openSession("10001"));
         tim.toLoginTIM("sig46", "stu_46");
         idle();
         assertEquals("stu_46", V2TIMManager.getInstance().getLoginUser());
@@ -102,8 +109,6 @@ public class MsgCenterListActivityTest {
                 V2TIMManager.getMessageManager().createTextMessage("作业已批改"));
         idle();
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class))
-                .setup().get();
         home.findViewById(R.id.mineLl).performClick();
         idle();
         home.findViewById(R.id.ivMsg).performClick();
