@@ -1,6 +1,7 @@
 // Stand-in for the Agora RTC SDK 3.x (not served here): an engine with no media and no server. Joining a
 // channel calls back onJoinChannelSuccess and leaving calls back onLeaveChannel (on the main thread); local
-// and remote views are plain SurfaceViews that stay blank; the local audio/video switches are kept.
+// and remote views are plain SurfaceViews that stay blank; the local audio/video switches, the client role
+// and the video encoding are kept. One engine at a time: create hands back the engine until destroy.
 package io.agora.rtc;
 
 import android.content.Context;
@@ -10,11 +11,14 @@ import android.os.SystemClock;
 import android.view.SurfaceView;
 
 import io.agora.rtc.video.VideoCanvas;
+import io.agora.rtc.video.VideoEncoderConfiguration;
 
 public class RtcEngine {
     public static final int ERR_OK = 0;
     /** The call is not valid in the engine's state (e.g. leaving a channel never joined). */
     public static final int ERR_REFUSED = -5;
+    public static final int CLIENT_ROLE_BROADCASTER = 1;
+    public static final int CLIENT_ROLE_AUDIENCE = 2;
 
     private static RtcEngine instance;
 
@@ -27,6 +31,8 @@ public class RtcEngine {
     private boolean localAudioEnabled = true;
     private boolean localAudioMuted;
     private VideoCanvas localCanvas;
+    private int clientRole = CLIENT_ROLE_AUDIENCE;
+    private VideoEncoderConfiguration encoding;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -65,6 +71,19 @@ public class RtcEngine {
         stats.totalDuration = (int) ((SystemClock.elapsedRealtime() - joinedAt) / 1000);
         channel = null;
         main.post(() -> handler.onLeaveChannel(stats));
+        return ERR_OK;
+    }
+
+    public int setClientRole(int role) {
+        if (role != CLIENT_ROLE_BROADCASTER && role != CLIENT_ROLE_AUDIENCE) {
+            return ERR_REFUSED;
+        }
+        clientRole = role;
+        return ERR_OK;
+    }
+
+    public int setVideoEncoderConfiguration(VideoEncoderConfiguration config) {
+        encoding = config;
         return ERR_OK;
     }
 

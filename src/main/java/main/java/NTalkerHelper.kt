@@ -1,34 +1,34 @@
 package main.java
 
 import android.content.Context
-import android.widget.Toast
+import com.xiaoneng.xnchatui.XNChat
 import main.java.bean.XNMessage
 import main.java.listeners.OnUnreadMessageListener
 
 /**
- * Glue to the Xiaoneng (NTalker) customer-service chat. The chat SDK is not in this build and its
- * service is not reachable, so this is a plain stand-in for it: nobody is ever online to answer,
- * no message ever arrives (the unread count stays 0, the last message stays null) and opening the
- * chat only says so in a toast. Login state and listeners are kept as the callers set them.
+ * Glue to the Xiaoneng (NTalker) customer-service chat SDK (XNChat): the visitor follows the app's
+ * login, the chat opens on a service group, and each message of the visitor's conversations goes to
+ * the unread listeners as the last message (the message centre's pinned entry).
  */
 object NTalkerHelper {
     private val unreadListeners = mutableListOf<OnUnreadMessageListener>()
     private var initialized = false
     private var userId: String? = null
-    private var lastMessage: XNMessage? = null
 
     fun init(context: Context) {
         initialized = true
+        XNChat.setListener { getLastXNMessage()?.let { last -> unreadListeners.toList().forEach { l -> l.onUnreadMessage(last) } } }
     }
 
     /** A null or empty [userId] leaves the visitor anonymous. */
     fun login(context: Context, userId: String?, userName: String?, userIcon: String?) {
         this.userId = if (userId.isNullOrEmpty()) null else userId
+        XNChat.login(this.userId)
     }
 
     fun logout() {
         userId = null
-        lastMessage = null
+        XNChat.logout()
     }
 
     /**
@@ -47,7 +47,7 @@ object NTalkerHelper {
         context: Context, settingId: String, groupName: String?, goodsId: String?,
         goodsTitle: String?, goodsPrice: String?, goodsImage: String?
     ) {
-        Toast.makeText(context, "在线客服暂不可用", Toast.LENGTH_SHORT).show()
+        XNChat.startChat(context, settingId, groupName, goodsTitle, goodsPrice)
     }
 
     fun addUnreadMessageListener(listener: OnUnreadMessageListener) {
@@ -60,5 +60,7 @@ object NTalkerHelper {
         unreadListeners.remove(listener)
     }
 
-    fun getLastXNMessage(): XNMessage? = lastMessage
+    fun getLastXNMessage(): XNMessage? = XNChat.lastMessage()?.let { m ->
+        XNMessage().apply { settingId = m.settingId; content = m.text; time = m.time }
+    }
 }

@@ -2,6 +2,8 @@
 // is not rebuilt; this player hands on to android.media.MediaPlayer (which plays http(s), file and
 // HLS sources) and reports prepared, completion and errors to the IMediaPlayer listeners. The
 // native library calls do nothing; options are kept but an android MediaPlayer has no use for them.
+// Data messages carried in the stream (which the maker's player reads from the RTMP stream; here the
+// timed metadata android's MediaPlayer reads from the stream) go to the stream-message listeners.
 package tv.danmaku.ijk.media.player;
 
 import android.content.Context;
@@ -11,15 +13,39 @@ import android.net.Uri;
 import android.view.Surface;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class IjkMediaPlayer implements IMediaPlayer {
 
     public static final int OPT_CATEGORY_FORMAT = 1;
 
+    public interface OnStreamMessageListener {
+        void onStreamMessage(byte[] data);
+    }
+
+    private static final List<OnStreamMessageListener> streamListeners = new CopyOnWriteArrayList<>();
+
     private final MediaPlayer player = new MediaPlayer();
     private float speed = 1f;
     private boolean prepared;
+
+    {
+        player.setOnTimedMetaDataAvailableListener((mp, data) -> {
+            for (OnStreamMessageListener listener : streamListeners) {
+                listener.onStreamMessage(data.getMetaData());
+            }
+        });
+    }
+
+    public static void addOnStreamMessageListener(OnStreamMessageListener listener) {
+        streamListeners.add(listener);
+    }
+
+    public static void removeOnStreamMessageListener(OnStreamMessageListener listener) {
+        streamListeners.remove(listener);
+    }
 
     /** The native libraries of ijkplayer: nothing to load here. */
     public static void loadLibrariesOnce(Object libLoader) {

@@ -4,11 +4,13 @@ import com.cyvatix.androidupnpdemo.entity.ClingDevice;
 import com.cyvatix.androidupnpdemo.entity.ClingDeviceList;
 
 import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.registry.DefaultRegistryListener;
+import org.fourthline.cling.registry.Registry;
 
 /**
  * Keeps ClingDeviceList in step with the renderers the UPnP search reports, and tells the screen.
  */
-public class BrowseRegistryListener {
+public class BrowseRegistryListener extends DefaultRegistryListener {
 
     private static final BrowseRegistryListener INSTANCE = new BrowseRegistryListener();
 
@@ -25,7 +27,8 @@ public class BrowseRegistryListener {
         mOnDeviceListChangedListener = listener;
     }
 
-    public void deviceAdded(Device device) {
+    @Override
+    public void deviceAdded(Registry registry, Device device) {
         ClingDevice clingDevice = new ClingDevice(device);
         ClingDeviceList.getInstance().addDevice(clingDevice);
         if (mOnDeviceListChangedListener != null) {
@@ -33,7 +36,8 @@ public class BrowseRegistryListener {
         }
     }
 
-    public void deviceRemoved(Device device) {
+    @Override
+    public void deviceRemoved(Registry registry, Device device) {
         ClingDevice clingDevice = ClingDeviceList.getInstance().getClingDevice(device);
         if (clingDevice == null) {
             return;

@@ -4,14 +4,16 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.cyvatix.androidupnpdemo.listener.BrowseRegistryListener;
 import com.cyvatix.androidupnpdemo.service.manager.ClingManager;
 
 import org.fourthline.cling.controlpoint.ControlPoint;
 import org.fourthline.cling.controlpoint.ControlPointImpl;
 
 /**
- * Runs the UPnP control point while casting is possible. Started by the device picker; the
- * control point lives until the service is destroyed.
+ * Runs the UPnP control point while casting is possible. Started by the device picker: the
+ * renderers its search finds reach the picker through BrowseRegistryListener; the control point
+ * lives until the service is destroyed.
  */
 public class ClingUpnpService extends Service {
 
@@ -22,6 +24,8 @@ public class ClingUpnpService extends Service {
         super.onCreate();
         mControlPoint = new ControlPointImpl();
         ClingManager.getInstance().setUpnpService(this);
+        mControlPoint.getRegistry().addListener(BrowseRegistryListener.getInstance());
+        mControlPoint.search();
     }
 
     @Override
@@ -36,6 +40,7 @@ public class ClingUpnpService extends Service {
     @Override
     public void onDestroy() {
         ClingManager.getInstance().setUpnpService(null);
+        mControlPoint.getRegistry().removeListener(BrowseRegistryListener.getInstance());
         mControlPoint.shutdown();
         super.onDestroy();
     }

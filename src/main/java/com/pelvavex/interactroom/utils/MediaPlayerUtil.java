@@ -93,6 +93,10 @@ public class MediaPlayerUtil {
                         timerTask = new TimerTask() {
                             @Override
                             public void run() {
+                                if (reConnectNum >= 10) {
+                                    cancel();
+                                    return;
+                                }
                                 reConnectNum++;
                                 reStartVideo();
                             }

@@ -1,11 +1,17 @@
 package com.cyvatix.androidupnpdemo.service.manager;
 
 import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
 
 import com.cyvatix.androidupnpdemo.entity.ClingDevice;
 import com.cyvatix.androidupnpdemo.service.ClingUpnpService;
 
 import org.fourthline.cling.controlpoint.ControlPoint;
+import org.fourthline.cling.controlpoint.SubscriptionCallback;
+import org.fourthline.cling.model.meta.Service;
+
+import java.util.Locale;
 
 /**
  * Holds the running UPnP service and the renderer the user picked.
@@ -45,24 +51,39 @@ public class ClingManager {
     }
 
     /**
-     * Follows the picked renderer's transport state; the state changes go out as the
-     * com.cyvatix.androidupnpdemo.action.* broadcasts PlayActivity listens to. The UPnP stand-in
-     * offers no event subscription, so only the context is kept here.
+     * Follows the picked renderer's transport state: each change goes out as the
+     * com.cyvatix.androidupnpdemo.action.* broadcast PlayActivity listens to (playing,
+     * paused_playback, stopped, transitioning).
      */
     public void registerAVTransport(Context context) {
-        if (mSelectedDevice == null) {
-            return;
-        }
-        mContext = context.getApplicationContext();
+        subscribe(context);
     }
 
     /**
-     * Follows the picked renderer's volume; see registerAVTransport.
+     * Follows the picked renderer's rendering control (volume); see registerAVTransport.
      */
     public void registerRenderingControl(Context context) {
-        if (mSelectedDevice == null) {
+        subscribe(context);
+    }
+
+    private void subscribe(Context context) {
+        ControlPoint controlPoint = getControlPoint();
+        if (mSelectedDevice == null || controlPoint == null) {
             return;
         }
         mContext = context.getApplicationContext();
+        controlPoint.execute(new SubscriptionCallback(new Service(mSelectedDevice.getDevice())) {
+            @Override
+            protected void eventReceived(String variable, String value) {
+                if ("TransportState".equals(variable) && value != null) {
+                    mContext.sendBroadcast(new Intent("com.cyvatix.androidupnpdemo.action." + value.toLowerCase(Locale.US)));
+                }
+            }
+
+            @Override
+            protected void failed(String defaultMsg) {
+                Log.e("ClingManager", "subscription failed: " + defaultMsg);
+            }
+        });
     }
 }

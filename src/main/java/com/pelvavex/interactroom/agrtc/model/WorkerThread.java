@@ -10,6 +10,7 @@ import com.pelvavex.interactroom.utils.RoomDataUtils;
 
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;
+import io.agora.rtc.video.VideoEncoderConfiguration;
 
 /**
  * RTC 工作线程：创建 RtcEngine，并在本线程上加入/离开频道、设置本地预览。
@@ -74,7 +75,11 @@ public class WorkerThread extends Thread {
             mWorkerHandler.post(() -> configEngine(cRole, videoDimension));
             return;
         }
-        ensureRtcEngineReadyLock();
+        RtcEngine engine = ensureRtcEngineReadyLock();
+        engine.setVideoEncoderConfiguration(new VideoEncoderConfiguration(videoDimension[0], videoDimension[1],
+                VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, VideoEncoderConfiguration.STANDARD_BITRATE,
+                VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_ADAPTIVE));
+        engine.setClientRole(cRole);
         mEngineConfig.mClientRole = cRole;
         mEngineConfig.mVideoDimension = videoDimension;
     }
@@ -100,6 +105,8 @@ public class WorkerThread extends Thread {
         }
         if (mRtcEngine != null) {
             mRtcEngine.leaveChannel();
+            // 离开教室即销毁引擎，下次进入时以新的回调重建
+            RtcEngine.destroy();
         }
         mEngineConfig.reset();
         RoomDataUtils.getInstance().setJoinChannel(false);
