@@ -63,7 +63,7 @@ public final class StandInServer {
     /** The seeded and changed state: the data file's tree, which the areas read and change. */
     public JsonObject data;
     /** sid -> uid of the signed-in user, "" while none is. */
-    final Map<String, String> sessions = new ConcurrentHashMap<>();
+    public final Map<String, String> sessions = new ConcurrentHashMap<>();
 
     /** Starts the stand-in once for this JVM (with the data file's state) and points the proxy settings at it. */
     public static synchronized StandInServer start() {

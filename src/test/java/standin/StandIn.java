@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.dalrotia.pkuacademy.R;
 
 import com.google.gson.JsonObject;
+import com.pelvavex.commonlibrary.utils.MMKVUtils;
 import com.pelvavex.android.pelvavex.activity.GuideActivity;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
@@ -45,8 +46,12 @@ public final class StandIn {
         StandInServer server = StandInServer.start();
         JsonObject user = server.user(uid);
         UserInfoUtil.setSid(RuntimeEnvironment.getApplication(), server.openSession(uid));
-        UserInfoUtil.SaveUserInfos("", user.get("head_portrait").getAsString(), user.get("nickname").getAsString(),
-                user.get("phone").getAsString(), uid, 0);
+        // as a login does: the IM identity of an earlier user goes, the stored user is the login reply's
+        MMKVUtils.remove("imaccid");
+        MMKVUtils.remove("imtoken");
+        UserInfoUtil.SaveUserInfos(user.has("email") ? user.get("email").getAsString() : "", user.get("head_portrait").getAsString(),
+                user.get("nickname").getAsString(), user.get("phone").getAsString(), uid,
+                user.has("head_number") ? user.get("head_number").getAsInt() : 0);
         return user;
     }
 

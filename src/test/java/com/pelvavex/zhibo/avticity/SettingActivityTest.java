@@ -15,11 +15,16 @@ import android.widget.TextView;
 
 import com.dalrotia.pkuacademy.R;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.android.pelvavex.activity.VcodeLoginActivity;
+import com.pelvavex.zhibo.WebActivity;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
+import android.view.View;
+import android.widget.EditText;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandIn;
+import standin.StandInServer;
 
 /**
  * Settings as the mine tab opens them: HomeActivity, the mine tab, the settings icon.
@@ -111,5 +120,82 @@ public class SettingActivityTest {
         assertFalse(confirm.isShowing());
         assertFalse(UserInfoUtil.getWifiDownloadVideo());
         assertEquals(R.drawable.guanbi_icon, shadowOf(downloadSwitch.getDrawable()).getCreatedFromResId());
+    }
+
+    /** A signed-in user's mine tab through the stand-in, the settings icon. */
+    private static SettingActivity settingsOf(HomeActivity home) {
+        home.findViewById(R.id.mineLl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.ivSetting).performClick();
+        return Robolectric.buildActivity(SettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * J09 log out and cancel account: a signed-in user's settings offer both; cancel account opens its
+     * H5 page with the session; log out drops the user from the stand-in's session and the app's store,
+     * and the mine tab turns to the guest's.
+     */
+    @Test
+    public void logOutDropsTheUserAndCancelAccountOpensItsPageWithTheSession() throws Exception {
+        StandInServer server = StandIn.fresh();
+        StandIn.signIn("10002");
+        HomeActivity home = StandIn.startHome();
+        SettingActivity settings = settingsOf(home);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.exit).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.ll_login).getVisibility());
+        String sid = UserInfoUtil.getSid();
+        assertEquals("10002", server.sessions.get(sid));
+
+        settings.findViewById(R.id.logout).performClick();
+        Intent page = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://wap.example/#/CancelAccount?php_new_123sid=" + sid + "&client_type=3", page.getStringExtra(WebActivity.URL));
+
+        // a tap counts only half a second after the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settings.findViewById(R.id.exit).performClick();
+        StandIn.await(settings::isFinishing);
+        assertFalse(UserInfoUtil.isLogin());
+        assertEquals("", server.sessions.get(sid));
+        assertEquals("登录/注册", ((TextView) home.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("type=37", server.requestsTo("/app_user/logout/").get(0).split("&php_new_vs")[0]);
+    }
+
+    /**
+     * J09 change password (from the profile): a wrong old password is refused; the right one stores the
+     * new password, and the app signs out and offers the login again.
+     */
+    @Test
+    public void changingThePasswordStoresItAndSignsOut() throws Exception {
+        StandInServer server = StandIn.fresh();
+        StandIn.signIn("10001");
+        HomeActivity home = StandIn.startHome();
+        home.findViewById(R.id.mineLl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.rlToLogin).performClick();
+        PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        personal.findViewById(R.id.rl_changepwd).performClick();
+        Intent toChange = shadowOf(personal).getNextStartedActivity();
+        assertEquals(SettingRevisePwdActivity.class.getName(), toChange.getComponent().getClassName());
+        SettingRevisePwdActivity change = Robolectric.buildActivity(SettingRevisePwdActivity.class, toChange).setup().get();
+
+        ((EditText) change.findViewById(R.id.oldpwd)).setText("study321");
+        ((EditText) change.findViewById(R.id.new_pwd)).setText("north2024");
+        ((EditText) change.findViewById(R.id.comfirm_pwd)).setText("north2024");
+        change.findViewById(R.id.completeBt).performClick();
+        StandIn.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(UserInfoUtil.isLogin());
+        assertEquals("study123", server.user("10001").get("password").getAsString());
+
+        String sid = UserInfoUtil.getSid();
+        ((EditText) change.findViewById(R.id.oldpwd)).setText("study123");
+        change.findViewById(R.id.completeBt).performClick();
+        StandIn.await(() -> !UserInfoUtil.isLogin());
+        assertEquals("north2024", server.user("10001").get("password").getAsString());
+        assertEquals("", server.sessions.get(sid));
+        assertTrue(change.isFinishing());
+        assertEquals(View.VISIBLE, change.findViewById(R.id.changePasswordSuccessRl).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(VcodeLoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
     }
 }
