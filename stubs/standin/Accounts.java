@@ -15,6 +15,7 @@ import java.util.UUID;
 final class Accounts implements StandInServer.Area {
     /** What the password screens ask of a password: letters and digits, 6 to 20 of them. */
     private static final String PASSWORD_RULE = "密码格式为含数字、字母，长度6-20位";
+    private static final String PASSWORD = "(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,20}";
     private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override
@@ -82,7 +83,7 @@ final class Accounts implements StandInServer.Area {
             if (user == null) return call.refuse("该手机号未注册");
             if (!codeMatches(server, phone, "2", call.param("code"))) return call.refuse("验证码错误");
             String password = call.param("new_password");
-            if (!password.matches("(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,20}")) return call.refuse(PASSWORD_RULE);
+            if (!password.matches(PASSWORD)) return call.refuse(PASSWORD_RULE);
             codes(server).remove(phone + " 2");
             user.addProperty("password", password);
             return call.ok(null);
@@ -94,7 +95,7 @@ final class Accounts implements StandInServer.Area {
                 return call.refuse("原密码错误");
             }
             String password = call.param("new_password");
-            if (!password.matches("(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,20}")) return call.refuse(PASSWORD_RULE);
+            if (!password.matches(PASSWORD)) return call.refuse(PASSWORD_RULE);
             user.addProperty("password", password);
             return call.ok(null);
         });
