@@ -181,7 +181,7 @@ public final class StandInServer {
         sessions.clear();
         requests.clear();
         routes.clear();
-        for (Area area : new Area[] {new Accounts(), new Media()}) area.register(this);
+        for (Area area : new Area[] {new Accounts(), new Media(), new Catalogue()}) area.register(this);
     }
 
     /** Adds a route: servers is one or more of LOGIN, OCC, LIVE, APP, H5, C19, NEWS, MEDIA, LOCAL. */
@@ -220,7 +220,7 @@ public final class StandInServer {
             case "wap": case "h5": return "H5";
             case "api01": return "NEWS";
             case "cdn": case "ppt": case "kejian3": case "static": case "share": case "tags": case "dh19":
-            case "site": case "dmp": return "MEDIA";
+            case "site": case "dmp": case "media-host": case "courseware": return "MEDIA";
             default: return "OCC";
         }
     }

@@ -17,13 +17,18 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrotia.pkuacademy.R;
+import com.dalrotia.pkuacademy.bean.CourseMainBean;
 import com.dalrotia.pkuacademy.fragment.MainFragment;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.commonlibrary.utils.MMKVUtils;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,14 +37,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandIn;
+import standin.StandInServer;
+
 /**
  * J13: the home tab's search bar opens the course search on its input page; a search switches to
  * the results with the keyword and keeps the word in the local history that the input page shows
- * the next time, until the history is cleared. The results themselves come from a fixed
- * https://api.example address (NetHttpManager, not the kx.domain.* hosts), so they are not tested.
+ * the next time, until the history is cleared. The results are the stand-in's courses whose title holds
+ * the keyword, and the stand-in counts the word for its hot words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseSearchActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void serversStandIn() {
+        server = StandIn.fresh();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -79,9 +93,16 @@ public class CourseSearchActivityTest {
         return fragment(search, "input").requireView().findViewById(R.id.rv_search_history);
     }
 
+    private static List<String> results(CourseSearchActivity search) {
+        RecyclerView list = fragment(search, "result").requireView().findViewById(R.id.rv_search_course);
+        List<String> titles = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) titles.add(((CourseMainBean) row).getTitle());
+        return titles;
+    }
+
     @Test
-    public void searchShowsResultsForTheKeywordAndKeepsItInTheHistory() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    public void searchShowsResultsForTheKeywordAndKeepsItInTheHistory() throws Exception {
+        HomeActivity home = StandIn.startHome();
 
         // First visit: the input page, focused, with no history to show.
         ActivityController<CourseSearchActivity> first = openSearchFromHomeTab(home);
@@ -92,15 +113,20 @@ public class CourseSearchActivityTest {
         assertTrue(box.hasFocus());
         assertEquals(View.GONE, historyPanel(search).getVisibility());
 
-        box.setText("  Algebra ");
+        box.setText("  申论 ");
         input.requireView().findViewById(R.id.btn_search).performClick();
         idle();
+        CourseSearchActivity shown = search;
+        StandIn.await(() -> !results(shown).isEmpty());
+        assertEquals(List.of("申论写作提升"), results(search));
+        assertTrue(java.net.URLDecoder.decode(server.requestsTo("/bdxt_course/course_get_list/").get(0),
+                java.nio.charset.StandardCharsets.UTF_8).startsWith("page=1&title=申论&"));
         assertTrue(input.isHidden());
         Fragment result = fragment(search, "result");
         assertTrue(result.isVisible());
         TextView keyword = result.requireView().findViewById(R.id.tv_search_keyword);
-        assertEquals("Algebra", keyword.getText().toString());
-        assertEquals("Algebra", MMKVUtils.get("key_history_search", ""));
+        assertEquals("申论", keyword.getText().toString());
+        assertEquals("申论", MMKVUtils.get("key_history_search", ""));
         first.pause().stop().destroy();
 
         // Next visit: the history panel shows the word once the box has focus; a tap on it searches again.
@@ -110,12 +136,16 @@ public class CourseSearchActivityTest {
         RecyclerView list = historyList(search);
         assertEquals(1, list.getAdapter().getItemCount());
         View word = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Algebra", ((TextView) word.findViewById(R.id.tv_search_history)).getText().toString());
+        assertEquals("申论", ((TextView) word.findViewById(R.id.tv_search_history)).getText().toString());
         word.performClick();
         idle();
         assertTrue(fragment(search, "input").isHidden());
-        assertEquals("Algebra", ((TextView) fragment(search, "result").requireView()
+        assertEquals("申论", ((TextView) fragment(search, "result").requireView()
                 .findViewById(R.id.tv_search_keyword)).getText().toString());
+        CourseSearchActivity again = search;
+        StandIn.await(() -> !results(again).isEmpty());
+        // each search of the word counts for the stand-in's hot words
+        assertEquals(10, server.data.getAsJsonArray("hotWords").get(1).getAsJsonObject().get("count").getAsInt());
 
         // Back on the input page (the keyword on the results), the history is cleared through its dialog.
         fragment(search, "result").requireView().findViewById(R.id.layout_keyword).performClick();
@@ -141,8 +171,8 @@ public class CourseSearchActivityTest {
 
     /** A blank search is refused with a toast: the input page stays, nothing is searched or kept. */
     @Test
-    public void blankSearchStaysOnTheInputPage() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    public void blankSearchStaysOnTheInputPage() throws Exception {
+        HomeActivity home = StandIn.startHome();
         ActivityController<CourseSearchActivity> controller = openSearchFromHomeTab(home);
         CourseSearchActivity search = controller.get();
         Fragment input = fragment(search, "input");
@@ -157,6 +187,7 @@ public class CourseSearchActivityTest {
                 .findViewById(R.id.tv_search_keyword)).getText().toString());
         assertEquals(0, historyList(search).getAdapter().getItemCount());
         assertEquals("", MMKVUtils.get("key_history_search", ""));
+        assertTrue(server.requestsTo("/bdxt_course/course_get_list/").isEmpty());
         controller.pause().stop().destroy();
     }
 }

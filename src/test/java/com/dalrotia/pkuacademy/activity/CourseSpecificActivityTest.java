@@ -2,6 +2,7 @@ package com.dalrotia.pkuacademy.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,44 +15,54 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrotia.pkuacademy.R;
 import com.dalrotia.pkuacademy.adapter.CourseListAdapter;
 import com.dalrotia.pkuacademy.bean.CourseMainBean;
+import com.pelvavex.android.pelvavex.activity.HomeActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.StandIn;
+import standin.StandInServer;
+
+/** J12 (special lists): a list of given course ids shows the stand-in's courses in that order. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseSpecificActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void serversStandIn() {
+        server = StandIn.fresh();
+    }
 
     /**
-     * The screen's BaseQuickAdapter shows a loaded page of courses; scrolled to the end, its
-     * load-more footer calls the screen's listener, which (no further ids) ends the loading.
+     * The list holds the courses of the ids (an id the stand-in lacks is left out); scrolled to the end,
+     * its load-more footer asks for the next slice of ids, and past the last id the loading ends.
      */
     @Test
-    public void courseListShowsItsItemsAndLoadsMoreAtTheEnd() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseSpecificActivity.class)
-                .putExtra("title", "Specials");
+    public void theGivenCoursesShowInTheirOrderAndTheListEnds() throws Exception {
+        HomeActivity home = StandIn.startHome();
+        CourseSpecificActivity.start(home, "75,72,99", "专题课程");
+        Intent intent = shadowOf(home).getNextStartedActivity();
         ActivityController<CourseSpecificActivity> controller = Robolectric.buildActivity(CourseSpecificActivity.class, intent).setup();
         CourseSpecificActivity activity = controller.get();
+        assertEquals("专题课程", ((TextView) activity.findViewById(R.id.tv_head_title)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.rv_course_list);
         CourseListAdapter adapter = (CourseListAdapter) list.getAdapter();
-
-        List<CourseMainBean> page = new ArrayList<>();
-        for (int i = 0; i < 20; i++) {
-            CourseMainBean course = new CourseMainBean();
-            course.setTitle("Course " + i);
-            page.add(course);
-        }
-        adapter.setNewData(page);
+        StandIn.await(() -> !adapter.getData().isEmpty());
+        List<String> titles = new ArrayList<>();
+        for (CourseMainBean course : adapter.getData()) titles.add(course.getTitle());
+        assertEquals(List.of("行测数量关系专项", "申论写作提升"), titles);
+        assertTrue(server.requestsTo("/bdxt_course/course_get_list/").get(0).startsWith("courseids=75%2C72%2C99&"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView firstTitle = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_course_title);
-        assertEquals("Course 0", firstTitle.getText().toString());
+        assertEquals("行测数量关系专项", firstTitle.getText().toString());
 
         int footer = adapter.getItemCount() - 1;
         list.scrollToPosition(footer);
@@ -60,6 +71,7 @@ public class CourseSpecificActivityTest {
         View footerView = list.findViewHolderForAdapterPosition(footer).itemView;
         assertEquals(View.VISIBLE, footerView.findViewById(R.id.load_more_load_end_view).getVisibility());
         assertEquals(View.GONE, footerView.findViewById(R.id.load_more_loading_view).getVisibility());
+        assertEquals(1, server.requestsTo("/bdxt_course/course_get_list/").size());
         controller.pause().stop().destroy(); // leaves no activity in the framework's AppManager
     }
 }

@@ -1,41 +1,83 @@
 package com.pelvavex.android.pelvavex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrotia.pkuacademy.R;
-import com.pelvavex.zhibo.utils.UserInfoUtil;
+import com.pelvavex.android.pelvavex.fragment.StudyFragment;
+import com.pelvavex.zhibo.bean.ChoiceCourseItemBean;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * J12 (course lists by exam type): the exam-type screen that the course list opens loads the followed exam
+ * types from the stand-in and keeps them; the course list then has a featured tab and one per followed
+ * type, each page listing the stand-in's courses of its type (ChoiceCoursePresenter's type_job_pid).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LessonListActivityTest {
+    private StandInServer server;
 
-    /**
-     * The course list screen builds its MagicIndicator from the stored exam types (the featured
-     * one first); tapping a title switches the ViewPager to that page, and the tapped title takes
-     * the selected size.
-     */
+    @Before
+    public void serversStandIn() {
+        server = StandIn.fresh();
+    }
+
+    private static List<String> courses(LessonListActivity activity, String examType) {
+        List<String> titles = new ArrayList<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StudyFragment && examType.equals(f.requireArguments().getString("exam_type")) && f.getView() != null) {
+                RecyclerView list = f.requireView().findViewById(R.id.search_ry);
+                for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                    titles.add(((ChoiceCourseItemBean) row).getTitle());
+                }
+            }
+        }
+        return titles;
+    }
+
     @Test
-    public void tappingATitleSwitchesThePage() {
-        UserInfoUtil.setExamTypeCustomized("{\"flag\":\"1\",\"data\":{"
-                + "\"jingxuan\":{\"type_job_pid\":\"0\",\"name\":\"精选\"},\"user_fav_list\":["
-                + "{\"type_job_pid\":\"7\",\"name\":\"教师\"},{\"type_job_pid\":\"9\",\"name\":\"医疗\"}]}}");
+    public void tabsAreTheFollowedExamTypesAndEachPageListsItsCourses() throws Exception {
+        StandIn.signIn("10001"); // the exam-type screen is for a signed-in user
+        ActivityController<LessonListActivity> before = Robolectric.buildActivity(LessonListActivity.class).setup();
+        before.get().findViewById(R.id.iv_exam_type).performClick();
+        Intent toTypes = shadowOf(before.get()).getNextStartedActivity();
+        assertEquals(ExamTypeActivity.class.getName(), toTypes.getComponent().getClassName());
+        ActivityController<ExamTypeActivity> types = Robolectric.buildActivity(ExamTypeActivity.class, toTypes).setup();
+        RecyclerView followed = types.get().findViewById(R.id.rv_user_customer);
+        StandIn.await(() -> followed.getAdapter().getItemCount() == 2);
+        // left unchanged: nothing is sent back
+        types.get().findViewById(R.id.back).performClick();
+        assertTrue(server.requestsTo("/bdxt_course/examtype_edit/").isEmpty());
+        types.pause().stop().destroy();
+        before.pause().stop().destroy();
+
         ActivityController<LessonListActivity> controller = Robolectric.buildActivity(LessonListActivity.class).setup();
         LessonListActivity activity = controller.get();
         ViewPager pager = activity.findViewById(R.id.vp_home_pager);
@@ -43,12 +85,16 @@ public class LessonListActivityTest {
         TextView first = (TextView) navigator.getPagerTitleView(0);
         TextView last = (TextView) navigator.getPagerTitleView(2);
         assertEquals("精选", first.getText().toString());
-        assertEquals("医疗", last.getText().toString());
+        assertEquals("公务员", ((TextView) navigator.getPagerTitleView(1)).getText().toString());
+        assertEquals("教师资格", last.getText().toString());
         assertEquals(0, pager.getCurrentItem());
+        StandIn.await(() -> courses(activity, "0").size() == 6);
 
         last.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(2, pager.getCurrentItem());
+        StandIn.await(() -> !courses(activity, "2").isEmpty());
+        assertEquals(List.of("教育知识与能力"), courses(activity, "2"));
         float selected = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, activity.getResources().getDisplayMetrics());
         assertEquals(selected, last.getTextSize(), 0.01f);
         assertEquals(selected * 15 / 20, first.getTextSize(), 0.01f);
