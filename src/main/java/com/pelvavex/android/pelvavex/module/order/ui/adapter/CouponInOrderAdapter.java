@@ -60,9 +60,9 @@ public class CouponInOrderAdapter extends BaseQuickAdapter<UsedTicket, BaseViewH
         }
 
         if (item.getUserSelect()) {
-            helper.setImageResource(R.id.couponBt, R.drawable.coupon_use_choose);
+            helper.setBackgroundRes(R.id.couponBt, R.drawable.coupon_use_choose);
         } else {
-            helper.setImageResource(R.id.couponBt, R.drawable.coupon_use_choose_def);
+            helper.setBackgroundRes(R.id.couponBt, R.drawable.coupon_use_choose_def);
         }
 
     }

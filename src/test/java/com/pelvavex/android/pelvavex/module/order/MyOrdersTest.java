@@ -1,0 +1,132 @@
+package com.pelvavex.android.pelvavex.module.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrotia.pkuacademy.R;
+import com.google.gson.JsonObject;
+import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.android.pelvavex.module.order.ui.activity.AllOrderActivity;
+import com.pelvavex.android.pelvavex.module.order.ui.activity.OrderDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/** My orders (J19) from the mine tab: lists by status, detail, cancel, handout address. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrdersTest {
+    private StandInServer server;
+
+    @Before
+    public void fresh() throws Exception {
+        server = StandIn.fresh();
+        BuyCourseTest.clicksOn();
+    }
+
+    /** The signed-in user's mine tab, and the screen that one of its rows opens. */
+    static Intent fromMineTab(int row) throws Exception {
+        HomeActivity home = StandIn.startHome();
+        BuyCourseTest.click(home.findViewById(R.id.mineLl));
+        shadowOf(Looper.getMainLooper()).idle();
+        BuyCourseTest.click(home.findViewById(row));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertNotNull(opened);
+        return opened;
+    }
+
+    /** The titles of the order rows in the tab's list that shows. */
+    static String titles(Activity activity) {
+        StringBuilder all = new StringBuilder();
+        for (View list : visible(activity.getWindow().getDecorView(), R.id.orderRv)) {
+            all.append(BuyCourseTest.rows((RecyclerView) list, R.id.orderName));
+        }
+        return all.toString();
+    }
+
+    private static java.util.List<View> visible(View root, int id) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        if (!root.isShown()) return found;
+        if (root.getId() == id) found.add(root);
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) found.addAll(visible(g.getChildAt(i), id));
+        }
+        return found;
+    }
+
+    private static RecyclerView shownList(Activity activity) {
+        return (RecyclerView) visible(activity.getWindow().getDecorView(), R.id.orderRv).get(0);
+    }
+
+    private static String order(StandInServer server, String id, String field) {
+        JsonObject o = BuyCourseTest.order(server, "PO" + id);
+        return o.has(field) ? o.get(field).toString().replace("\"", "") : null;
+    }
+
+    @Test
+    public void ordersListByStatusAndAnUnpaidOneIsCancelledFromItsDetail() throws Exception {
+        StandIn.signIn("10001");
+        AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class, fromMineTab(R.id.order)).setup().get();
+        // the unpaid tab opens by itself a moment later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        BuyCourseTest.awaitText("教育知识与能力;", () -> titles(orders));
+        BuyCourseTest.click(orders.findViewById(R.id.payedTv));
+        BuyCourseTest.awaitText("公共基础知识;", () -> titles(orders));
+        View paid = shownList(orders).getChildAt(0);
+        assertEquals("¥ 89.00", ((TextView) paid.findViewById(R.id.payable)).getText().toString());
+        assertEquals("申请发票", ((TextView) paid.findViewById(R.id.invoiceTv)).getText().toString());
+
+        // the paid course comes with books: where they go, the default address changed in the dialog
+        BuyCourseTest.click(paid.findViewById(R.id.apply_doc));
+        Dialog handout = ShadowDialog.getLatestDialog();
+        BuyCourseTest.awaitText("北京市北京市海淀区颐和园路5号",
+                () -> ((TextView) handout.findViewById(R.id.tv_address)).getText().toString());
+        BuyCourseTest.click(handout.findViewById(R.id.btn_address_edit));
+        ((EditText) handout.findViewById(R.id.edt_address)).setText("颐和园路6号");
+        BuyCourseTest.click(handout.findViewById(R.id.btn_submit));
+        StandIn.await(() -> !handout.isShowing());
+        assertEquals("{name:小北,phone:13800000001,province:110000,city:110100,county:110108,address:颐和园路6号}",
+                order(server, "9001", "handout"));
+
+        // the unpaid order's detail; cancelling it moves it to the cancelled tab
+        BuyCourseTest.click(orders.findViewById(R.id.nopayTv));
+        BuyCourseTest.awaitText("教育知识与能力;", () -> titles(orders));
+        BuyCourseTest.click(shownList(orders).getChildAt(0));
+        Intent detailIntent = shadowOf(orders).getNextStartedActivityForResult().intent;
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
+        StandIn.await(() -> "订单：PO9002".equals(BuyCourseTest.text(detail, R.id.orderCodeTv)));
+        assertEquals("订单状态：未付款", BuyCourseTest.text(detail, R.id.payWayTv));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_cancel).getVisibility());
+        BuyCourseTest.click(detail.findViewById(R.id.btn_cancel));
+        StandIn.await(detail::isFinishing);
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", order(server, "9002", "status"));
+        shadowOf(orders).receiveResult(detailIntent, Activity.RESULT_CANCELED, null);
+        StandIn.await(() -> titles(orders).isEmpty());
+        BuyCourseTest.click(orders.findViewById(R.id.cancelTv));
+        BuyCourseTest.awaitText("教育知识与能力;申论写作提升;", () -> titles(orders));
+        assertTrue(server.requestsTo("/bdxt_order/order_get_list/").toString().contains("order_status=4"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.pelvavex.android.pelvavex.module.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrotia.pkuacademy.R;
+import com.pelvavex.android.pelvavex.vip.VipActivity;
+import com.pelvavex.zhibo.WebPayActivity;
+import com.pelvavex.zhibo.utils.UserInfoUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/** The VIP centre (J22) from the mine tab: a member's state, levels with prices, banner; paying is the H5 page's. */
+@RunWith(RobolectricTestRunner.class)
+public class VipCentreTest {
+    private StandInServer server;
+
+    @Before
+    public void fresh() throws Exception {
+        server = StandIn.fresh();
+        BuyCourseTest.clicksOn();
+    }
+
+    @Test
+    public void theCentreShowsLevelsAndBannerAndOpeningGoesToTheH5PayPageWithoutMakingAMember() throws Exception {
+        StandIn.signIn("10001");
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class, MyOrdersTest.fromMineTab(R.id.cl_vip)).setup().get();
+        StandIn.await(() -> "基础会员".equals(BuyCourseTest.text(vip, R.id.firstRightsTv)));
+        assertEquals("高级会员", BuyCourseTest.text(vip, R.id.secondRightsTv));
+        assertEquals("至尊会员", BuyCourseTest.text(vip, R.id.thirdRightsTv));
+        assertEquals("30天基础会员权益", BuyCourseTest.text(vip, R.id.tv_price_descrip));
+        // not a member: the user's visitant info has none
+        StandIn.await(() -> vip.findViewById(R.id.tv_time_vip_nokt).getVisibility() == View.VISIBLE);
+        assertEquals("¥39\n确认协议并支付", BuyCourseTest.text(vip, R.id.btn_vip_pay));
+        StandIn.await(() -> vip.getVipBannerList().size() == 1);
+        assertEquals("会员专享课", vip.getVipBannerList().get(0).getTitle());
+        assertEquals("73", vip.getVipBannerList().get(0).getCourseId());
+
+        // the top level's price; opening goes to the H5 pay page for that price
+        BuyCourseTest.click(vip.findViewById(R.id.thirdRightsTv));
+        assertEquals("¥599\n确认协议并支付", BuyCourseTest.text(vip, R.id.btn_vip_pay));
+        BuyCourseTest.click(vip.findViewById(R.id.btn_vip_pay));
+        Intent pay = shadowOf(vip).getNextStartedActivity();
+        assertEquals(WebPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("https://wap.shop.example/#/MemberPayment?visitant_price_rel_id=31&php_new_123sid="
+                + UserInfoUtil.getSid() + "&client_type=3", pay.getStringExtra(WebPayActivity.URL));
+        assertTrue(server.requestsTo("/bdxt_vip/get_visitant/").get(0).startsWith("visitant_id=&standards=0&"));
+        assertFalse(server.user("10001").has("vip"));
+        assertEquals(4, server.list("orders").size());
+    }
+}
