@@ -59,7 +59,7 @@ final class Orders implements StandInServer.Area {
                     best = c;
                 }
             }
-            show.add("coupon_max", best == null ? null : ticket(best));
+            show.add("coupon_max", best == null ? null : couponBean(best));
             return call.ok(show);
         });
         // a course for nothing: a paid zero order, and the course becomes the user's
@@ -389,7 +389,8 @@ final class Orders implements StandInServer.Area {
             JsonObject invoice = title.deepCopy();
             invoice.addProperty("id", String.valueOf(nextId("invoices")));
             invoice.addProperty("uid", uid(user));
-            invoice.addProperty("add_time", String.valueOf(now()));
+            invoice.addProperty("invoice_type_text", "电子普通发票");
+            invoice.addProperty("add_time", java.time.LocalDate.now().toString());
             invoice.addProperty("amount", amount.setScale(2).toPlainString());
             invoice.add("order_ids", orders);
             server.list("invoices").add(invoice);
@@ -405,7 +406,8 @@ final class Orders implements StandInServer.Area {
             if (user == null) return call.notSignedIn();
             JsonObject invoice = byId(server.list("invoices"), "id", call.param("invoice_id"));
             if (invoice == null || !uid(user).equals(str(invoice, "uid"))) return call.refuse("发票不存在");
-            return call.ok(invoice.deepCopy());
+            return call.ok(pick(invoice, "id", "invoice_type", "invoice_type_text", "name", "credit_code", "location",
+                    "enterprise_phone", "opening_bank", "credit_card_num", "e_mail", "phone", "add_time"));
         });
     }
 
@@ -424,7 +426,11 @@ final class Orders implements StandInServer.Area {
             }
             return call.ok(levels);
         });
-        server.route("OCC", "/bdxt_vip/visitant_banner/", call -> call.ok(server.list("vipBanners").deepCopy()));
+        server.route("OCC", "/bdxt_vip/visitant_banner/", call -> {
+            JsonArray banners = new JsonArray();
+            for (JsonElement e : server.list("vipBanners")) banners.add(pick(e.getAsJsonObject(), "title", "image", "course", "link_url"));
+            return call.ok(banners);
+        });
     }
 
     // ---- my courses (myCourses: uid -> list), as far as enrolment needs them ----
@@ -630,15 +636,23 @@ final class Orders implements StandInServer.Area {
                 && money(str(course, "price")).signum() > 0;
     }
 
-    /** A coupon as the app's ticket beans read it. */
+    /** A coupon as the app's ticket bean (UsedTicket) reads it. */
     private static JsonObject ticket(JsonObject c) {
-        JsonObject t = new JsonObject();
-        for (String k : Arrays.asList("code", "name", "parvalue", "quota", "validity_s", "validity_e", "courseids",
-                "scope", "offer_type", "parscope", "jump_type")) {
-            t.addProperty(k, str(c, k));
-        }
-        t.addProperty("coupon_id", str(c, "id"));
-        t.addProperty("receive", "1");
-        return t;
+        return pick(c, "code", "name", "parvalue", "quota", "validity_s", "validity_e", "courseids", "scope", "offer_type",
+                "parscope", "jump_type");
+    }
+
+    /** A coupon as the order page's CouponBean reads it. */
+    private static JsonObject couponBean(JsonObject c) {
+        JsonObject b = pick(c, "code", "name", "parvalue", "quota", "validity_s", "validity_e");
+        b.addProperty("coupon_id", str(c, "id"));
+        b.addProperty("receive", "1");
+        return b;
+    }
+
+    private static JsonObject pick(JsonObject from, String... keys) {
+        JsonObject out = new JsonObject();
+        for (String k : keys) out.addProperty(k, str(from, k));
+        return out;
     }
 }

@@ -136,7 +136,19 @@ public class InvoicesTest {
         JsonObject order = BuyCourseTest.order(server, "PO9001");
         assertEquals("2", order.get("invoice").getAsString());
         assertEquals(invoice.get("id").getAsString(), order.get("invoice_id").getAsString());
-        invoiceable.finish();
         assertTrue(server.requestsTo("/bdxt_order/add_invoice/").get(0).startsWith("order_ids=9001&invoice_title_id="));
+
+        // back in My orders, the paid order shows its invoice
+        invoiceable.finish();
+        BuyCourseTest.click(orders.findViewById(R.id.payedTv));
+        BuyCourseTest.awaitText("已申请发票", () -> {
+            RecyclerView list = MyOrdersTest.shownList(orders);
+            return list.getChildCount() == 0 ? "" : rowText(list, 0, R.id.invoiceTv);
+        });
+        BuyCourseTest.click(MyOrdersTest.shownList(orders).getChildAt(0).findViewById(R.id.invoiceTv));
+        StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != sure);
+        android.view.View shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("北京青研教育科技有限公司", ((TextView) shown.findViewById(R.id.text_title)).getText().toString());
+        assertEquals("电子普通发票", ((TextView) shown.findViewById(R.id.text_type)).getText().toString());
     }
 }

@@ -76,7 +76,7 @@ public class MyOrdersTest {
         return found;
     }
 
-    private static RecyclerView shownList(Activity activity) {
+    static RecyclerView shownList(Activity activity) {
         return (RecyclerView) visible(activity.getWindow().getDecorView(), R.id.orderRv).get(0);
     }
 

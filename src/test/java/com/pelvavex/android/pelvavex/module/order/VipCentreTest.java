@@ -42,8 +42,9 @@ public class VipCentreTest {
         assertEquals("至尊会员", BuyCourseTest.text(vip, R.id.thirdRightsTv));
         assertEquals("30天基础会员权益", BuyCourseTest.text(vip, R.id.tv_price_descrip));
         // not a member: the user's visitant info has none
-        StandIn.await(() -> vip.findViewById(R.id.tv_time_vip_nokt).getVisibility() == View.VISIBLE);
-        assertEquals("¥39\n确认协议并支付", BuyCourseTest.text(vip, R.id.btn_vip_pay));
+        BuyCourseTest.awaitText("¥39\n确认协议并支付", () -> BuyCourseTest.text(vip, R.id.btn_vip_pay));
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.tv_time_vip_nokt).getVisibility());
+        assertEquals(View.GONE, vip.findViewById(R.id.tv_time_vip_center).getVisibility());
         StandIn.await(() -> vip.getVipBannerList().size() == 1);
         assertEquals("会员专享课", vip.getVipBannerList().get(0).getTitle());
         assertEquals("73", vip.getVipBannerList().get(0).getCourseId());
