@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.AllOrderActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.OrderDetailActivity;
+import com.pelvavex.zhibo.WebPayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,10 +116,17 @@ public class MyOrdersTest {
         BuyCourseTest.awaitText("教育知识与能力;", () -> titles(orders));
         BuyCourseTest.click(shownList(orders).getChildAt(0));
         Intent detailIntent = shadowOf(orders).getNextStartedActivityForResult().intent;
+        shadowOf(orders).getNextStartedActivity();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
         StandIn.await(() -> "订单：PO9002".equals(BuyCourseTest.text(detail, R.id.orderCodeTv)));
         assertEquals("订单状态：未付款", BuyCourseTest.text(detail, R.id.payWayTv));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_cancel).getVisibility());
+        // paying goes, once the stand-in has verified the order, to the H5 pay page for it
+        BuyCourseTest.click(detail.findViewById(R.id.btn_pay_option));
+        StandIn.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent payPage = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebPayActivity.class.getName(), payPage.getComponent().getClassName());
+        assertTrue(payPage.getStringExtra(WebPayActivity.URL).endsWith("&php_new_vs=2&order_id=9002"));
         BuyCourseTest.click(detail.findViewById(R.id.btn_cancel));
         StandIn.await(detail::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
