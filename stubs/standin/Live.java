@@ -1,0 +1,367 @@
+/*
+ * Part of the stand-in for the app's servers (see StandInServer): the lives of the data file ("lives") on
+ * the OCC server (today's lives by exam type, more lives, reminders of a user) and the LIVE room server
+ * (enter a room with its password, announcement, gifts, leave), and the room's WebSocket on the plain
+ * server itself, which keeps each room's members and sends them the room's commands as zlib-packed JSON
+ * arrays, as the room reads them.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.Deflater;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okio.ByteString;
+
+final class Live implements StandInServer.Area {
+    /** Lives shown a group on the live tab before its "more" link. */
+    static final int GROUP_SHOWN = 3;
+    static final int MORE_PAGE = 20;
+
+    private StandInServer server;
+    /** The open room sockets: cid -> members' sockets. */
+    private final Map<String, List<WebSocket>> sockets = new ConcurrentHashMap<>();
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        // today's lives of an exam type: free and member groups, each with its first lives and whether more follow
+        server.route("OCC", "/bdxt_zhibo/today_zhibo/", call -> {
+            JsonArray free = today(call, call.param("type_job_pid"), false);
+            JsonArray vip = today(call, call.param("type_job_pid"), true);
+            JsonObject data = new JsonObject();
+            data.add("lesson_list_free", Call.page(free, 1, GROUP_SHOWN));
+            data.add("lesson_list_pay", Call.page(vip, 1, GROUP_SHOWN));
+            data.addProperty("lesson_list_free_more", free.size() > GROUP_SHOWN ? "1" : "2");
+            data.addProperty("lesson_list_pay_more", vip.size() > GROUP_SHOWN ? "1" : "2");
+            data.addProperty("vip_explain", server.data.get("liveVipExplain").getAsString());
+            return call.ok(data);
+        });
+        // all of today's lives of one group (isfree 1 free, 2 members'), a page of 20
+        server.route("OCC", "/bdxt_zhibo/today_zhibo_more/", call ->
+                call.ok(Call.page(today(call, call.param("type_job_pid"), "2".equals(call.param("isfree"))),
+                        call.intParam("page", 1), MORE_PAGE)));
+        // a reminder of a live not yet begun, kept for the user
+        server.route("OCC", "/reservation/add/", call -> {
+            JsonObject user = call.user();
+            if (user == null) return call.notSignedIn();
+            JsonObject live = live(call.param("lesson_id"));
+            if (live == null) return call.refuse("直播不存在");
+            if (!"1".equals(live.get("zhibo_status").getAsString())) return call.refuse("直播已开始，无法预约");
+            if (reservation(user, live.get("id").getAsString()) != null) return call.refuse("已预约");
+            JsonObject r = new JsonObject();
+            int next = server.data.get("reservationNext").getAsInt();
+            server.data.addProperty("reservationNext", next + 1);
+            r.addProperty("id", String.valueOf(next));
+            r.addProperty("uid", user.get("uid").getAsString());
+            r.addProperty("lesson_id", live.get("id").getAsString());
+            server.list("reservations").add(r);
+            JsonObject data = new JsonObject();
+            data.add("id", r.get("id"));
+            return call.envelope("1", "预约成功", data);
+        });
+        server.route("OCC", "/reservation/cancel/", call -> {
+            JsonObject user = call.user();
+            if (user == null) return call.notSignedIn();
+            JsonArray all = server.list("reservations");
+            for (int i = 0; i < all.size(); i++) {
+                JsonObject r = all.get(i).getAsJsonObject();
+                if (r.get("id").getAsString().equals(call.param("id")) && r.get("uid").equals(user.get("uid"))) {
+                    all.remove(i);
+                    return call.envelope("1", "已取消预约", new JsonObject());
+                }
+            }
+            return call.refuse("没有这个预约");
+        });
+        // a live's room (by lesson_id, the room id the live lists give): its cid and map for entering
+        server.route("OCC", "/bdxt_lesson/lesson_get_info/", call -> {
+            JsonObject live = live(call.param("lesson_id"));
+            if (live == null) return call.envelope("0", "课程不存在", null);
+            JsonObject room = live.getAsJsonObject("room");
+            JsonObject data = new JsonObject();
+            data.add("cid", room.get("cid"));
+            data.add("map", room.get("map"));
+            data.add("lesson_title", live.get("title"));
+            data.addProperty("lesson_type", "1");
+            data.addProperty("zhibo_start_time", String.valueOf(startOf(live)));
+            data.addProperty("zhibo_end_time", String.valueOf(startOf(live) + live.get("minutes").getAsLong() * 60));
+            return call.ok(data);
+        });
+        // entering: the room, its teacher, the member and the WebSocket addresses (this server)
+        server.route("LIVE", "/appchat/indexnew/", call -> {
+            JsonObject live = byCid(call.param("cid"));
+            JsonObject user = call.user();
+            JsonObject reply = new JsonObject();
+            if (live == null || user == null) {
+                reply.addProperty("status", "n");
+                reply.addProperty("info", live == null ? "房间不存在" : "请先登录");
+                return reply;
+            }
+            JsonObject room = live.getAsJsonObject("room");
+            if (room.has("password") && !contains(unlocked(room), call.sid())) {
+                reply.addProperty("status", "p");
+                return reply;
+            }
+            JsonArray members = members(room);
+            if (!contains(members, call.sid())) members.add(call.sid());
+            reply.addProperty("status", "y");
+            JsonArray rtmp = new JsonArray();
+            rtmp.add("rtmp://live.example/live/" + room.get("cid").getAsString());
+            rtmp.add("rtmp://live.example/live/" + room.get("cid").getAsString());
+            reply.add("rtmp", rtmp);
+            reply.add("stream", room.get("cid"));
+            reply.addProperty("uc", "uc" + user.get("uid").getAsString());
+            reply.addProperty("auth", call.sid());
+            JsonArray cp = new JsonArray();
+            cp.add("127.0.0.1:" + server.port());
+            reply.add("cp", cp);
+            JsonObject r = new JsonObject();
+            r.add("roomid", room.get("roomid"));
+            r.add("mod", room.get("mod"));
+            r.addProperty("isact", "0");
+            r.addProperty("time", String.valueOf(startOf(live)));
+            r.addProperty("endtime", String.valueOf(startOf(live) + live.get("minutes").getAsLong() * 60));
+            r.add("channelname", live.get("title"));
+            reply.add("room", r);
+            JsonObject teacher = room.getAsJsonObject("teacher");
+            JsonObject host = new JsonObject();
+            for (String k : new String[] {"nickname", "head", "flowernum", "goldnum"}) host.addProperty(k, teacher.get(k).getAsString());
+            reply.add("host_info", host);
+            JsonObject gifts = gifts(user);
+            JsonObject me = new JsonObject();
+            me.addProperty("id", user.get("uid").getAsString());
+            me.addProperty("role", "student");
+            me.addProperty("flowernum", gifts.get("flowernum").getAsString());
+            me.addProperty("goldnum", gifts.get("goldnum").getAsString());
+            reply.add("user", me);
+            reply.add("course_id", live.get("course_id"));
+            return reply;
+        });
+        // the room's announcement as the teacher left it
+        server.route("LIVE", "/appchat/getannouncement/", call -> {
+            JsonObject live = byCid(call.param("cid"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("text", live == null ? "" : live.getAsJsonObject("room").get("announcement").getAsString());
+            return reply;
+        });
+        // leaving: the session is no longer a member
+        server.route("LIVE", "/appchat/outlogin/", call -> {
+            for (JsonElement l : server.list("lives")) {
+                JsonArray members = members(l.getAsJsonObject().getAsJsonObject("room"));
+                for (int i = members.size() - 1; i >= 0; i--) if (members.get(i).getAsString().equals(call.sid())) members.remove(i);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", "y");
+            return reply;
+        });
+        // a flower or a gold coin from the member's stock to the teacher; the room's members are told
+        server.route("LIVE", "/chat3/sendGift/", call -> {
+            JsonObject live = byCid(call.param("cid"));
+            JsonObject user = call.user();
+            JsonObject reply = new JsonObject();
+            JsonObject gift = parse(call.param("gifts"));
+            String kind = gift != null && gift.has("flower") && gift.get("flower").getAsInt() > 0 ? "flowernum" : "goldnum";
+            JsonObject stock = user == null ? null : gifts(user);
+            if (live == null || stock == null || stock.get(kind).getAsInt() <= 0) {
+                reply.addProperty("status", "n");
+                reply.addProperty("message", live == null || user == null ? "赠送失败" : "您没有礼物赠送");
+                return reply;
+            }
+            stock.addProperty(kind, stock.get(kind).getAsInt() - 1);
+            JsonObject teacher = live.getAsJsonObject("room").getAsJsonObject("teacher");
+            teacher.addProperty(kind, String.valueOf(Integer.parseInt(teacher.get(kind).getAsString()) + 1));
+            JsonObject counts = new JsonObject();
+            counts.add("flowernum", teacher.get("flowernum"));
+            counts.add("goldnum", teacher.get("goldnum"));
+            send(live.getAsJsonObject("room").get("cid").getAsString(), "OZ," + server.gson.toJson(counts));
+            reply.addProperty("status", "y");
+            reply.addProperty("message", "赠送成功");
+            JsonObject custom = new JsonObject();
+            custom.addProperty("nickname", user.get("nickname").getAsString());
+            custom.addProperty("gift", "flowernum".equals(kind) ? "flower" : "gold");
+            reply.add("custom", custom);
+            return reply;
+        });
+        // the LIVE server's paths that carry their values as path segments: /appchat/passwords/cid/{cid}/php_new_123sid/{sid}/password/{pw}
+        server.route("LIVE", "/*", call -> {
+            Map<String, String> seg = segments(call.path);
+            if (call.path.startsWith("/appchat/passwords/")) {
+                JsonObject live = byCid(seg.get("cid"));
+                JsonObject reply = new JsonObject();
+                JsonObject room = live == null ? null : live.getAsJsonObject("room");
+                boolean right = room != null && room.has("password") && room.get("password").getAsString().equals(seg.get("password"));
+                if (right) unlocked(room).add(seg.get("php_new_123sid"));
+                reply.addProperty("status", right ? "y" : "n");
+                return reply;
+            }
+            return new MockResponse().setResponseCode(404);
+        });
+        // the room's WebSocket: ws://127.0.0.1:port/?tag={cid}&...; a member until it leaves (one byte 2) or closes
+        server.route("LOCAL", "/", call -> {
+            String cid = call.param("tag");
+            if (byCid(cid) == null) return new MockResponse().setResponseCode(404);
+            return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                @Override
+                public void onOpen(WebSocket webSocket, Response response) {
+                    sockets.computeIfAbsent(cid, k -> new CopyOnWriteArrayList<>()).add(webSocket);
+                    online(cid);
+                }
+
+                @Override
+                public void onMessage(WebSocket webSocket, ByteString bytes) {
+                    if (bytes.size() == 1 && bytes.getByte(0) == 2) leave(cid, webSocket);
+                }
+
+                @Override
+                public void onClosing(WebSocket webSocket, int code, String reason) {
+                    leave(cid, webSocket);
+                }
+
+                @Override
+                public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                    leave(cid, webSocket);
+                }
+            });
+        });
+    }
+
+    private void leave(String cid, WebSocket socket) {
+        List<WebSocket> list = sockets.get(cid);
+        if (list != null && list.remove(socket)) {
+            socket.close(1000, "bye");
+            online(cid);
+        }
+    }
+
+    /** Keeps the number of sockets open in a room as its "online" count. */
+    private void online(String cid) {
+        synchronized (server) {
+            JsonObject live = byCid(cid);
+            List<WebSocket> list = sockets.get(cid);
+            if (live != null) live.getAsJsonObject("room").addProperty("online", list == null ? 0 : list.size());
+        }
+    }
+
+    /** Sends the room's members one batch of commands, zlib-packed as the room unpacks them. */
+    void send(String cid, String... commands) {
+        JsonArray batch = new JsonArray();
+        for (String c : commands) batch.add(c);
+        byte[] plain = server.gson.toJson(batch).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        Deflater deflater = new Deflater();
+        deflater.setInput(plain);
+        deflater.finish();
+        byte[] buffer = new byte[plain.length + 64];
+        int n = deflater.deflate(buffer);
+        deflater.end();
+        ByteString frame = ByteString.of(buffer, 0, n);
+        List<WebSocket> list = sockets.get(cid);
+        if (list != null) for (WebSocket s : list) s.send(frame);
+    }
+
+    /** Today's lives of an exam type in one group, by start time, each with the asking user's reminder. */
+    private JsonArray today(Call call, String examId, boolean vip) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : server.list("lives")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("day").getAsInt() == 0 && l.get("exam_id").getAsString().equals(examId) && l.get("vip").getAsBoolean() == vip) found.add(l);
+        }
+        found.sort((a, b) -> Long.compare(startOf(a), startOf(b)));
+        JsonObject user = call.user();
+        JsonArray out = new JsonArray();
+        for (JsonObject l : found) {
+            JsonObject row = new JsonObject();
+            for (String k : new String[] {"id", "course_id", "title", "images", "sale_num", "free", "zhibo_status", "replay", "interact", "is_recorded"}) {
+                if (l.has(k)) row.add(k, l.get(k));
+            }
+            row.addProperty("media_length", String.valueOf(startOf(l)));
+            row.addProperty("zhibo_end_time", String.valueOf(startOf(l) + l.get("minutes").getAsLong() * 60));
+            JsonObject r = user == null ? null : reservation(user, l.get("id").getAsString());
+            row.addProperty("subscribe", r == null ? "0" : "1");
+            if (r != null) row.add("reservation_id", r.get("id"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The start of a live in seconds: its day (0 today, -1 yesterday ...) at its time "HH:mm", here. */
+    static long startOf(JsonObject live) {
+        String[] at = live.get("at").getAsString().split(":");
+        return LocalDate.now().plusDays(live.get("day").getAsInt()).atTime(Integer.parseInt(at[0]), Integer.parseInt(at[1]))
+                .atZone(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    JsonObject live(String id) {
+        for (JsonElement e : server.list("lives")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject byCid(String cid) {
+        for (JsonElement e : server.list("lives")) {
+            JsonObject room = e.getAsJsonObject().getAsJsonObject("room");
+            if (room != null && room.get("cid").getAsString().equals(cid)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject reservation(JsonObject user, String liveId) {
+        for (JsonElement e : server.list("reservations")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("uid").equals(user.get("uid")) && r.get("lesson_id").getAsString().equals(liveId)) return r;
+        }
+        return null;
+    }
+
+    /** The user's gifts to give in rooms (flowernum, goldnum), from the data's "liveGifts" stock. */
+    private JsonObject gifts(JsonObject user) {
+        JsonObject all = server.data.getAsJsonObject("liveGifts");
+        String uid = user.get("uid").getAsString();
+        if (!all.has(uid)) all.add(uid, all.getAsJsonObject("default").deepCopy());
+        return all.getAsJsonObject(uid);
+    }
+
+    private static JsonArray members(JsonObject room) {
+        if (!room.has("members")) room.add("members", new JsonArray());
+        return room.getAsJsonArray("members");
+    }
+
+    private static JsonArray unlocked(JsonObject room) {
+        if (!room.has("unlocked")) room.add("unlocked", new JsonArray());
+        return room.getAsJsonArray("unlocked");
+    }
+
+    private static boolean contains(JsonArray list, String value) {
+        for (JsonElement e : list) if (e.getAsString().equals(value)) return true;
+        return false;
+    }
+
+    private static JsonObject parse(String json) {
+        try {
+            return com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A path's name/value pairs after its two first segments: /a/b/k1/v1/k2/v2. */
+    static Map<String, String> segments(String path) {
+        String[] parts = path.split("/");
+        Map<String, String> out = new java.util.HashMap<>();
+        for (int i = 3; i + 1 < parts.length; i += 2) out.put(parts[i], java.net.URLDecoder.decode(parts[i + 1], java.nio.charset.StandardCharsets.UTF_8));
+        return out;
+    }
+}
