@@ -98,8 +98,33 @@ final class Live implements StandInServer.Area {
             data.addProperty("lesson_type", "1");
             data.addProperty("zhibo_start_time", String.valueOf(startOf(live)));
             data.addProperty("zhibo_end_time", String.valueOf(startOf(live) + live.get("minutes").getAsLong() * 60));
+            JsonObject replay = live.getAsJsonObject("playback");
+            if (replay != null && "3".equals(live.get("zhibo_status").getAsString())) {
+                // a replay: its m3u8 (with the key's address), the room's commands and chat by time, on the lines given
+                String base = "replay/" + live.get("id").getAsString() + "/";
+                data.addProperty("m3u8url", base + replay.get("m3u8").getAsString());
+                data.addProperty("cmdurl", base + "cmd.json");
+                data.addProperty("imdurl", base + "im.json");
+                data.add("key", replay.get("key"));
+                data.add("length_time", replay.get("length_time"));
+                data.addProperty("default_route", "0");
+                data.add("host_list", replay.get("hosts"));
+                data.addProperty("ppt_host", "http://ppt.example/");
+            }
             return call.ok(data);
         });
+        // a replay's chat and room commands by time, as the room kept them
+        for (JsonElement e : server.list("lives")) {
+            JsonObject live = e.getAsJsonObject();
+            if (!live.has("playback")) continue;
+            String base = "/replay/" + live.get("id").getAsString() + "/";
+            server.route("MEDIA", base + "im.json", call -> {
+                JsonObject im = new JsonObject();
+                im.add("cmd", live.getAsJsonObject("playback").get("im"));
+                return im;
+            });
+            server.route("MEDIA", base + "cmd.json", call -> live.getAsJsonObject("playback").get("cmd"));
+        }
         // entering: the room, its teacher, the member and the WebSocket addresses (this server)
         server.route("LIVE", "/appchat/indexnew/", call -> {
             JsonObject live = byCid(call.param("cid"));
@@ -147,6 +172,12 @@ final class Live implements StandInServer.Area {
             me.addProperty("flowernum", gifts.get("flowernum").getAsString());
             me.addProperty("goldnum", gifts.get("goldnum").getAsString());
             reply.add("user", me);
+            // the teacher's console: on air, the class (camera) and the PPT are on
+            JsonObject gly = new JsonObject();
+            boolean onAir = "2".equals(live.get("zhibo_status").getAsString());
+            gly.addProperty("ca", onAir ? "1" : "0");
+            gly.addProperty("ppt", onAir ? "1" : "0");
+            reply.add("glyinfo", gly);
             reply.add("course_id", live.get("course_id"));
             return reply;
         });
@@ -205,6 +236,18 @@ final class Live implements StandInServer.Area {
                 boolean right = room != null && room.has("password") && room.get("password").getAsString().equals(seg.get("password"));
                 if (right) unlocked(room).add(seg.get("php_new_123sid"));
                 reply.addProperty("status", right ? "y" : "n");
+                return reply;
+            }
+            if (call.path.startsWith("/channel/getappdocument/")) {
+                // the room's PPT pages and its announcement
+                JsonObject live = byCid(seg.get("cid"));
+                if (live == null) return new MockResponse().setResponseCode(404);
+                JsonObject room = live.getAsJsonObject("room");
+                JsonObject reply = new JsonObject();
+                reply.add("data", room.has("ppt") ? room.get("ppt") : new JsonArray());
+                JsonObject content = new JsonObject();
+                content.add("newtext", room.get("announcement"));
+                reply.add("content", content);
                 return reply;
             }
             return new MockResponse().setResponseCode(404);

@@ -1,0 +1,104 @@
+package com.pelvavex.zhibo.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalrotia.pkuacademy.R;
+import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
+import com.dalrotia.pkuacademy.bean.ExamTypeBean;
+import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.shuyu.gsyvideoplayer.effect.ProgressTimeEvent;
+import com.shuyu.gsyvideoplayer.effect.onStopTrackingTouchEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * J27: a live's replay opened from the live lists ("查看回放"): the lesson's replay from the stand-in (m3u8 on
+ * the first line with its key, the room's chat and commands by time, the PPT pages), and the chat played
+ * back up to the player's position.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomReplayBackActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void fresh() {
+        server = StandIn.fresh();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theReplayLoadsFromTheStandInAndItsChatFollowsThePosition() throws Exception {
+        StandIn.signIn("10001");
+        HomeActivity home = StandIn.startHome();
+        LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
+        LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = lives.findViewById(R.id.rv_live_list);
+        StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("查看回放", ((TextView) row.findViewById(R.id.tv_live_status)).getText().toString());
+        row.findViewById(R.id.btn_live_status).performClick();
+        Intent opened = shadowOf(lives).getNextStartedActivity();
+        assertEquals(LiveRoomReplayBackActivity.class.getName(), opened.getComponent().getClassName());
+        LiveRoomReplayBackActivity replay = Robolectric.buildActivity(LiveRoomReplayBackActivity.class, opened).setup().get();
+
+        // the lesson's replay: the m3u8 of the first line, its key (the local m3u8 now names the kept key file),
+        // the chat and the commands of the room, its PPT pages
+        File m3u8 = new File(replay.getFilesDir(), "playback.m3u8");
+        File key = new File(replay.getFilesDir(), "playbackkey");
+        StandIn.await(() -> key.exists() && key.length() == 16 && !server.requestsTo("/replay/803/im.json").isEmpty()
+                && !server.requestsTo("/replay/803/cmd.json").isEmpty() && !server.requestsTo("/channel/getappdocument/cid/c803").isEmpty());
+        assertEquals("lesson_id=803", server.requestsTo("/bdxt_lesson/lesson_get_info/").get(0).split("&")[0]);
+        StandIn.await(() -> {
+            try {
+                return new String(Files.readAllBytes(m3u8.toPath()), StandardCharsets.UTF_8).contains(key.getAbsolutePath());
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        String local = new String(Files.readAllBytes(m3u8.toPath()), StandardCharsets.UTF_8);
+        assertTrue(local, local.contains("IV=0x00000000000000000000000000000803"));
+        assertTrue(local, local.contains("http://media-host.example/replay803_0.zg"));
+        assertEquals("standin-key-803!", new String(Files.readAllBytes(key.toPath()), StandardCharsets.UTF_8));
+
+        // the player (no media here) reports a drag to 2 s, then playing at 10 s: the chat up to 10 s shows
+        EventBus.getDefault().post(new onStopTrackingTouchEvent(2000));
+        EventBus.getDefault().post(new ProgressTimeEvent(10000));
+        View screen = replay.getWindow().getDecorView();
+        StandIn.await(() -> shows(screen, "同学们好，开始上课") && shows(screen, "老师好"));
+        assertFalse(shows(screen, "先看第二页"));
+        EventBus.getDefault().post(new ProgressTimeEvent(16000));
+        StandIn.await(() -> shows(screen, "先看第二页"));
+    }
+}
