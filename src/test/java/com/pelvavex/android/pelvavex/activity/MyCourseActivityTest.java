@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,90 +17,57 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalrotia.pkuacademy.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pelvavex.study.mvp.ui.fragment.TypeCourseFragment;
-import com.pelvavex.tiku.app.LocalServer;
-import com.pelvavex.zhibo.utils.UserInfoUtil;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
+import standin.StandIn;
+import standin.StandInServer;
+
 /**
- * My courses as the app opens it: a logged-in user's mine tab, the my-course row, MyCourseActivity
+ * J42 my courses as the app opens it: a signed-in user's mine tab, the my-course row, MyCourseActivity
  * and its "all" page (TypeCourseFragment), whose presenter asks StudyCenterService (Domain-Name occ)
- * through the framework's RepositoryManager; and its hidden tab, the last of the two. The occ host is a
- * loopback server set with kx.domain.occ.
+ * through the framework's RepositoryManager; and its hidden tab, the last of the two. The stand-in keeps
+ * the user's courses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseActivityTest {
-    private static LocalServer occ;
-
-    /** The server's answer to each path the screen calls (test data). */
-    private static String answer(String path, String body) {
-        if (path.equals("/bdxt_mycourse/mycourselist/") && body.startsWith("is_hide=0&page=1&")) {
-            return "{\"flag\":\"1\",\"infos\":\"ok\",\"data\":{\"course_list\":["
-                    + "{\"id\":\"501\",\"course_id\":\"71\",\"type\":\"1\",\"title\":\"Algebra basics\","
-                    + "\"subtitle\":\"12 lessons\",\"is_top\":\"1\",\"istop\":\"1\",\"hide_time\":\"0\"},"
-                    + "{\"id\":\"502\",\"course_id\":\"72\",\"type\":\"1\",\"title\":\"Essay writing\","
-                    + "\"subtitle\":\"8 lessons\",\"is_top\":\"0\",\"istop\":\"0\",\"hide_time\":\"0\"}]}}";
-        }
-        if (path.equals("/bdxt_mycourse/mycourselist/") && body.startsWith("is_hide=1&page=1&")) {
-            return "{\"flag\":\"1\",\"infos\":\"ok\",\"data\":{\"course_list\":["
-                    + "{\"id\":\"503\",\"course_id\":\"73\",\"type\":\"1\",\"title\":\"Old statistics\","
-                    + "\"subtitle\":\"5 lessons\",\"is_top\":\"0\",\"istop\":\"0\",\"hide_time\":\"1\"}]}}";
-        }
-        if (path.equals("/bdxt_mycourse/mycourselist/")) {
-            return "{\"flag\":\"1\",\"infos\":\"ok\",\"data\":{\"course_list\":[]}}";
-        }
-        if (path.equals("/bdxt_mycourse/top/") || path.equals("/bdxt_mycourse/hide/")) {
-            return "{\"flag\":\"1\",\"infos\":\"ok\",\"data\":{}}";
-        }
-        return "{\"flag\":\"0\",\"infos\":\"unknown\"}";
-    }
-
-    @BeforeClass
-    public static void pointTheAppAtALocalServer() throws IOException {
-        occ = new LocalServer(MyCourseActivityTest::answer);
-        LocalServer.point(occ, occ);
-    }
-
-    @AfterClass
-    public static void stop() {
-        LocalServer.clear();
-        occ.stop();
-    }
+    private StandInServer server;
 
     @Before
-    public void forget() {
-        occ.requests.clear();
+    public void serversStandIn() {
+        server = StandIn.fresh();
     }
 
-    private static List<String> requestsTo(String path) {
-        List<String> to = new ArrayList<>();
-        synchronized (occ.requests) {
-            for (String r : occ.requests) if (r.startsWith(path + " ")) to.add(r.substring(path.length() + 1));
+    /** The user's course of this id, as the stand-in holds it. */
+    private JsonObject mine(String courseId) {
+        for (JsonElement e : server.data.getAsJsonObject("myCourses").getAsJsonArray("10001")) {
+            if (e.getAsJsonObject().get("course_id").getAsString().equals(courseId)) return e.getAsJsonObject();
         }
-        return to;
+        return null;
     }
 
-    /** A logged-in user's home (as login stores it), mine tab, the my-course row: the screen it opens. */
-    private static MyCourseActivity openMyCourses() {
-        Context app = RuntimeEnvironment.getApplication();
-        UserInfoUtil.setLogin(app, true);
-        // A logged-in user's phone (the stored username) is shown masked on the mine tab.
-        UserInfoUtil.setPhone(app, "13800000000");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+    private static String titleOf(String courseId) {
+        for (JsonElement c : StandInServer.start().list("courses")) {
+            if (c.getAsJsonObject().get("id").getAsString().equals(courseId)) return c.getAsJsonObject().get("title").getAsString();
+        }
+        return null;
+    }
+
+    /** A signed-in user's home, mine tab, the my-course row: the screen it opens. */
+    private static MyCourseActivity openMyCourses() throws Exception {
+        StandIn.signIn("10001");
+        HomeActivity home = StandIn.startHome();
         home.findViewById(R.id.mineLl).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.ctl_my_course).performClick();
@@ -123,7 +89,8 @@ public class MyCourseActivityTest {
 
     private static String title(RecyclerView list, int position) {
         View row = list.getLayoutManager().findViewByPosition(position);
-        return row == null ? null : ((TextView) row.findViewById(com.pelvavex.study.R.id.tv_course_title)).getText().toString();
+        TextView title = row == null ? null : row.findViewById(com.pelvavex.study.R.id.tv_course_title);
+        return title == null ? null : title.getText().toString();
     }
 
     private static View menuItem(View view, String word) {
@@ -145,18 +112,16 @@ public class MyCourseActivityTest {
     }
 
     @Test
-    public void theServersCoursesAreListedAndPinningOneSendsItAndMovesItToTheTop() throws InterruptedException {
+    public void theUsersCoursesAreListedAndPinningOneKeepsItPinnedAndMovesItToTheTop() throws Exception {
         MyCourseActivity activity = openMyCourses();
         RecyclerView list = page(activity, 1).getView().findViewById(com.pelvavex.study.R.id.rvStudy);
-        LocalServer.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return list.getAdapter().getItemCount() == 2 && list.getLayoutManager().findViewByPosition(1) != null;
-        });
+        StandIn.await(() -> list.getAdapter().getItemCount() == 2 && list.getLayoutManager().findViewByPosition(1) != null);
 
-        List<String> asked = requestsTo("/bdxt_mycourse/mycourselist/");
+        List<String> asked = server.requestsTo("/bdxt_mycourse/mycourselist/");
         assertTrue(asked.toString(), asked.stream().anyMatch(r -> r.startsWith("is_hide=0&page=1&")));
-        assertEquals("Algebra basics", title(list, 0));
-        assertEquals("Essay writing", title(list, 1));
+        // the pinned course first; the hidden one not in this list
+        assertEquals(titleOf("71"), title(list, 0));
+        assertEquals(titleOf("74"), title(list, 1));
         View pinned = list.getLayoutManager().findViewByPosition(0).findViewById(com.pelvavex.study.R.id.tv_course_top);
         assertEquals(View.VISIBLE, pinned.getVisibility());
         View notPinned = list.getLayoutManager().findViewByPosition(1).findViewById(com.pelvavex.study.R.id.tv_course_top);
@@ -166,18 +131,19 @@ public class MyCourseActivityTest {
         View pin = menuItem(list.getLayoutManager().findViewByPosition(1), "置顶");
         assertNotNull(pin);
         pin.performClick();
-        LocalServer.await(() -> !requestsTo("/bdxt_mycourse/top/").isEmpty() && "Essay writing".equals(title(list, 0)));
+        StandIn.await(() -> titleOf("74").equals(title(list, 0)));
 
-        String sent = requestsTo("/bdxt_mycourse/top/").get(0);
-        assertTrue(sent, sent.startsWith("stype=1&course_id=72&buffer=0&"));
+        String sent = server.requestsTo("/bdxt_mycourse/top/").get(0);
+        assertTrue(sent, sent.startsWith("stype=1&course_id=74&buffer=0&"));
+        assertEquals("1", mine("74").get("is_top").getAsString());
         assertEquals("已成功置顶课程～", ShadowToast.getTextOfLatestToast());
-        assertEquals("Algebra basics", title(list, 1));
+        assertEquals(titleOf("71"), title(list, 1));
         assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(0)
                 .findViewById(com.pelvavex.study.R.id.tv_course_top).getVisibility());
     }
 
     @Test
-    public void theHiddenTabShowsTheHiddenCoursesAndSwipingOnStaysThere() throws InterruptedException {
+    public void theHiddenTabShowsTheHiddenCoursesUnhidingOneAndSwipingOnStaysThere() throws Exception {
         MyCourseActivity activity = openMyCourses();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         ViewPager pager = activity.findViewById(R.id.viewPager);
@@ -188,12 +154,20 @@ public class MyCourseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         RecyclerView hidden = page(activity, 2).getView().findViewById(com.pelvavex.study.R.id.rvStudy);
-        LocalServer.await(() -> "Old statistics".equals(title(hidden, 0)));
-        assertTrue(requestsTo("/bdxt_mycourse/mycourselist/").stream().anyMatch(r -> r.startsWith("is_hide=1&page=1&")));
+        // the page loads when it is made and again when its tab is chosen: both answered before it is changed
+        StandIn.await(() -> server.requestsTo("/bdxt_mycourse/mycourselist/").stream().filter(r -> r.startsWith("is_hide=1&page=1&")).count() >= 2
+                && titleOf("72").equals(title(hidden, 0)));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(1, hidden.getAdapter().getItemCount());
-        // Its menu only unhides.
-        assertNotNull(menuItem(hidden.getLayoutManager().findViewByPosition(0), "取消隐藏"));
+        // Its menu only unhides: the course is shown again and leaves this list.
         assertEquals(null, menuItem(hidden.getLayoutManager().findViewByPosition(0), "置顶"));
+        menuItem(hidden.getLayoutManager().findViewByPosition(0), "取消隐藏").performClick();
+        StandIn.await(() -> "已成功取消隐藏课程～".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", mine("72").get("hide_time").getAsString());
+        assertEquals(null, title(hidden, 0));
 
         // The hidden tab is the last: a swipe on past it stays there.
         pager.setCurrentItem(2);
