@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -37,11 +38,19 @@ public final class StandIn {
     /**
      * The stand-in, back to its data file's state. Robolectric keeps statics between tests: utilcode's Utils
      * is given this test's Application, as a new process would have it, not the last test's with its activities,
-     * and no crash reporter of an earlier start is left to end the JVM.
+     * no crash reporter of an earlier start is left to end the JVM, and ButterKnife's clicks are on.
      */
     public static StandInServer fresh() {
         Utils.init(RuntimeEnvironment.getApplication());
         Thread.setDefaultUncaughtExceptionHandler(null);
+        // ButterKnife takes one click until a posted runnable enables it again, which Robolectric drops between tests
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         StandInServer server = StandInServer.start();
         server.reset();
         return server;
