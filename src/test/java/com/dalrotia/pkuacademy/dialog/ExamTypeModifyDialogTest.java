@@ -67,6 +67,7 @@ public class ExamTypeModifyDialogTest {
         // the tab's click handler (ButterKnife's debounce keeps its "enabled" flag in a static, which a
         // re-enable posted to an earlier test's main looper may never have reset)
         home.onViewClicked(home.findViewById(R.id.exerciseLl));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         LiveMainFragment live = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof LiveMainFragment) live = (LiveMainFragment) f;

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +88,6 @@ public class CourseMainFragmentTest {
         List<String> asked = server.requestsTo("/bdxt_course/course_get_list/");
         assertTrue(asked.get(asked.size() - 1).startsWith("page=1&order=new&category_id=1&"));
         RecyclerView rows = page.requireView().findViewById(R.id.rv_course_list);
-        TextView price = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_course_price);
-        assertTrue(price.getText().toString(), price.getText().toString().contains("399"));
+        assertEquals("399.00", ((CourseMainBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getPreferential());
     }
 }

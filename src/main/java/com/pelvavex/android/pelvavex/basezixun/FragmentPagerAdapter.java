@@ -14,7 +14,9 @@ import java.util.List;
  */
 public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.app.FragmentPagerAdapter {
 
+    private static long sNextId;
     private final List<F> mFragmentSet = new ArrayList<>();
+    private final List<Long> mIds = new ArrayList<>();
 
     public FragmentPagerAdapter(FragmentActivity activity) {
         this(activity.getSupportFragmentManager());
@@ -39,7 +41,20 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
         return mFragmentSet.size();
     }
 
+    /**
+     * Each added fragment has its own id: an adapter built again with new fragments (the live tab's
+     * exam types after an edit) shows them, rather than the earlier adapter's fragments kept under the
+     * same position.
+     */
+    @Override
+    public long getItemId(int position) {
+        return mIds.get(position);
+    }
+
     public void addFragment(F fragment) {
         mFragmentSet.add(fragment);
+        synchronized (FragmentPagerAdapter.class) {
+            mIds.add(sNextId++);
+        }
     }
 }
