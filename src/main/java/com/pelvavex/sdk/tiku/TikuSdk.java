@@ -131,7 +131,7 @@ public class TikuSdk implements App,AppLifecycles {
     public void openStuCollectQuestionListActivity(Context context,int pqtype){
         Intent intent=new Intent(context, MyCollectActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("pqtype",pqtype);
+        bundle.putString("pqtype",String.valueOf(pqtype));
         intent.putExtras(bundle);
         PelvavexUtils.startActivity(intent);
     }

@@ -2,74 +2,116 @@ package com.pelvavex.tiku.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalrotia.pkuacademy.MyApplication;
-import com.pelvavex.sdk.tiku.R;
-import com.pelvavex.tiku.app.LocalServer;
+import com.github.mikephil.charting.charts.LineChart;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.pelvavex.sdk.tiku.R;
+import com.pelvavex.tiku.TikuScreens;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandIn;
+import standin.StandInServer;
 
 /**
- * A real tiku screen through the app's framework: MyApplication builds the KxAppComponent from the
- * manifest's GlobalConfiguration (hosts from kx.domain.*), PracticeHistoryActivity builds its
- * DaggerPracticeHistoryComponent with it, the presenter asks PracticeHistoryModel, which reaches
- * TikuService (Domain-Name occtiku) through the RepositoryManager, and the page comes back to the list.
+ * J40 from the question-bank home's more menu: the history lists the signed-in user's sittings that the stand-in holds,
+ * latest first; a handed-in one opens its report; a VIP paper the user may not open offers the upgrade,
+ * whose confirm sends the VipService broadcast. The data report draws the user's figures for a subject
+ * that the stand-in computes from the sittings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeHistoryActivityTest {
-    private static LocalServer tiku, other;
+    private StandInServer server;
 
-    @BeforeClass
-    public static void pointTheAppAtLocalServers() throws IOException {
-        String page = "{\"flag\":\"1\",\"infos\":\"ok\",\"data\":[{\"id\":\"9\",\"classification\":\"1\","
-                + "\"title\":\"Paper one\",\"status\":\"1\",\"vip_status\":\"0\",\"endtime\":\"1700000000\"}]}";
-        tiku = new LocalServer((path, body) -> page);
-        other = new LocalServer((path, body) -> "{}");
-        LocalServer.point(other, tiku);
+    @Before
+    public void standIn() {
+        server = StandIn.fresh();
     }
 
-    @AfterClass
-    public static void stop() {
-        LocalServer.clear();
-        tiku.stop();
-        other.stop();
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void theHistoryPageComesFromTheTikuServiceIntoTheList() throws InterruptedException {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeHistoryActivity.class)
-                .putExtra("exam_id", "12").putExtra("area_id", "3");
-        PracticeHistoryActivity activity = Robolectric.buildActivity(PracticeHistoryActivity.class, intent).setup().get();
+    public void theUsersSittingsAreListedAndOpenTheirReportOrTheUpgrade() throws Exception {
+        TikuScreens.signIn("10002");
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> vip = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                vip.add(intent.getAction());
+            }
+        }, new IntentFilter("com.pelvavex.interaction.action.VipService"));
+        TikuScreens.startApp();
+        Fragment home = TikuScreens.home();
+        home.getView().findViewById(R.id.ivHomeMorePractice).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPracticeHistory).performClick();
+        PracticeHistoryActivity activity = TikuScreens.opened(PracticeHistoryActivity.class);
 
-        View empty = activity.findViewById(R.id.tvEmptyView);
-        LocalServer.await(() -> empty.getVisibility() == View.GONE);
-
-        assertEquals(1, tiku.requests.size());
-        assertTrue(tiku.requests.get(0), tiku.requests.get(0).startsWith(
-                "/zgjyapp_answer/get_answer_list/ exam_id=12&area_id=3&page=1&limit=20&"));
-        assertTrue(other.requests.isEmpty());
-        assertEquals(View.GONE, empty.getVisibility());
         RecyclerView list = activity.findViewById(R.id.rv_his_list);
-        assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(1, list.getAdapter().getItemCount());
-        View row = list.getLayoutManager().findViewByPosition(0);
-        assertEquals("Paper one", ((TextView) row.findViewById(R.id.tv_paper_title)).getText().toString());
-        assertEquals("自定义练习", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
-        assertEquals("继续作答", ((TextView) row.findViewById(R.id.tv_test_state)).getText().toString());
+        TikuScreens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals(View.GONE, activity.findViewById(R.id.tvEmptyView).getVisibility());
+        View vipRow = list.getLayoutManager().findViewByPosition(0);
+        View row = list.getLayoutManager().findViewByPosition(1);
+        assertTrue(text(vipRow, R.id.tv_paper_title).endsWith("2023年行测真题（会员）"));
+        assertEquals("2024年行测真题", text(row, R.id.tv_paper_title));
+        assertEquals("真题实战", text(row, R.id.tv_type));
+        assertEquals("查看报告", text(row, R.id.tv_test_state));
+        assertEquals("答对3/4", text(row, R.id.tv_answer_result));
+
+        row.performClick();
+        AnswerReportActivity report = TikuScreens.opened(AnswerReportActivity.class);
+        assertEquals("5001", report.getIntent().getStringExtra("answerid"));
+        TikuScreens.await(() -> ((TextView) report.findViewById(R.id.tvScore)).getText().length() > 0);
+        assertEquals("6", ((TextView) report.findViewById(R.id.tvScore)).getText().toString());
+
+        // 10002's membership has ended: the stand-in answers isallow 0 and the row offers the upgrade
+        vipRow.performClick();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Dialog upgrade = ShadowDialog.getLatestDialog();
+        assertTrue(upgrade.isShowing());
+        TikuScreens.tap(upgrade, "立即前往");
+        assertEquals(List.of("com.pelvavex.interaction.action.VipService"), vip);
+        assertTrue(server.requestsTo("/zgjyapp_answer/get_answer_list/").get(0).startsWith("exam_id=1&area_id=2&page=1&limit=20"));
+
+        // the data report of 行测: 5 of 6 answered right, a point a sitting on the trend
+        home.getView().findViewById(R.id.ivHomeMorePractice).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPracticeDataReport).performClick();
+        ExamDataReportActivity data = TikuScreens.opened(ExamDataReportActivity.class);
+        TikuScreens.await(() -> data.findViewById(R.id.tvForecastEvaluate) != null
+                && ((TextView) data.findViewById(R.id.tvForecastEvaluate)).getText().length() > 0);
+        assertEquals("掌握较好，继续保持", ((TextView) data.findViewById(R.id.tvForecastEvaluate)).getText().toString());
+        assertEquals("83分", ((TextView) data.findViewById(R.id.tvForecastGradleMax)).getText().toString());
+        assertEquals(3, ((RecyclerView) data.findViewById(R.id.recyclerContrast)).getAdapter().getItemCount());
+        LineChart trend = data.findViewById(R.id.lineChartForecastTrend);
+        assertEquals(2, trend.getData().getEntryCount());
+    }
+
+    @After
+    public void destroyScreens() {
+        TikuScreens.destroyAll();
     }
 }

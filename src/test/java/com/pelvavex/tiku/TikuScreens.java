@@ -1,0 +1,142 @@
+package com.pelvavex.tiku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalrotia.pkuacademy.R;
+import com.google.gson.JsonObject;
+import com.pelvavex.android.pelvavex.activity.GuideActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * Test helper for the question bank's screens: the app started from its launcher (consent agreed, which
+ * starts the SDKs and ARouter, guide left) up to the home screen it asks for; the screens the app opens
+ * next, built as Android would; taps on a view by its text. Screens register on the app-wide EventBus,
+ * so {@link #destroyAll} lets go of them after each test.
+ */
+public final class TikuScreens {
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    private TikuScreens() {
+    }
+
+    /**
+     * A user of the stand-in's data signed in, and the login handed to the question bank's SDK as its host
+     * does (StudyMainFragment copies it with saveUserInfo): the SDK's screens check their own copy.
+     */
+    public static void signIn(String uid) {
+        JsonObject user = StandIn.signIn(uid);
+        com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.saveUserInfo("", user.get("head_portrait").getAsString(),
+                user.get("nickname").getAsString(), user.get("phone").getAsString(), uid, 0, uid, "0");
+        com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.setSid(com.pelvavex.zhibo.utils.UserInfoUtil.getSid());
+    }
+
+    /** The launcher, the consent and the guide, as a first start goes; the home screen's intent is left unbuilt. */
+    public static void startApp() throws ReflectiveOperationException {
+        Context app = RuntimeEnvironment.getApplication();
+        // ARouter keeps the Application it was first initialised with; this JVM runs one app after another
+        Field first = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        first.setAccessible(true);
+        first.set(null, app);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity welcome = build(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) consent.findViewById(R.id.text_remind_sure).performClick();
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        if (GuideActivity.class.getName().equals(next.getComponent().getClassName())) {
+            build(GuideActivity.class, next).findViewById(R.id.toNext).performClick();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+    }
+
+    static <T extends Activity> T build(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        STARTED.add(controller);
+        return controller.setup().get();
+    }
+
+    /** A plain screen of the host app showing this fragment, as a host shows what TikuSdk gives it. */
+    public static FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = build(FragmentActivity.class, new Intent());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** The question-bank home that TikuSdk gives a host, shown until its first exam's page asked for its subjects. */
+    public static Fragment home() throws InterruptedException {
+        Fragment home = com.pelvavex.sdk.tiku.TikuSdk.getInstance().getTiKuHomeFragmen();
+        host(home);
+        await(() -> !StandInServer.start().requestsTo("/zgjyapp_paper/subjects/").isEmpty());
+        return home;
+    }
+
+    /** The screen the app started last, which must be of this class, built and shown. */
+    public static <T extends Activity> T opened(Class<T> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return build(cls, intent);
+    }
+
+    public static void destroyAll() {
+        for (ActivityController<?> controller : STARTED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that finished itself is already gone
+            }
+        }
+        STARTED.clear();
+    }
+
+    /**
+     * Lets the main looper's work and the stand-in's replies run until done holds (for up to thirty seconds
+     * of the looper's clock, so that layouts and the screens' own delays take place); else fails.
+     */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue("the stand-in was asked: " + StandInServer.start().requests, done.getAsBoolean());
+    }
+
+    /** The views under root that show this text. */
+    public static List<View> withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    /** Taps the view of the dialog that shows this text, and lets what it posts run. */
+    public static void tap(Dialog dialog, String text) {
+        withText(dialog.getWindow().getDecorView(), text).get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
