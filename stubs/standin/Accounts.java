@@ -10,6 +10,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 final class Accounts implements StandInServer.Area {
@@ -144,9 +146,7 @@ final class Accounts implements StandInServer.Area {
             JsonObject user = call.user();
             if (user == null) return call.notSignedIn();
             JsonArray list = new JsonArray();
-            for (JsonElement e : server.list("addresses")) {
-                JsonObject a = e.getAsJsonObject();
-                if (!uid(user).equals(a.get("uid").getAsString())) continue;
+            for (JsonObject a : addressesOf(server, uid(user))) {
                 JsonObject row = a.deepCopy();
                 row.remove("uid");
                 row.addProperty("province_name", areaName(server, a, "province"));
@@ -161,7 +161,7 @@ final class Accounts implements StandInServer.Area {
             if (user == null) return call.notSignedIn();
             JsonObject address;
             if (call.param("id").isEmpty()) {
-                if (addressesOf(server, uid(user)) >= 5) return call.refuse("最多添加5个收货地址");
+                if (addressesOf(server, uid(user)).size() >= 5) return call.refuse("最多添加5个收货地址");
                 address = new JsonObject();
                 address.addProperty("id", String.valueOf(nextId(server.list("addresses"), "id", 1)));
                 address.addProperty("uid", uid(user));
@@ -176,10 +176,7 @@ final class Accounts implements StandInServer.Area {
             boolean isDefault = "1".equals(call.param("is_default"));
             if (isDefault) {
                 // one default address a user
-                for (JsonElement e : server.list("addresses")) {
-                    JsonObject a = e.getAsJsonObject();
-                    if (uid(user).equals(a.get("uid").getAsString())) a.addProperty("is_default", "0");
-                }
+                for (JsonObject a : addressesOf(server, uid(user))) a.addProperty("is_default", "0");
             }
             address.addProperty("is_default", isDefault ? "1" : "0");
             return call.ok(null);
@@ -268,17 +265,17 @@ final class Accounts implements StandInServer.Area {
         return next;
     }
 
-    private static int addressesOf(StandInServer server, String uid) {
-        int n = 0;
-        for (JsonElement e : server.list("addresses")) if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) n++;
-        return n;
+    /** The user's addresses, in the order they were added. */
+    private static List<JsonObject> addressesOf(StandInServer server, String uid) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : server.list("addresses")) {
+            if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) found.add(e.getAsJsonObject());
+        }
+        return found;
     }
 
     private static JsonObject addressOf(StandInServer server, String uid, String id) {
-        for (JsonElement e : server.list("addresses")) {
-            JsonObject a = e.getAsJsonObject();
-            if (uid.equals(a.get("uid").getAsString()) && id.equals(a.get("id").getAsString())) return a;
-        }
+        for (JsonObject a : addressesOf(server, uid)) if (id.equals(a.get("id").getAsString())) return a;
         return null;
     }
 
