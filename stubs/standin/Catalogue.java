@@ -543,10 +543,13 @@ final class Catalogue implements StandInServer.Area {
         return out;
     }
 
-    /** Whether the user holds the course: it is among the user's courses (myCourses, by uid). */
+    /** Whether the user holds the course: a paid order for it, or it is among the user's courses (myCourses, by uid). */
     private boolean bought(JsonObject user, String courseId) {
-        if (user == null || !server.data.has("myCourses")) return false;
-        JsonElement mine = server.data.getAsJsonObject("myCourses").get(user.get("uid").getAsString());
+        if (user == null) return false;
+        for (JsonObject o : objects("orders")) {
+            if (str(o, "uid").equals(str(user, "uid")) && str(o, "course_id").equals(courseId) && "1".equals(str(o, "status"))) return true;
+        }
+        JsonElement mine = server.data.has("myCourses") ? server.data.getAsJsonObject("myCourses").get(user.get("uid").getAsString()) : null;
         if (mine == null) return false;
         for (JsonElement e : mine.getAsJsonArray()) {
             String id = e.isJsonObject() ? str(e.getAsJsonObject(), e.getAsJsonObject().has("course_id") ? "course_id" : "id")

@@ -30,7 +30,6 @@ final class Orders implements StandInServer.Area {
         registerCoupons(server);
         registerInvoices(server);
         registerVip(server);
-        registerMyCourses(server);
     }
 
     // ---- buying: confirm, submit, zero orders, pay information, cart ----
@@ -155,12 +154,6 @@ final class Orders implements StandInServer.Area {
             item.addProperty("add_time", String.valueOf(now()));
             cart.add(item);
             return okWith(call, "加入购物车成功");
-        });
-        // the user's addresses, the default one flagged
-        server.route("OCC", "/bdxt_user/useraddresslist/", call -> {
-            JsonObject user = call.user();
-            if (user == null) return call.notSignedIn();
-            return call.ok(perUser("addresses", uid(user)).deepCopy());
         });
     }
 
@@ -431,55 +424,6 @@ final class Orders implements StandInServer.Area {
             for (JsonElement e : server.list("vipBanners")) banners.add(pick(e.getAsJsonObject(), "title", "image", "course", "link_url"));
             return call.ok(banners);
         });
-    }
-
-    // ---- my courses (myCourses: uid -> list), as far as enrolment needs them ----
-
-    private void registerMyCourses(StandInServer server) {
-        // the user's courses, shown or hidden, pinned first, newest first; 10 a page
-        server.route("OCC", "/bdxt_mycourse/mycourselist/", call -> {
-            JsonObject user = call.user();
-            if (user == null) return call.notSignedIn();
-            boolean hidden = "1".equals(call.param("is_hide"));
-            JsonArray mine = perUser("myCourses", uid(user));
-            JsonArray rows = new JsonArray();
-            for (int pass = 0; pass < 2; pass++) {
-                for (int i = mine.size() - 1; i >= 0; i--) {
-                    JsonObject m = mine.get(i).getAsJsonObject();
-                    boolean top = "1".equals(str(m, "is_top"));
-                    if (hidden != !"0".equals(str(m, "hide_time")) || top != (pass == 0)) continue;
-                    JsonObject course = course(str(m, "course_id"));
-                    JsonObject row = new JsonObject();
-                    row.addProperty("id", str(m, "id"));
-                    row.addProperty("course_id", str(m, "course_id"));
-                    row.addProperty("type", "1");
-                    row.addProperty("title", str(course, "title"));
-                    row.addProperty("image", str(course, "img"));
-                    row.addProperty("lessonnum", str(course, "lessonnum"));
-                    row.addProperty("is_expired", "expired".equals(str(course, "kind")) ? "1" : "0");
-                    row.addProperty("is_top", top ? "1" : "0");
-                    row.addProperty("istop", top ? "1" : "0");
-                    row.addProperty("hide_time", str(m, "hide_time"));
-                    rows.add(row);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.add("course_list", Call.page(rows, call.intParam("page", 1), 10));
-            return call.ok(data);
-        });
-        // buffer is the course's state as the row shows it: "0" (not pinned / shown) pins or hides it, "1" undoes that
-        for (String what : new String[] {"top", "hide"}) {
-            server.route("OCC", "/bdxt_mycourse/" + what + "/", call -> {
-                JsonObject user = call.user();
-                if (user == null) return call.notSignedIn();
-                JsonObject m = byId(perUser("myCourses", uid(user)), "course_id", call.param("course_id"));
-                if (m == null) return call.refuse("课程不存在");
-                boolean on = "0".equals(call.param("buffer"));
-                if (what.equals("top")) m.addProperty("is_top", on ? "1" : "0");
-                else m.addProperty("hide_time", on ? String.valueOf(now()) : "0");
-                return call.ok(new JsonObject());
-            });
-        }
     }
 
     // ---- the state ----

@@ -53,6 +53,8 @@ public class BuyCourseTest {
         clicksOn();
         // the app keeps the chosen coupon per course for the whole process
         CouponHelper.INSTANCE.clear(null);
+        // the buyer holds only what the orders give (the data's my courses are the study screens' case)
+        server.data.getAsJsonObject("myCourses").remove("10001");
     }
 
     /**
@@ -104,9 +106,10 @@ public class BuyCourseTest {
         return null;
     }
 
-    /** The order page for a course, opened from the signed-in user's home as the bottom bar opens it. */
-    static OrderConfirmActivity openOrderPage(String courseId) throws Exception {
+    /** The order page for a course, opened from the home of the user signed in after the start, as the bottom bar opens it. */
+    static OrderConfirmActivity openOrderPage(String uid, String courseId) throws Exception {
         HomeActivity home = StandIn.startHome();
+        StandIn.signIn(uid);
         new OrderConfirmActivity.Params(courseId).start(home);
         Intent opened = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(OrderConfirmActivity.class, opened).setup().get();
@@ -114,12 +117,11 @@ public class BuyCourseTest {
 
     @Test
     public void buyingACourseLeavesAnUnpaidOrderThatAlipayAndWeChatLeaveUnpaid() throws Exception {
-        StandIn.signIn("10001");
-        OrderConfirmActivity confirm = openOrderPage("72");
+        OrderConfirmActivity confirm = openOrderPage("10001", "72");
         StandIn.await(() -> "申论写作提升".equals(text(confirm, R.id.courseName)));
         // the course comes with books: the default address; the best coupon of the user's for it is chosen
         StandIn.await(() -> "小北".equals(text(confirm, R.id.tv_name)));
-        assertEquals("北京市北京市海淀区颐和园路5号", text(confirm, R.id.tv_address));
+        assertEquals("北京北京海淀区学院路1号", text(confirm, R.id.tv_address));
         assertEquals("20课时", text(confirm, R.id.courseHours));
         assertEquals("-30", text(confirm, R.id.useState));
         assertTrue(text(confirm, R.id.moneySymbol).endsWith("¥ 169.00"));
@@ -176,8 +178,7 @@ public class BuyCourseTest {
 
     @Test
     public void enrollingInAFreeCourseMakesItTheUsersAndShowsItInMyCourses() throws Exception {
-        StandIn.signIn("10001");
-        OrderConfirmActivity confirm = openOrderPage("71");
+        OrderConfirmActivity confirm = openOrderPage("10001", "71");
         StandIn.await(() -> "行测基础精讲".equals(text(confirm, R.id.courseName)));
         assertEquals("立即报名", text(confirm, R.id.submitOrder));
         assertEquals(View.GONE, confirm.findViewById(R.id.llCompoun).getVisibility());
@@ -210,8 +211,8 @@ public class BuyCourseTest {
     /** J18: the course detail's add-to-cart (AggeDialog calls CourseBottomUtil.addToCart). */
     @Test
     public void addingToTheCartKeepsACourseOnceAndRefusesOneTheUserHas() throws Exception {
-        StandIn.signIn("10001");
         StandIn.startHome();
+        StandIn.signIn("10001");
         CourseBottomUtil.addToCart("72");
         StandIn.await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         CourseBottomUtil.addToCart("72");
@@ -226,8 +227,9 @@ public class BuyCourseTest {
     /** What the order page can't submit: a course with books and no address; a course the user has bought. */
     @Test
     public void theOrderPageRefusesAMissingAddressAndACourseTheUserHasBought() throws Exception {
-        StandIn.signIn("10002");
-        OrderConfirmActivity noAddress = openOrderPage("74");
+        // a user with no delivery address
+        server.list("addresses").asList().removeIf(a -> a.getAsJsonObject().get("uid").getAsString().equals("10002"));
+        OrderConfirmActivity noAddress = openOrderPage("10002", "74");
         StandIn.await(() -> "公共基础知识".equals(text(noAddress, R.id.courseName)));
         StandIn.await(() -> !server.requestsTo("/bdxt_user/useraddresslist/").isEmpty()
                 && noAddress.findViewById(R.id.tv_address_hint).getVisibility() == View.VISIBLE);
@@ -235,8 +237,7 @@ public class BuyCourseTest {
         click(noAddress.findViewById(R.id.submitOrder));
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
-        StandIn.signIn("10001");
-        OrderConfirmActivity bought = openOrderPage("74");
+        OrderConfirmActivity bought = openOrderPage("10001", "74");
         StandIn.await(() -> "小北".equals(text(bought, R.id.tv_name)));
         click(bought.findViewById(R.id.submitOrder));
         StandIn.await(() -> "您已购买过该课程".equals(ShadowToast.getTextOfLatestToast()));

@@ -67,7 +67,6 @@ public class InvoicesTest {
 
     @Test
     public void aPaidOrderIsInvoicedUnderATitleAddedChangedAndKeptWhileAnotherIsDeleted() throws Exception {
-        StandIn.signIn("10001");
         AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class, MyOrdersTest.fromMineTab(R.id.order)).setup().get();
         BuyCourseTest.click(orders.findViewById(R.id.text_invoice));
         InvoiceOrderListActivity invoiceable = Robolectric.buildActivity(InvoiceOrderListActivity.class,

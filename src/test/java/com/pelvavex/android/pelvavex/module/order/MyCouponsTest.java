@@ -53,7 +53,6 @@ public class MyCouponsTest {
 
     @Test
     public void couponsListByStateAndARedeemedCodeAddsOne() throws Exception {
-        StandIn.signIn("10001");
         ActivityController<CouponActivity> controller =
                 Robolectric.buildActivity(CouponActivity.class, MyOrdersTest.fromMineTab(R.id.ll_ticket)).setup();
         CouponActivity coupons = controller.get();

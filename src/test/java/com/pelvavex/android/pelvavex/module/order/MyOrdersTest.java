@@ -46,9 +46,10 @@ public class MyOrdersTest {
         BuyCourseTest.clicksOn();
     }
 
-    /** The signed-in user's mine tab, and the screen that one of its rows opens. */
+    /** The mine tab of the user 10001, signed in after the start, and the screen that one of its rows opens. */
     static Intent fromMineTab(int row) throws Exception {
         HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
         BuyCourseTest.click(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
         BuyCourseTest.click(home.findViewById(row));
@@ -88,7 +89,6 @@ public class MyOrdersTest {
 
     @Test
     public void ordersListByStatusAndAnUnpaidOneIsCancelledFromItsDetail() throws Exception {
-        StandIn.signIn("10001");
         AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class, fromMineTab(R.id.order)).setup().get();
         // the unpaid tab opens by itself a moment later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -102,7 +102,7 @@ public class MyOrdersTest {
         // the paid course comes with books: where they go, the default address changed in the dialog
         BuyCourseTest.click(paid.findViewById(R.id.apply_doc));
         Dialog handout = ShadowDialog.getLatestDialog();
-        BuyCourseTest.awaitText("北京市北京市海淀区颐和园路5号",
+        BuyCourseTest.awaitText("北京北京海淀区学院路1号",
                 () -> ((TextView) handout.findViewById(R.id.tv_address)).getText().toString());
         BuyCourseTest.click(handout.findViewById(R.id.btn_address_edit));
         ((EditText) handout.findViewById(R.id.edt_address)).setText("颐和园路6号");

@@ -35,7 +35,6 @@ public class VipCentreTest {
 
     @Test
     public void theCentreShowsLevelsAndBannerAndOpeningGoesToTheH5PayPageWithoutMakingAMember() throws Exception {
-        StandIn.signIn("10001");
         VipActivity vip = Robolectric.buildActivity(VipActivity.class, MyOrdersTest.fromMineTab(R.id.cl_vip)).setup().get();
         StandIn.await(() -> "基础会员".equals(BuyCourseTest.text(vip, R.id.firstRightsTv)));
         assertEquals("高级会员", BuyCourseTest.text(vip, R.id.secondRightsTv));
