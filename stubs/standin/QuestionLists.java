@@ -130,7 +130,7 @@ final class QuestionLists {
             JsonObject user = call.user();
             JsonObject daily = server.data.getAsJsonObject("daily");
             LocalDate day = Instant.ofEpochSecond(Long.parseLong(call.param("dailytime"))).atZone(ZoneId.systemDefault()).toLocalDate();
-            if (!str(daily, "exam_id").equals(call.param("exam_id")) || day.isAfter(LocalDate.now())) return call.ok(null);
+            if (!str(daily, "exam_id").equals(call.param("exam_id")) || day.isAfter(today())) return call.ok(null);
             String paperid = "daily-" + day.format(DateTimeFormatter.BASIC_ISO_DATE);
             JsonObject answer = user == null ? null : bank.latestAnswer(user, paperid);
             JsonObject infos = new JsonObject();
@@ -158,7 +158,7 @@ final class QuestionLists {
             JsonArray rate = new JsonArray();
             JsonArray all = new JsonArray();
             for (int back = 7; back >= 1; back--) {
-                String paperid = "daily-" + LocalDate.now().minusDays(back).format(DateTimeFormatter.BASIC_ISO_DATE);
+                String paperid = "daily-" + today().minusDays(back).format(DateTimeFormatter.BASIC_ISO_DATE);
                 int mine = 0, sum = 0;
                 List<JsonObject> sittings = handedIn(paperid);
                 for (JsonObject a : sittings) {
@@ -238,7 +238,7 @@ final class QuestionLists {
                 int n = a.getAsJsonObject("info").size();
                 LocalDate day = Instant.ofEpochSecond(Long.parseLong(str(a, "endtime"))).atZone(ZoneId.systemDefault()).toLocalDate();
                 total += n;
-                if (day.equals(LocalDate.now())) today += n;
+                if (day.equals(today())) today += n;
                 if (n > 0) days.add(day);
             }
             JsonObject data = new JsonObject();
@@ -560,6 +560,11 @@ final class QuestionLists {
         }
         f[0] = days.size();
         return f;
+    }
+
+    /** Today by the same clock as the nowtime and endtime the stand-in hands out (System.currentTimeMillis). */
+    static LocalDate today() {
+        return Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     /** Everyone's handed-in sittings of a paper. */

@@ -136,7 +136,32 @@ public final class TikuScreens {
 
     /** Taps the view of the dialog that shows this text, and lets what it posts run. */
     public static void tap(Dialog dialog, String text) {
-        withText(dialog.getWindow().getDecorView(), text).get(0).performClick();
+        for (View v : withText(dialog.getWindow().getDecorView(), text)) {
+            if (((android.widget.TextView) v).getText().toString().equals(text)) {
+                v.performClick();
+                break;
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands in from an answer sheet: its confirm, and the question whether to hand in unanswered questions. */
+    public static void handIn(Activity sheet) {
+        sheet.findViewById(com.pelvavex.sdk.tiku.R.id.tvConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && !withText(d.getWindow().getDecorView(), "确定交卷").isEmpty()) tap(d, "确定交卷");
+        }
+    }
+
+    /** Taps an item of a dialog now showing. */
+    public static void tapInDialog(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                d.findViewById(id).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows the item");
     }
 }

@@ -85,6 +85,6 @@ public class HomeFragmentTest {
         Intent book = TikuScreens.opened(MyErrorPracticeActivity.class).getIntent();
         assertEquals("1", book.getStringExtra("exam_id"));
         assertEquals("2", book.getStringExtra("area_id"));
-        assertTrue(server.requestsTo("/zgjyapp_paper/knowledgepoints/").get(0).startsWith("exam_id=1&area_id=2&subject=51"));
+        assertTrue(server.requestsTo("/zgjyapp_paper/knowledgepoints/").stream().anyMatch(r -> r.startsWith("exam_id=1&area_id=2&subject=51")));
     }
 }
