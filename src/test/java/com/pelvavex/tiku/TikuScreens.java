@@ -149,14 +149,17 @@ public final class TikuScreens {
     public static void handIn(Activity sheet) {
         sheet.findViewById(com.pelvavex.sdk.tiku.R.id.tvConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && !withText(d.getWindow().getDecorView(), "确定交卷").isEmpty()) tap(d, "确定交卷");
+        for (Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            if (d.isShowing() && !withText(d.getWindow().getDecorView(), "确定交卷").isEmpty()) {
+                tap(d, "确定交卷");
+                return;
+            }
         }
     }
 
     /** Taps an item of a dialog now showing. */
     public static void tapInDialog(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
+        for (Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
             if (d.isShowing() && d.findViewById(id) != null) {
                 d.findViewById(id).performClick();
                 return;

@@ -1,0 +1,104 @@
+package com.pelvavex.tiku.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pelvavex.pelvavex_commonsdk.entity.AreaAndExamBean;
+import com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil;
+import com.pelvavex.sdk.tiku.R;
+import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.wrong.mvp.ui.activity.StuCollectQueMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * J38: the question-bank home's more menu opens the favourite papers and the favourite questions that
+ * the stand-in keeps for the user; a favourite question is shown and taken out of the favourites.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyCollectActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void standIn() {
+        server = StandIn.fresh();
+    }
+
+    @After
+    public void destroyScreens() {
+        TikuScreens.destroyAll();
+    }
+
+    private static MyCollectActivity openFromMore(Fragment home, int item) {
+        // a second tap within half a second is taken for a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.getView().findViewById(R.id.ivHomeMorePractice).performClick();
+        TikuScreens.tapInDialog(item);
+        return TikuScreens.opened(MyCollectActivity.class);
+    }
+
+    private static RecyclerView list(MyCollectActivity screen, int rows) throws InterruptedException {
+        TikuScreens.await(() -> screen.findViewById(R.id.recyclerPracticeList) != null
+                && ((RecyclerView) screen.findViewById(R.id.recyclerPracticeList)).getChildCount() >= rows);
+        return screen.findViewById(R.id.recyclerPracticeList);
+    }
+
+    private boolean kept(String pqtype, String id) {
+        for (JsonElement e : server.list("collects")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("uid").getAsString().equals("10002") && c.get("pqtype").getAsString().equals(pqtype)
+                    && c.get("id").getAsString().equals(id)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void favouritePapersAndQuestionsAreListedAndOneIsTakenOut() throws Exception {
+        TikuScreens.signIn("10002");
+        UserInfoUtil.putAreaAndExam(new AreaAndExamBean("2", "北京", "1", "公务员"));
+        TikuScreens.startApp();
+        Fragment home = TikuScreens.home();
+
+        MyCollectActivity papers = openFromMore(home, R.id.tvPaperCollect);
+        assertEquals("试卷收藏", ((TextView) papers.findViewById(R.id.tvCollectTitle)).getText().toString());
+        View paper = list(papers, 1).getChildAt(0);
+        assertEquals("2024年行测真题", ((TextView) paper.findViewById(R.id.tvItemPracticeTitle)).getText().toString());
+
+        MyCollectActivity questions = openFromMore(home, R.id.tvPracticeCollect);
+        View point = list(questions, 1).getChildAt(0);
+        assertEquals("数量关系", ((TextView) point.findViewById(R.id.tvItemPracticeTitle)).getText().toString());
+        point.performClick();
+        StuCollectQueMainActivity shown = TikuScreens.opened(StuCollectQueMainActivity.class);
+        TikuScreens.await(() -> shown.findViewById(R.id.tvQuestionTopic) != null);
+        assertEquals("下列哪个数是质数？", ((TextView) shown.findViewById(R.id.tvQuestionTopic)).getText().toString());
+
+        assertTrue(kept("1", "9001"));
+        shown.findViewById(R.id.ivCollectQuestionMore).performClick();
+        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        more.getContentView().findViewById(R.id.tvCollectQuestion).performClick();
+        TikuScreens.await(() -> !kept("1", "9001"));
+        assertTrue(kept("2", "301"));
+    }
+}
