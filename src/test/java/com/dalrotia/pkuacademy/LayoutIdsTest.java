@@ -61,7 +61,9 @@ public class LayoutIdsTest {
             "com.pelvavex.study.databinding", "com.pelvavex.lib_video.databinding"};
 
     private static LayoutInflater inflater() {
-        return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Material));
+        // under a screen, as the app inflates them: a layout may hold a fragment (FragmentContainerView)
+        return LayoutInflater.from(new ContextThemeWrapper(
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get(), R.style.AppTheme_Material));
     }
 
     @Test

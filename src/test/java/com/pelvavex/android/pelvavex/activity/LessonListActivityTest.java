@@ -45,8 +45,9 @@ public class LessonListActivityTest {
     private StandInServer server;
 
     @Before
-    public void serversStandIn() {
+    public void serversStandIn() throws Exception {
         server = StandIn.fresh();
+        StandIn.startHome(); // the app started as its user starts it (the consent starts its SDKs)
     }
 
     private static List<String> courses(LessonListActivity activity, String examType) {

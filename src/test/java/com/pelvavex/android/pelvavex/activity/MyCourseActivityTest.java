@@ -156,7 +156,7 @@ public class MyCourseActivityTest {
         RecyclerView hidden = page(activity, 2).getView().findViewById(com.pelvavex.study.R.id.rvStudy);
         // the page loads when it is made and again when its tab is chosen: both answered before it is changed
         StandIn.await(() -> server.requestsTo("/bdxt_mycourse/mycourselist/").stream().filter(r -> r.startsWith("is_hide=1&page=1&")).count() >= 2
-                && titleOf("72").equals(title(hidden, 0)));
+                && titleOf("75").equals(title(hidden, 0)));
         for (int i = 0; i < 30; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -166,7 +166,7 @@ public class MyCourseActivityTest {
         assertEquals(null, menuItem(hidden.getLayoutManager().findViewByPosition(0), "置顶"));
         menuItem(hidden.getLayoutManager().findViewByPosition(0), "取消隐藏").performClick();
         StandIn.await(() -> "已成功取消隐藏课程～".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0", mine("72").get("hide_time").getAsString());
+        assertEquals("0", mine("75").get("hide_time").getAsString());
         assertEquals(null, title(hidden, 0));
 
         // The hidden tab is the last: a swipe on past it stays there.

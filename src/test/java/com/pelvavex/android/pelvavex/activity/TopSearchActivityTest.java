@@ -34,8 +34,9 @@ public class TopSearchActivityTest {
     private StandInServer server;
 
     @Before
-    public void serversStandIn() {
+    public void serversStandIn() throws Exception {
         server = StandIn.fresh();
+        StandIn.startHome(); // the app started as its user starts it (the consent starts its SDKs)
     }
 
     @Test

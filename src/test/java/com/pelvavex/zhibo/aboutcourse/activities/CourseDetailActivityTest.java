@@ -46,8 +46,9 @@ public class CourseDetailActivityTest {
     private ActivityController<CourseDetailActivity> detail;
 
     @Before
-    public void serversStandIn() {
+    public void serversStandIn() throws Exception {
         server = StandIn.fresh();
+        StandIn.startHome(); // the app started as its user starts it (the consent starts its SDKs)
     }
 
     @After
