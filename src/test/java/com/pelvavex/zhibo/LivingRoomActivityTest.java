@@ -102,8 +102,8 @@ public class LivingRoomActivityTest {
 
     @Test
     public void enterTheRoomChatGiveAFlowerAnotherMemberIsToldOfAndLeave() throws Exception {
-        StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
         // the free lives of exam type 1 (the live tab's "more"), where a live on air opens its room
         LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
         LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

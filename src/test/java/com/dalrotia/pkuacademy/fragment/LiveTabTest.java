@@ -2,19 +2,22 @@ package com.dalrotia.pkuacademy.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalrotia.pkuacademy.R;
 import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
-import com.dalrotia.pkuacademy.bean.ExamTypeBean;
 import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.android.pelvavex.basezixun.FragmentPagerAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,20 +70,28 @@ public class LiveTabTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void todaysLivesOfAnExamTypeAndAReminderTheStandInKeeps() throws Exception {
-        StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        // the live tab's page of exam type 1, as LiveMainFragment's pager makes it (the tab makes its pages from
-        // the user's followed exam types, which the catalogue's part of the stand-in serves)
-        LiveListFragment page = LiveListFragment.newInstance(new ExamTypeBean("1", "公务员"));
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        page.setUserVisibleHint(true);
+        StandIn.signIn("10001");
+        // the live tab: its pages are the featured entry and the user's followed exam types (the catalogue's part
+        // of the stand-in serves them); the second page is exam type 1's
+        home.onViewClicked(home.findViewById(R.id.exerciseLl));
+        LiveMainFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveMainFragment) tab = (LiveMainFragment) f;
+        }
+        assertNotNull(tab);
+        ViewPager pager = tab.requireView().findViewById(R.id.vp_live_pager);
+        StandIn.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        pager.setCurrentItem(1);
+        LiveListFragment page = ((FragmentPagerAdapter<LiveListFragment>) pager.getAdapter()).getItem(1);
         StandIn.await(() -> page.getView() != null && !rows(page.getView().findViewById(R.id.rv_live_list)).isEmpty());
         RecyclerView list = page.getView().findViewById(R.id.rv_live_list);
         // today's free lives of exam type 1 by start time, the first three; then the members' group
         assertEquals(Arrays.asList("免费优享", "常识判断速记|查看回放", "行测数量关系直播|直播中", "面试答疑小班|直播中",
                 "会员专享", "会员专享：判断推理|直播中"), rows(list));
-        assertEquals("type_job_pid=1", server.requestsTo("/bdxt_zhibo/today_zhibo/").get(0).split("&")[0]);
+        assertTrue(server.requestsTo("/bdxt_zhibo/today_zhibo/").stream().anyMatch(r -> r.startsWith("type_job_pid=1&")));
 
         // more: the whole free group, where the lives not yet begun can be reserved
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_live_more).performClick();

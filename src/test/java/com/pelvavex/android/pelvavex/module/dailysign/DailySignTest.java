@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -34,6 +35,8 @@ public class DailySignTest {
     @Before
     public void serversStandIn() {
         server = StandIn.fresh();
+        // the helper is a singleton: an earlier test's sign state or unanswered request goes, as in a new process
+        DailySignHelper.INSTANCE.clear();
     }
 
     @After
@@ -48,8 +51,11 @@ public class DailySignTest {
         kept.addProperty("last_day", LocalDate.now().minusDays(1).toString());
         kept.addProperty("sign_day", "4");
         server.data.getAsJsonObject("dailySigns").add("10001", kept);
+        // signed in after the start, as a login leaves the app: the home screen resumes and learns of it
+        ActivityController<HomeActivity> started = StandIn.startHomeController();
         StandIn.signIn("10001");
-        HomeActivity home = StandIn.startHome();
+        started.pause().resume();
+        HomeActivity home = started.get();
         home.findViewById(R.id.exerciseLl).performClick();
         StandIn.await(() -> home.findViewById(R.id.btn_daily_sign) != null && !server.requestsTo("/bdxt_integral/issigned/").isEmpty());
         TextView sign = home.findViewById(R.id.btn_daily_sign);
