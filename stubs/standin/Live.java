@@ -160,6 +160,8 @@ final class Live implements StandInServer.Area {
             r.addProperty("time", String.valueOf(startOf(live)));
             r.addProperty("endtime", String.valueOf(startOf(live) + live.get("minutes").getAsLong() * 60));
             r.add("channelname", live.get("title"));
+            // an interactive live lets its members apply for the mic
+            r.addProperty("open", "1".equals(live.get("interact").getAsString()) ? "1" : "0");
             reply.add("room", r);
             JsonObject teacher = room.getAsJsonObject("teacher");
             JsonObject host = new JsonObject();
@@ -224,6 +226,68 @@ final class Live implements StandInServer.Area {
             custom.addProperty("nickname", user.get("nickname").getAsString());
             custom.addProperty("gift", "flowernum".equals(kind) ? "flower" : "gold");
             reply.add("custom", custom);
+            return reply;
+        });
+        // applying for the mic: the member joins the room's queue, which the room's members are shown (OFB)
+        server.route("LIVE", "/createchannel/application/", call -> {
+            JsonObject live = byCid(call.param("cid"));
+            JsonObject user = call.user();
+            JsonObject reply = new JsonObject();
+            JsonObject room = live == null ? null : live.getAsJsonObject("room");
+            if (room == null || user == null || !contains(members(room), call.sid())) {
+                reply.addProperty("flag", "0");
+                reply.addProperty("msg", "请先进入房间");
+                return reply;
+            }
+            if (!"1".equals(live.get("interact").getAsString())) {
+                reply.addProperty("flag", "0");
+                reply.addProperty("msg", "老师未开启互动");
+                return reply;
+            }
+            JsonArray queue = queue(room);
+            for (JsonElement e : queue) {
+                if (e.getAsJsonObject().get("uc").getAsString().equals(call.param("uc"))) {
+                    reply.addProperty("flag", "0");
+                    reply.addProperty("msg", "您已申请，等待老师审核。");
+                    return reply;
+                }
+            }
+            JsonObject me = new JsonObject();
+            me.addProperty("uc", call.param("uc"));
+            me.add("username", user.get("nickname"));
+            me.add("head", user.get("head_portrait"));
+            queue.add(me);
+            sendQueue(room);
+            reply.addProperty("flag", "1");
+            reply.addProperty("status", "y");
+            reply.addProperty("msg", "申请成功，等待老师审核");
+            return reply;
+        });
+        // the member's channel state: hand down (ryh 1) leaves the queue; mic and camera switches are kept
+        server.route("LIVE", "/createchannel/app_uptodata/", call -> {
+            JsonObject live = byCid(call.param("cid"));
+            JsonObject reply = new JsonObject();
+            if (live == null || call.user() == null) {
+                reply.addProperty("flag", "0");
+                reply.addProperty("msg", "请先进入房间");
+                return reply;
+            }
+            JsonObject room = live.getAsJsonObject("room");
+            if ("1".equals(call.param("ryh"))) {
+                JsonArray queue = queue(room);
+                for (int i = queue.size() - 1; i >= 0; i--) {
+                    if (queue.get(i).getAsJsonObject().get("uc").getAsString().equals(call.param("uc"))) queue.remove(i);
+                }
+                sendQueue(room);
+            }
+            if (!room.has("channel")) room.add("channel", new JsonObject());
+            JsonObject state = room.getAsJsonObject("channel");
+            for (String k : new String[] {"mic", "cam", "pod"}) {
+                if (!call.param(k).isEmpty()) state.addProperty(call.param("uc") + "." + k, call.param(k));
+            }
+            reply.addProperty("flag", "1");
+            reply.addProperty("status", "y");
+            reply.addProperty("msg", "操作成功");
             return reply;
         });
         // the LIVE server's paths that carry their values as path segments: /appchat/passwords/cid/{cid}/php_new_123sid/{sid}/password/{pw}
@@ -380,6 +444,19 @@ final class Live implements StandInServer.Area {
     private static JsonArray members(JsonObject room) {
         if (!room.has("members")) room.add("members", new JsonArray());
         return room.getAsJsonArray("members");
+    }
+
+    private static JsonArray queue(JsonObject room) {
+        if (!room.has("mic")) room.add("mic", new JsonArray());
+        return room.getAsJsonArray("mic");
+    }
+
+    /** Tells the room's members who waits for the mic. */
+    private void sendQueue(JsonObject room) {
+        JsonObject list = new JsonObject();
+        list.addProperty("t", String.valueOf(System.currentTimeMillis() / 1000));
+        list.add("list", queue(room));
+        send(room.get("cid").getAsString(), "OFB," + server.gson.toJson(list));
     }
 
     private static JsonArray unlocked(JsonObject room) {

@@ -1,0 +1,127 @@
+package com.pelvavex.zhibo.avticity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalrotia.pkuacademy.R;
+import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
+import com.dalrotia.pkuacademy.bean.ExamTypeBean;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvavex.android.pelvavex.activity.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.Inflater;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * J26: an interactive live opened from the live lists enters its room through the stand-in (the room's
+ * WebSocket included); the hand button applies for the mic: the stand-in queues the member and shows the
+ * queue to the room (OFB), so the button shows the application pending, to the user and another member.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InteractLiveRoomActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void fresh() {
+        server = StandIn.fresh();
+    }
+
+    private JsonObject room(String liveId) {
+        for (int i = 0; i < server.list("lives").size(); i++) {
+            JsonObject live = server.list("lives").get(i).getAsJsonObject();
+            if (live.get("id").getAsString().equals(liveId)) return live.getAsJsonObject("room");
+        }
+        throw new AssertionError(liveId);
+    }
+
+    private static String unpack(ByteString frame) throws Exception {
+        Inflater inflater = new Inflater();
+        inflater.setInput(frame.toByteArray());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[256];
+        while (!inflater.finished()) out.write(buffer, 0, inflater.inflate(buffer));
+        return out.toString("UTF-8");
+    }
+
+    @Test
+    public void enterTheInteractiveRoomAndApplyForTheMic() throws Exception {
+        StandIn.signIn("10001");
+        HomeActivity home = StandIn.startHome();
+        LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
+        LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = lives.findViewById(R.id.rv_live_list);
+        StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("面试答疑小班", ((TextView) row.findViewById(R.id.tv_live_title)).getText().toString());
+        // the room's stream plays here as a one-hour stream (the player's stand-in has no media of its own)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        row.findViewById(R.id.btn_live_status).performClick();
+        Intent opened = shadowOf(lives).getNextStartedActivity();
+        assertEquals(InteractLiveRoomActivity.class.getName(), opened.getComponent().getClassName());
+        InteractLiveRoomActivity activity = Robolectric.buildActivity(InteractLiveRoomActivity.class, opened).setup().get();
+        JsonObject room = room("805");
+        StandIn.await(() -> room.has("online") && room.get("online").getAsInt() == 1);
+        assertEquals(1, room.getAsJsonArray("members").size());
+
+        // another member on the room's socket
+        List<String> told = new CopyOnWriteArrayList<>();
+        WebSocket other = new OkHttpClient().newWebSocket(new Request.Builder()
+                .url("ws://127.0.0.1:" + server.port() + "/?tag=c805&sid=uc10002").build(), new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, ByteString bytes) {
+                        try {
+                            told.add(unpack(bytes));
+                        } catch (Exception e) {
+                            told.add(e.toString());
+                        }
+                    }
+                });
+        StandIn.await(() -> room.get("online").getAsInt() == 2);
+
+        // the hand: an application for the mic, queued by the stand-in and shown to the room
+        View hand = activity.findViewById(R.id.handImg);
+        hand.performClick();
+        StandIn.await(() -> Integer.valueOf(R.drawable.live_stage_done).equals(hand.getTag()) && !told.isEmpty());
+        JsonArray queue = room.getAsJsonArray("mic");
+        assertEquals(1, queue.size());
+        assertEquals("uc10001", queue.get(0).getAsJsonObject().get("uc").getAsString());
+        assertEquals("小北", queue.get(0).getAsJsonObject().get("username").getAsString());
+        assertTrue(told.get(0), told.get(0).startsWith("[\"OFB,{") && told.get(0).contains("uc10001"));
+        assertEquals(View.VISIBLE, hand.getVisibility());
+
+        // a second tap only says the application is pending: nothing more is sent, the queue stays
+        hand.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, server.requestsTo("/createchannel/application/").size());
+        assertEquals(1, room.getAsJsonArray("mic").size());
+        other.close(1000, "bye");
+    }
+}
