@@ -184,4 +184,31 @@ public class LivingRoomActivityTest {
         NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(roomStatus, false);
         other.close(1000, "bye");
     }
+
+    @Test
+    public void aLockedRoomOpensOnlyWithItsPassword() throws Exception {
+        StandIn.signIn("10001");
+        HomeActivity home = StandIn.startHome();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        com.pelvavex.zhibo.utils.LivingManager.getInstance().toZGJYLivingRoom(home, "806");
+        LivingRoomActivity activity = Robolectric.buildActivity(LivingRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        JsonObject room = room("806");
+        // the stand-in asks for the password before the room: the session is no member yet
+        StandIn.await(() -> activity.findViewById(R.id.editRoom) != null && server.requestsTo("/appchat/indexnew/").size() == 1);
+        assertFalse(room.has("members") && room.getAsJsonArray("members").size() > 0);
+
+        ((EditText) activity.findViewById(R.id.editRoom)).setText("1234");
+        activity.findViewById(R.id.textSure).performClick();
+        StandIn.await(() -> server.requestsTo("/appchat/passwords/cid/c806/php_new_123sid/" + UserInfoUtil.getSid() + "/password/1234").size() == 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, server.requestsTo("/appchat/indexnew/").size());
+        assertFalse(room.has("members") && room.getAsJsonArray("members").size() > 0);
+
+        ((EditText) activity.findViewById(R.id.editRoom)).setText("8888");
+        activity.findViewById(R.id.textSure).performClick();
+        StandIn.await(() -> room.has("members") && room.getAsJsonArray("members").size() == 1 && online(room) == 1);
+        assertEquals(2, server.requestsTo("/appchat/indexnew/").size());
+        StandIn.await(() -> LivingRoomData.getInstance().getGongGao() != null && LivingRoomData.getInstance().getGongGao().contains("会员课堂"));
+        activity.finish();
+    }
 }
