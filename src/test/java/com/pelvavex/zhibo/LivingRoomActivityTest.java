@@ -187,8 +187,8 @@ public class LivingRoomActivityTest {
 
     @Test
     public void aLockedRoomOpensOnlyWithItsPassword() throws Exception {
-        StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         com.pelvavex.zhibo.utils.LivingManager.getInstance().toZGJYLivingRoom(home, "806");
         LivingRoomActivity activity = Robolectric.buildActivity(LivingRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,6 +78,7 @@ public class LiveTabTest {
         // the live tab: its pages are the featured entry and the user's followed exam types (the catalogue's part
         // of the stand-in serves them); the second page is exam type 1's
         home.onViewClicked(home.findViewById(R.id.exerciseLl));
+        shadowOf(Looper.getMainLooper()).idle();
         LiveMainFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof LiveMainFragment) tab = (LiveMainFragment) f;

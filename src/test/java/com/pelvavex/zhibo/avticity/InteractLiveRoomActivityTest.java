@@ -71,8 +71,8 @@ public class InteractLiveRoomActivityTest {
 
     @Test
     public void enterTheInteractiveRoomAndApplyForTheMic() throws Exception {
-        StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
         LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
         LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
