@@ -101,8 +101,8 @@ final class QuestionBank implements StandInServer.Area {
             answer.addProperty("start_time", call.param("start_time"));
             answer.addProperty("endtime", String.valueOf(System.currentTimeMillis() / 1000));
             if ("1".equals(call.param("save_type"))) {
-                answer.addProperty("status", "0");
                 score(user, answer);
+                answer.addProperty("status", "0"); // handed in: scored first, so a handed-in answer always has its score
             }
             JsonObject data = new JsonObject();
             data.addProperty("answer_id", str(answer, "answerid"));
