@@ -46,8 +46,7 @@ public final class Call {
         this.host = h.contains(":") ? h.substring(0, h.indexOf(':')) : h;
         this.server = StandInServer.serverOf(host);
         int q = target.indexOf('?');
-        String p = q < 0 ? target : target.substring(0, q);
-        this.path = p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
+        this.path = StandInServer.trim(q < 0 ? target : target.substring(0, q));
         String query = q < 0 ? "" : target.substring(q + 1);
         String type = request.getHeader("Content-Type");
         String body = type != null && type.startsWith("application/x-www-form-urlencoded") ? request.getBody().readUtf8() : "";

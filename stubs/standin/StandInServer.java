@@ -202,7 +202,7 @@ public final class StandInServer {
         return found;
     }
 
-    private static String trim(String path) {
+    static String trim(String path) {
         String p = path.startsWith("/") ? path : "/" + path;
         return p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
     }

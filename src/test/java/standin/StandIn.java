@@ -83,10 +83,7 @@ public final class StandIn {
 
     /** As {@link #startHome()}, for a test that pauses and resumes the home screen. */
     public static ActivityController<HomeActivity> startHomeController() throws ClassNotFoundException {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity welcome = Robolectric.buildActivity(
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        Activity welcome = startLauncher();
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) consent.findViewById(R.id.text_remind_sure).performClick();
         // The crash reporter that the start brings up ends the process on an uncaught exception of any thread;
@@ -101,6 +98,14 @@ public final class StandIn {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
         settle();
         return home;
+    }
+
+    /** The app's launcher activity, started as the home screen's icon starts it. */
+    public static Activity startLauncher() throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(
+                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
     }
 
     /** Lets the requests under way come back: idles the main looper until the stand-in has had none for 0.3 s (5 s at most). */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -49,14 +48,6 @@ public class AppStartTest {
         server = StandIn.fresh();
     }
 
-    private static Activity startLauncher() throws ClassNotFoundException {
-        Context app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof MyApplication);
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> cls = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, launcher).setup().get();
-    }
-
     private static Fragment shownTab(HomeActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = null;
@@ -80,7 +71,8 @@ public class AppStartTest {
     public void firstStartGoesThroughConsentAndGuideToTheFourHomeTabs() throws Exception {
         // the servers offer a newer release than the app's
         server.data.getAsJsonObject("releases").getAsJsonObject("50").addProperty("version", "2.1.0");
-        Activity welcome = startLauncher();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        Activity welcome = StandIn.startLauncher();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
         consent.findViewById(R.id.text_remind_sure).performClick();
@@ -113,7 +105,7 @@ public class AppStartTest {
         assertEquals(4, home.getSupportFragmentManager().getFragments().size());
 
         // Consent and the first run are kept: the next start goes straight home.
-        Activity again = startLauncher();
+        Activity again = StandIn.startLauncher();
         Intent next = shadowOf(again).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -132,7 +124,8 @@ public class AppStartTest {
 
     @Test
     public void cancelOnTheConsentLeavesTheApp() throws Exception {
-        Activity welcome = startLauncher();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        Activity welcome = StandIn.startLauncher();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_remind_cancel).performClick();
         assertTrue(welcome.isFinishing());
         assertEquals(null, shadowOf(welcome).getNextStartedActivity());
