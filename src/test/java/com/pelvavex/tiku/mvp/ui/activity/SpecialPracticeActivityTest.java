@@ -1,0 +1,90 @@
+package com.pelvavex.tiku.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvavex.sdk.tiku.R;
+import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * J35: special practice from the question-bank home lists the exam's practice books with the user's
+ * progress; a book opens its levels, and a level starts a practice set of that level's knowledge point.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialPracticeActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void standIn() {
+        server = StandIn.fresh();
+    }
+
+    @After
+    public void destroyScreens() {
+        TikuScreens.destroyAll();
+    }
+
+    /** The list of the first tab once it holds count rows. */
+    private static RecyclerView rows(SpecialPracticeActivity screen, int count) throws InterruptedException {
+        TikuScreens.await(() -> screen.findViewById(R.id.recyclerPracticeList) != null
+                && ((RecyclerView) screen.findViewById(R.id.recyclerPracticeList)).getAdapter().getItemCount() >= count);
+        return screen.findViewById(R.id.recyclerPracticeList);
+    }
+
+    /** A row of the list, scrolled into view (a row is taller than a third of the screen). */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aBooksLevelStartsAPracticeSetOfItsPoint() throws Exception {
+        TikuScreens.signIn("10002");
+        TikuScreens.startApp();
+        Fragment home = TikuScreens.home();
+        TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeSpecialPractice) != null);
+        home.getView().findViewById(R.id.llHomeSpecialPractice).performClick();
+        SpecialPracticeActivity screen = TikuScreens.opened(SpecialPracticeActivity.class);
+
+        RecyclerView books = rows(screen, 2);
+        // 10002 has answered the 2 + 3 questions of the book's two points
+        assertEquals("行测基础教程", text(row(books, 0), R.id.tvItemPracticeTitle));
+        assertEquals("5/5    1人在做", text(row(books, 0), R.id.tvItemPracticeNum));
+        assertEquals(true, text(row(books, 1), R.id.tvItemPracticeTitle).endsWith("资料分析精讲（会员）"));
+
+        row(books, 0).performClick();
+        RecyclerView levels = rows(screen, 4);
+        assertEquals("第二章 常识判断", text(row(levels, 2), R.id.tvItemPracticeTitle1));
+        assertEquals("正确率66%", text(row(levels, 2), R.id.tvItemPracticeRate1));
+        int before = server.list("answers").size();
+        row(levels, 1).performClick();
+        StuExamMainActivity practice = TikuScreens.opened(StuExamMainActivity.class);
+        TikuScreens.await(() -> server.list("answers").size() == before + 1 && practice.findViewById(R.id.tvQuestionTopic) != null);
+        JsonObject set = server.list("answers").get(before).getAsJsonObject();
+        assertEquals("2 [\"9001\",\"9006\"]", set.get("classification").getAsString() + " " + set.get("questions"));
+        assertEquals("下列哪个数是质数？", ((TextView) practice.findViewById(R.id.tvQuestionTopic)).getText().toString());
+    }
+}
