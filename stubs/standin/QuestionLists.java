@@ -398,7 +398,7 @@ final class QuestionLists {
             data.add("booklevel", levels);
             return call.ok(data);
         });
-        // the user's weak points of a subject (answered, under 60% right), a page of ten
+        // the user's weak points of a subject (answered, under 60% right), a page of ten, each tagged with the subject it belongs to
         server.route("OCC", "/zgjyapp_paper/weakspotpionts/", call -> {
             JsonObject user = call.user();
             if (user == null) return call.notSignedIn();
@@ -411,7 +411,7 @@ final class QuestionLists {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", str(p, "id"));
                 item.addProperty("name", str(p, "name"));
-                item.addProperty("level_name", "正确率" + str(pr, "accuracy") + "%");
+                item.addProperty("level_name", str(bank.find("subjects", "id", str(p, "subject")), "name"));
                 item.addProperty("total_num", str(pr, "total_num"));
                 item.addProperty("answerid", str(pr, "answerid"));
                 weak.add(item);

@@ -1,0 +1,124 @@
+package com.pelvavex.tiku.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.pelvavex.sdk.tiku.R;
+import com.pelvavex.sdk.tiku.TikuSdk;
+import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamAnswerSheetActivity;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * J37: a paper answered wrong leaves the user weak points; the weak-point practice of the question-bank
+ * home lists them by subject, and a point starts a practice set of its questions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeaknessUpdateActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void standIn() {
+        server = StandIn.fresh();
+    }
+
+    @After
+    public void destroyScreens() {
+        TikuScreens.destroyAll();
+    }
+
+    /** Answers the question of this title with these marks, as a tap on each option. */
+    private static void choose(StuExamMainActivity exam, String title, String... marks) throws InterruptedException {
+        View root = exam.getWindow().getDecorView();
+        TikuScreens.await(() -> options(root, title) != null);
+        for (String mark : marks) options(root, title).findViewWithTag(mark).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static ViewGroup options(View root, String title) {
+        for (View v : TikuScreens.withText(root, title)) {
+            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+                View list = p.findViewById(R.id.llQuestionOptions);
+                if (list != null && ((ViewGroup) list).getChildCount() > 0) return (ViewGroup) list;
+            }
+        }
+        return null;
+    }
+
+    /** A row of the list, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aPointAnsweredWrongIsPractisedAgain() throws Exception {
+        TikuScreens.signIn("10001");
+        TikuScreens.startApp();
+        // the user sits a paper and gets every question wrong
+        TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");
+        StuExamPaperActivity sitting = TikuScreens.opened(StuExamPaperActivity.class);
+        TikuScreens.await(() -> ((TextView) sitting.findViewById(R.id.tvExamTitle)).getText().length() > 0);
+        sitting.findViewById(R.id.tvExamStartAnswer).performClick();
+        StuExamMainActivity paper = TikuScreens.opened(StuExamMainActivity.class);
+        choose(paper, "下列哪个数是质数？", "A");
+        choose(paper, "下列城市中属于直辖市的有", "B");
+        ViewPager pages = paper.findViewById(R.id.vpExam);
+        pages.setCurrentItem(pages.getCurrentItem() + 1);
+        choose(paper, "长江是中国最长的河流。", "B");
+        choose(paper, "2023年该市第三产业增加值占地区生产总值的比重为", "A");
+        StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
+        sheet.findViewById(R.id.tvConfirm).performClick();
+        TikuScreens.await(sheet::isFinishing);
+
+        Fragment home = TikuScreens.home();
+        TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeWeaknessUpdate) != null);
+        home.getView().findViewById(R.id.llHomeWeaknessUpdate).performClick();
+        WeaknessUpdateActivity screen = TikuScreens.opened(WeaknessUpdateActivity.class);
+
+        TikuScreens.await(() -> screen.findViewById(R.id.recyclerPracticeList) != null
+                && ((RecyclerView) screen.findViewById(R.id.recyclerPracticeList)).getAdapter().getItemCount() >= 1);
+        RecyclerView points = screen.findViewById(R.id.recyclerPracticeList);
+        // the points of the paper's subject, each answered under 60% right (here none right)
+        assertEquals(3, points.getAdapter().getItemCount());
+        assertEquals("数量关系 2题", text(row(points, 0), R.id.tvItemPracticeTitle) + " " + text(row(points, 0), R.id.tvItemPracticeNum));
+        assertEquals(true, text(row(points, 0), R.id.tvItemPracticeSubject).endsWith("行测"));
+        assertEquals("资料分析", text(row(points, 2), R.id.tvItemPracticeTitle));
+
+        int before = server.list("answers").size();
+        row(points, 0).performClick();
+        StuExamMainActivity practice = TikuScreens.opened(StuExamMainActivity.class);
+        TikuScreens.await(() -> server.list("answers").size() == before + 1 && practice.findViewById(R.id.tvQuestionTopic) != null);
+        JsonObject set = server.list("answers").get(before).getAsJsonObject();
+        assertEquals("10001 5 81 [\"9001\",\"9006\"]", set.get("uid").getAsString() + " " + set.get("classification").getAsString()
+                + " " + set.get("point").getAsString() + " " + set.get("questions"));
+        assertEquals("下列哪个数是质数？", ((TextView) practice.findViewById(R.id.tvQuestionTopic)).getText().toString());
+    }
+}
