@@ -172,6 +172,7 @@ final class QuestionBank implements StandInServer.Area {
             String point = call.param("point");
             JsonObject level = "2".equals(classification) ? level(call.param("book_id"), call.param("guide_id")) : null;
             if (level != null) point = str(level, "point");
+            if (level != null && "0".equals(isallow(user, find("books", "id", call.param("book_id"))))) return call.refuse("该教材为会员专享");
             JsonObject p = find("points", "id", point);
             if (p == null) return call.refuse("没有可练习的题目");
             List<String> ids = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.pelvavex.tiku.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,6 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -60,15 +64,19 @@ public class SpecialPracticeActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void aBooksLevelStartsAPracticeSetOfItsPoint() throws Exception {
+    /** 10002 signed in, special practice opened from the question-bank home. */
+    private static SpecialPracticeActivity open() throws Exception {
         TikuScreens.signIn("10002");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
         TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeSpecialPractice) != null);
         home.getView().findViewById(R.id.llHomeSpecialPractice).performClick();
-        SpecialPracticeActivity screen = TikuScreens.opened(SpecialPracticeActivity.class);
+        return TikuScreens.opened(SpecialPracticeActivity.class);
+    }
 
+    @Test
+    public void aBooksLevelStartsAPracticeSetOfItsPoint() throws Exception {
+        SpecialPracticeActivity screen = open();
         RecyclerView books = rows(screen, 2);
         // 10002 has answered the 2 + 3 questions of the book's two points
         assertEquals("行测基础教程", text(row(books, 0), R.id.tvItemPracticeTitle));
@@ -86,5 +94,17 @@ public class SpecialPracticeActivityTest {
         JsonObject set = server.list("answers").get(before).getAsJsonObject();
         assertEquals("2 [\"9001\",\"9006\"]", set.get("classification").getAsString() + " " + set.get("questions"));
         assertEquals("下列哪个数是质数？", ((TextView) practice.findViewById(R.id.tvQuestionTopic)).getText().toString());
+    }
+
+    @Test
+    public void aMembersBookStaysShutToALapsedMember() throws Exception {
+        SpecialPracticeActivity screen = open();
+        RecyclerView books = rows(screen, 2);
+        // 10002's membership has ended: the stand-in answers isallow 0 for the book, whose levels stay unasked
+        row(books, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, books.getAdapter().getItemCount());
+        assertEquals(List.of(), server.requestsTo("/zgjyapp_paper/practicebooklevel/"));
     }
 }
