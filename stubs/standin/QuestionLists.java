@@ -144,8 +144,10 @@ final class QuestionLists {
             return call.ok(data);
         });
         // the days of daily practice the user handed in, and the week before today: the user's accuracy and everyone's
+        // (the daily papers are of one exam: another exam has none)
         server.route("OCC", "zgjyapp_paper/dailycount/", call -> {
-            JsonObject user = call.user();
+            boolean ofExam = str(server.data.getAsJsonObject("daily"), "exam_id").equals(call.param("exam_id"));
+            JsonObject user = ofExam ? call.user() : null;
             JsonObject data = new JsonObject();
             data.addProperty("nowtime", String.valueOf(System.currentTimeMillis() / 1000));
             java.util.Set<String> days = new java.util.TreeSet<>();
@@ -157,7 +159,7 @@ final class QuestionLists {
             data.addProperty("datenum", String.valueOf(days.size()));
             JsonArray rate = new JsonArray();
             JsonArray all = new JsonArray();
-            for (int back = 7; back >= 1; back--) {
+            for (int back = 7; ofExam && back >= 1; back--) {
                 String paperid = "daily-" + today().minusDays(back).format(DateTimeFormatter.BASIC_ISO_DATE);
                 int mine = 0, sum = 0;
                 List<JsonObject> sittings = handedIn(paperid);
