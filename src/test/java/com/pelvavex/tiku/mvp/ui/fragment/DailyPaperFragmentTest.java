@@ -169,7 +169,8 @@ public class DailyPaperFragmentTest {
 
         // the hand-in's event brings the counts and the pages again
         TikuScreens.await(() -> server.requestsTo("zgjyapp_paper/dailycount/").size() > asked
-                && "已累计练习 1 天".equals(count(column)) && "0".equals(day(column, 1).dailyPaperResponse.getIsAnswer()));
+                && "已累计练习 1 天".equals(count(column)) && day(column, 1) != null
+                && "0".equals(day(column, 1).dailyPaperResponse.getIsAnswer()));
         assertEquals("查看报告", shown(day(column, 1), R.id.tv_bnt_statue));
         assertEquals(sitting.get("answerid").getAsString(), day(column, 1).dailyPaperResponse.getInfos().getAnswerid());
         // today stays undone
