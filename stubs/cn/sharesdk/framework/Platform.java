@@ -1,10 +1,13 @@
 // Stand-in for ShareSDK (not served here): a sharing/sign-in platform. None of the platforms' apps or
 // servers is here, so a platform is never authorised: authorising, asking the user's info and sharing all
 // report onError to the listener (on the main thread), as the SDK does when the platform's app is missing.
+// What is handed to share is held by the SDK (ShareSDK.shares()) before the share fails.
 package cn.sharesdk.framework;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.HashMap;
 
 public abstract class Platform {
     public static final int ACTION_AUTHORIZING = 1;
@@ -50,6 +53,7 @@ public abstract class Platform {
     }
 
     public void share(ShareParams params) {
+        ShareSDK.hold(getName(), params);
         fail(ACTION_SHARE);
     }
 
@@ -61,24 +65,44 @@ public abstract class Platform {
         }
     }
 
+    /** What is shared: title, text, links, image, comment and site, by the SDK's keys. */
     public static class ShareParams {
-        private String title;
-        private String text;
+        private final HashMap<String, Object> params;
+
+        public ShareParams() {
+            this(new HashMap<>());
+        }
+
+        public ShareParams(HashMap<String, Object> params) {
+            this.params = new HashMap<>(params);
+        }
 
         public String getTitle() {
-            return title;
+            return (String) params.get("title");
         }
 
         public void setTitle(String title) {
-            this.title = title;
+            params.put("title", title);
         }
 
         public String getText() {
-            return text;
+            return (String) params.get("text");
         }
 
         public void setText(String text) {
-            this.text = text;
+            params.put("text", text);
+        }
+
+        public String getTitleUrl() {
+            return (String) params.get("titleUrl");
+        }
+
+        public String getUrl() {
+            return (String) params.get("url");
+        }
+
+        public String getImageUrl() {
+            return (String) params.get("imageUrl");
         }
     }
 }

@@ -79,9 +79,7 @@ public class OnekeyShare {
         if (target == null) {
             return;
         }
-        Platform.ShareParams shareParams = new Platform.ShareParams();
-        shareParams.setTitle((String) params.get("title"));
-        shareParams.setText((String) params.get("text"));
+        Platform.ShareParams shareParams = new Platform.ShareParams(params);
         if (customizeCallback != null) {
             customizeCallback.onShare(target, shareParams);
         }

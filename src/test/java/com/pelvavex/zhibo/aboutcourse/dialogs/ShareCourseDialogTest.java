@@ -1,0 +1,106 @@
+package com.pelvavex.zhibo.aboutcourse.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import com.dalrotia.pkuacademy.R;
+import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
+import com.pelvavex.zhibo.aboutcourse.enums.ShareCallback;
+import com.pelvavex.zhibo.aboutcourse.events.ShareEvent;
+import com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * J48: the course detail's share hands ShareSDK the course's title, picture and the share link of the
+ * stand-in's course reply; ShareSDK authorises no platform, so the share reports an error to the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareCourseDialogTest {
+    private StandInServer server;
+    private ActivityController<CourseDetailActivity> detail;
+    private final List<ShareEvent> outcomes = new ArrayList<>();
+
+    @Before
+    public void serversStandIn() throws Exception {
+        server = StandIn.fresh();
+        StandIn.startHome();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void closeDetail() {
+        EventBus.getDefault().unregister(this);
+        if (detail != null) detail.pause().stop().destroy();
+    }
+
+    /** The outcome the share reports to the app, as the course detail hears it. */
+    @Subscribe
+    public void shared(ShareEvent event) {
+        outcomes.add(event);
+    }
+
+    @Test
+    public void theCourseIsHandedToWechatWithItsLinkAndTheUnauthorisedShareShowsNothing() throws Exception {
+        StandIn.signIn("10001");
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        CourseDetailActivity.startActivity(from, "72");
+        detail = Robolectric.buildActivity(CourseDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        CourseDetailActivity activity = detail.get();
+        StandIn.await(() -> "申论写作提升".equals(CourseDataUtils.getInstance().getCourseTitle()));
+
+        activity.findViewById(R.id.iv_share).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals(0.5f, activity.getWindow().getAttributes().alpha, 0f);
+        int before = ShareSDK.shares().size();
+        ShadowToast.reset();
+        popup.getContentView().findViewById(R.id.shareWechat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // ShareSDK got the course as the stand-in's course reply gives it
+        assertEquals(before + 1, ShareSDK.shares().size());
+        ShareSDK.Share share = ShareSDK.shares().get(before);
+        assertEquals(Wechat.NAME, share.platform());
+        assertEquals("申论写作提升", share.params().getTitle());
+        assertEquals("http://share.example/course/video/cid/72/ctype/1/id/72", share.params().getUrl());
+        assertEquals(share.params().getUrl(), share.params().getTitleUrl());
+        assertEquals("http://cdn.example/standin/course2.png", share.params().getImageUrl());
+        assertTrue(("&" + server.requestsTo("/bdxt_course/course_get_info/").get(0) + "&").contains("&id=72&"));
+
+        // WeChat is not authorised: the share reports an error, on which the page shows nothing new
+        assertEquals(1, outcomes.size());
+        assertEquals(ShareCallback.Error, outcomes.get(0).getCallback());
+        assertEquals(Wechat.NAME, outcomes.get(0).getPlatform().getName());
+        assertFalse(popup.isShowing());
+        assertEquals(1f, activity.getWindow().getAttributes().alpha, 0f);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}
