@@ -3,21 +3,25 @@ package com.pelvavex.zhibo.aboutcourse.dialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.dalrotia.pkuacademy.R;
+import com.pelvavex.android.pelvavex.activity.VcodeLoginActivity;
 import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
 import com.pelvavex.zhibo.aboutcourse.enums.ShareCallback;
 import com.pelvavex.zhibo.aboutcourse.events.ShareEvent;
 import com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils;
+import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,18 +70,25 @@ public class ShareCourseDialogTest {
         outcomes.add(event);
     }
 
-    @Test
-    public void theCourseIsHandedToWechatWithItsLinkAndTheUnauthorisedShareShowsNothing() throws Exception {
-        StandIn.signIn("10001");
+    /** Opens the course 申论写作提升 through the app's own call and waits for its reply. */
+    private CourseDetailActivity openCourse() throws Exception {
         android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         CourseDetailActivity.startActivity(from, "72");
         detail = Robolectric.buildActivity(CourseDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup();
-        CourseDetailActivity activity = detail.get();
         StandIn.await(() -> "申论写作提升".equals(CourseDataUtils.getInstance().getCourseTitle()));
+        return detail.get();
+    }
+
+    @Test
+    public void theCourseIsHandedToWechatWithItsLinkAndTheUnauthorisedShareShowsNothing() throws Exception {
+        StandIn.signIn("10001");
+        CourseDetailActivity activity = openCourse();
 
         activity.findViewById(R.id.iv_share).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
+        TextView wechat = (TextView) ((ViewGroup) popup.getContentView().findViewById(R.id.shareWechat)).getChildAt(0);
+        assertEquals("微信", wechat.getText().toString());
         assertEquals(0.5f, activity.getWindow().getAttributes().alpha, 0f);
         int before = ShareSDK.shares().size();
         ShadowToast.reset();
@@ -102,5 +113,23 @@ public class ShareCourseDialogTest {
         assertEquals(1f, activity.getWindow().getAttributes().alpha, 0f);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Sharing needs a signed-in user: signed out, the share control goes to the login and shares nothing. */
+    @Test
+    public void signedOutTheShareGoesToTheLoginAndSharesNothing() throws Exception {
+        UserInfoUtil.clearData();
+        CourseDetailActivity activity = openCourse();
+        int before = ShareSDK.shares().size();
+        PopupWindow earlier = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+
+        activity.findViewById(R.id.iv_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(VcodeLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertSame(earlier, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertEquals(before, ShareSDK.shares().size());
+        assertTrue(outcomes.isEmpty());
     }
 }
