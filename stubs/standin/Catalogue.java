@@ -369,7 +369,7 @@ final class Catalogue implements StandInServer.Area {
 
     private static JsonObject lesson(JsonObject l) {
         JsonObject out = pick(l, "id", "name", "lesson_type", "is_free", "video_length", "live_status", "replay",
-                "live_start_time", "live_end_time");
+                "live_start_time", "live_end_time", "is_recorded");
         out.addProperty("type", "lesson");
         out.addProperty("in_pack", "0");
         out.addProperty("learn_status", "0");
