@@ -2,6 +2,7 @@ package com.pelvavex.zhibo.aboutcourse.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.pelvavex.zhibo.DownCourseActivity;
 import com.pelvavex.zhibo.OffinePlayActivity;
 import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
 import com.pelvavex.zhibo.aboutcourse.fragment.CatalogFragment;
+import com.pelvavex.zhibo.downloadvideo.bean.CourseItemBeanGen;
 import com.pelvavex.zhibo.downloadvideo.bean.DownEntityGen;
 import com.pelvavex.zhibo.downloadvideo.db.GreenDaoManager;
 import com.pelvavex.zhibo.downloadvideo.service.DownService;
@@ -193,5 +195,48 @@ public class LessonDownloadTest {
         String key = server.data.getAsJsonObject("lessonMedia").getAsJsonObject("704").get("key").getAsString();
         assertEquals(key, String.format("%032x", new BigInteger(1, Files.readAllBytes(new File(memory, "1.keys").toPath()))));
         assertTrue(Config.URL, Config.URL.endsWith(memory + "/test.m3u8"));
+    }
+    /**
+     * Cached courses are checked with the stand-in when the cache opens: a course still in service opens its
+     * lessons; one whose validity ran out, or one the catalogue no longer has, is marked and opens nothing.
+     */
+    @Test
+    public void aCachedCourseOpensOnlyWhileTheStandInKeepsItInService() throws Exception {
+        StandIn.signIn("10001"); // holds 71 (free) and 74 (its validity ran out)
+        for (String[] c : new String[][] {{"71", "行测基础精讲"}, {"74", "公共基础知识"}, {"99", "已下架的课程"}}) {
+            GreenDaoManager.getInstance().getCourseItemBeanGenDao().insertOrReplace(new CourseItemBeanGen(c[0], c[1], "0", "0", "", false));
+            DownEntityGen done = new DownEntityGen();
+            done.setId("l" + c[0]);
+            done.setClassId(c[0]);
+            done.setC_type("1");
+            done.setTitle("第一讲");
+            done.setCid_id(c[0] + "_l" + c[0]);
+            done.setDownload_status("complete");
+            done.setDownSize(64L);
+            GreenDaoManager.getInstance().getDownEntityGenDao().insertOrReplace(done);
+        }
+        Intent toCache = new Intent(RuntimeEnvironment.getApplication(), CacheMainActivity.class);
+        CacheMainActivity cacheMain = open(CacheMainActivity.class, toCache);
+        RecyclerView courses = cacheMain.findViewById(R.id.rv_classes);
+        StandIn.await(() -> courses.findViewHolderForAdapterPosition(2) != null && !server.requestsTo("/bdxt_course/course_id_status/").isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.requestsTo("/bdxt_course/course_id_status/").get(0).contains("course_ids=71_74_99"));
+        View usable = null;
+        for (int i = 0; i < 3; i++) {
+            View row = courses.findViewHolderForAdapterPosition(i).itemView;
+            String title = ((TextView) row.findViewById(R.id.title)).getText().toString();
+            TextView overdue = row.findViewById(R.id.tv_overdue);
+            if (title.equals("行测基础精讲")) {
+                assertEquals(View.GONE, overdue.getVisibility());
+                usable = row;
+            } else {
+                assertEquals(View.VISIBLE, overdue.getVisibility());
+                assertEquals(title.equals("公共基础知识") ? "该课程已过期" : "该课程已关课", overdue.getText().toString());
+                row.findViewById(R.id.down_item).performClick();
+                assertNull(next());
+            }
+        }
+        usable.findViewById(R.id.down_item).performClick();
+        assertEquals("71", open(DownCourseActivity.class, next()).getIntent().getStringExtra("courseId"));
     }
 }
