@@ -1,10 +1,11 @@
 /*
  * Part of the stand-in for the app's servers (see StandInServer): a course lesson's media as the app
- * downloads it (lessonMedia of the data file, by lesson id). The OCC lesson info gives a signed-in user who
- * may take the lesson (free, or the course held) a key token of its own (kept in mediaTokens); kejian3
- * serves the lesson's m3u8, its AES-128 key only for such a token, and its segments, encrypted with that key
- * as HLS reads them (made at serve time); a replay lesson adds its room's PPT pages (LIVE getappdocument),
- * chat and commands by time. The OCC course status tells a cached course's service (usable, expired, closed).
+ * downloads it (lessonMedia of the data file, by lesson id). The OCC lesson info gives whoever may take
+ * the lesson (a free one, or a signed-in user holding its course) a key token of its own (kept in
+ * mediaTokens); kejian3 serves the lesson's m3u8, its AES-128 key only for such a token, and its segments,
+ * encrypted with that key as HLS reads them (made at serve time); a replay lesson adds its room's PPT
+ * pages (LIVE getappdocument), chat and commands by time. The OCC course status tells a cached course's
+ * service (usable, expired, closed).
  */
 package standin;
 
@@ -87,13 +88,14 @@ final class Downloads implements StandInServer.Area {
         JsonObject m = lesson == null ? null : server.data.getAsJsonObject("lessonMedia").getAsJsonObject(call.param("lesson_id"));
         if (m == null) return call.envelope("0", "课程不存在", null);
         JsonObject user = call.user();
-        if (user == null) return call.notSignedIn();
-        String courseId = lesson.get("course_id").getAsString();
-        if (!"1".equals(lesson.get("is_free").getAsString()) && !holds(server, user, courseId)) return call.refuse("请先报名!");
+        if (!"1".equals(lesson.get("is_free").getAsString())) {
+            if (user == null) return call.notSignedIn();
+            if (!holds(server, user, lesson.get("course_id").getAsString())) return call.refuse("请先报名!");
+        }
         String id = lesson.get("id").getAsString();
         String token = UUID.randomUUID().toString().replace("-", "");
         JsonObject t = new JsonObject();
-        t.add("uid", user.get("uid"));
+        t.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
         t.addProperty("lesson", id);
         server.data.getAsJsonObject("mediaTokens").add(token, t);
 
