@@ -340,7 +340,8 @@ final class Catalogue implements StandInServer.Area {
             for (JsonObject l : lessonsOf(source)) {
                 String chapter = c == source ? str(l, "chapter") : str(source, "title");
                 byChapter.computeIfAbsent(chapter, k -> new JsonArray()).add(lesson(l));
-                String type = str(l, "lesson_type").equals("1") ? "视频" : str(l, "replay").equals("0") ? "直播" : "回放";
+                String type = str(l, "lesson_type").equals("1") ? "视频" : str(l, "lesson_type").equals("9") ? "资料"
+                        : str(l, "replay").equals("0") ? "直播" : "回放";
                 if (!types.contains(type)) types.add(type);
             }
             byChapter.forEach((name, lessons) -> {
@@ -369,7 +370,7 @@ final class Catalogue implements StandInServer.Area {
 
     private static JsonObject lesson(JsonObject l) {
         JsonObject out = pick(l, "id", "name", "lesson_type", "is_free", "video_length", "live_status", "replay",
-                "live_start_time", "live_end_time");
+                "live_start_time", "live_end_time", "material_type", "material_size");
         out.addProperty("type", "lesson");
         out.addProperty("in_pack", "0");
         out.addProperty("learn_status", "0");

@@ -181,12 +181,17 @@ public final class StandInServer {
         sessions.clear();
         requests.clear();
         routes.clear();
-        for (Area area : new Area[] {new Accounts(), new Media(), new Catalogue(), new Orders(), new Live(), new HomePage(), new Study(), new QuestionBank()}) area.register(this);
+        for (Area area : new Area[] {new Accounts(), new Media(), new Catalogue(), new Orders(), new Live(), new HomePage(), new Study(), new QuestionBank(), new Materials()}) area.register(this);
     }
 
     /** Adds a route: servers is one or more of LOGIN, OCC, LIVE, APP, H5, C19, NEWS, MEDIA, LOCAL. */
     public void route(String servers, String path, Handler handler) {
         for (String server : servers.split(" ")) routes.put(server + " " + trim(path), handler);
+    }
+
+    /** The route a server has for a path so far (null if none), for an area that answers a part of another's path. */
+    public Handler routeOf(String server, String path) {
+        return routes.get(server + " " + trim(path));
     }
 
     /** The requests to a path (any server), each as its form or query. */

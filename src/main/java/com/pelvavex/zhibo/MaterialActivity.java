@@ -184,7 +184,7 @@ public class MaterialActivity extends BaseActivity implements LessonGetInfoIF {
                             @Override
                             public void onSuccess(String result) {
                                 dialog.cancelDialog();
-                                WenjianmuluActivity.ActionStart(MaterialActivity.this, rarPath);
+                                WenjianmuluActivity.ActionStart(MaterialActivity.this, result);
                             }
                         });
 
@@ -202,7 +202,7 @@ public class MaterialActivity extends BaseActivity implements LessonGetInfoIF {
                             @Override
                             public void onSuccess(String result) {
                                 dialog.cancelDialog();
-                                WenjianmuluActivity.ActionStart(MaterialActivity.this, rarPath);
+                                WenjianmuluActivity.ActionStart(MaterialActivity.this, result);
                             }
                         });
                         break;
