@@ -77,6 +77,7 @@ public class LessonDownloadTest {
         ZhiBoOpenHelper.destroyInstance();
         GreenDaoManager.destroyInstance();
         server = StandIn.fresh();
+        StandIn.sharedStorage();
         StandIn.startHome();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
