@@ -1,0 +1,231 @@
+package com.pelvavex.tiku.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelvavex.sdk.tiku.R;
+import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamAnswerSheetActivity;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
+import com.pelvavex.tiku.mvp.ui.fragment.TkHomeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * J36: the question-bank home's mock entry opens the exam's next mock; the user signs up, puts the reminder
+ * into the device calendar, sits the mock's paper in its window, sees the paper's report, and the mock's
+ * history lists it done, reopening it with the user's rank among those who sat it. The mocks' windows are
+ * set when the stand-in loads its data: 701 starts in five minutes (its room is open), 702 in two days.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MockExamActivityTest {
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void standIn() {
+        server = StandIn.fresh();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        // the device has a calendar account: the provider lists one calendar, id 1
+        shadowOf(app.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public long getLong(int column) {
+                return 1;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+    }
+
+    @After
+    public void destroyScreens() {
+        TikuScreens.destroyAll();
+    }
+
+    /** The text of a view of the screen, "" while the screen doesn't show it yet. */
+    static String text(Activity screen, int id) {
+        TextView view = screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    static Dialog reminder() throws InterruptedException {
+        TikuScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !TikuScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "添加日历提醒").isEmpty());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The calendar events the app put into the device calendar through the provider. */
+    List<ContentValues> calendarEvents() {
+        List<ContentValues> events = new ArrayList<>();
+        for (ShadowContentResolver.InsertStatement s : shadowOf(app.getContentResolver()).getInsertStatements()) {
+            if (s.getUri().equals(CalendarContract.Events.CONTENT_URI)) events.add(s.getContentValues());
+        }
+        return events;
+    }
+
+    /** Chooses options (by mark) of the question page showing this title. */
+    static void choose(Activity screen, String title, String mark) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        View[] options = new View[1];
+        TikuScreens.await(() -> {
+            for (View v : TikuScreens.withText(root, title)) {
+                for (View p = v; p.getParent() instanceof View && options[0] == null; p = (View) p.getParent()) {
+                    View list = p.findViewById(R.id.llQuestionOptions);
+                    if (list != null && ((ViewGroup) list).getChildCount() > 0) options[0] = list;
+                }
+            }
+            return options[0] != null;
+        });
+        options[0].findViewWithTag(mark).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    @Test
+    public void aMockIsSignedUpForRemindedSatReportedAndListed() throws Exception {
+        TikuScreens.signIn("10001");
+        TikuScreens.startApp();
+        Fragment home = TikuScreens.home();
+        TikuScreens.await(() -> home.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof TkHomeFragment && f.getView() != null));
+        home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TkHomeFragment && f.getView() != null)
+                .findFirst().get().getView().findViewById(R.id.rlHomePracticeMatch).performClick();
+        MockExamActivity mock = TikuScreens.opened(MockExamActivity.class);
+
+        TikuScreens.await(() -> text(mock, R.id.tv_mock_tittle).length() > 0);
+        assertEquals("2026年国考行测模考大赛", text(mock, R.id.tv_mock_tittle));
+        assertEquals("报名", text(mock, R.id.tv_sign_up));
+        assertEquals("已有 1 人报名", text(mock, R.id.tv_mock_num));
+        assertEquals(View.GONE, mock.findViewById(R.id.tv_bnt_statue).getVisibility());
+
+        mock.findViewById(R.id.tv_sign_up).performClick();
+        TikuScreens.tap(reminder(), "确定");
+        assertEquals("插入提醒成功～", ShadowToast.getTextOfLatestToast());
+        String signUps = server.data.getAsJsonObject("mockExams").get("signUps").toString();
+        assertTrue(signUps, signUps.contains("{\"uid\":\"10001\",\"mock_id\":\"701\",\"level_id\":\"0\"}"));
+        // the reminder: ten minutes before the start, alarmed
+        List<ContentValues> events = calendarEvents();
+        assertEquals(1, events.size());
+        long start = Long.parseLong(server.data.getAsJsonObject("mockExams").getAsJsonArray("mocks").get(0)
+                .getAsJsonObject().get("start_time").getAsString());
+        assertEquals("2026年国考行测模考大赛", events.get(0).getAsString(CalendarContract.Events.TITLE));
+        assertEquals(start * 1000 - 10 * 60 * 1000, (long) events.get(0).getAsLong(CalendarContract.Events.DTSTART));
+        assertEquals(1, (long) events.get(0).getAsLong(CalendarContract.Events.CALENDAR_ID));
+        assertEquals(1, (int) events.get(0).getAsInteger(CalendarContract.Events.HAS_ALARM));
+
+        // signed up, with the room open: the subject's paper is sat
+        TikuScreens.await(() -> "进入考场".equals(text(mock, R.id.tv_bnt_statue)));
+        assertEquals("已报名", text(mock, R.id.tv_sign_up));
+        mock.findViewById(R.id.tv_bnt_statue).performClick();
+        StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
+        TikuScreens.await(() -> text(paper, R.id.tvExamTitle).length() > 0);
+        assertEquals("2026年国考行测模考卷", text(paper, R.id.tvExamTitle));
+        paper.findViewById(R.id.tvExamStartAnswer).performClick();
+        StuExamMainActivity main = TikuScreens.opened(StuExamMainActivity.class);
+        choose(main, "下列哪个数是质数？", "B");
+        choose(main, "长江是中国最长的河流。", "B");
+        StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
+        TikuScreens.handIn(sheet);
+        TikuScreens.await(sheet::isFinishing);
+        // the sitting is kept and scored: 质数 right (2), 长江 wrong, of 3
+        com.google.gson.JsonObject sitting = server.list("answers").get(server.list("answers").size() - 1).getAsJsonObject();
+        assertEquals("10001 311 0 2", sitting.get("uid").getAsString() + " " + sitting.get("paperid").getAsString() + " "
+                + sitting.get("status").getAsString() + " " + sitting.get("score").getAsInt());
+        AnswerReportActivity report = TikuScreens.opened(AnswerReportActivity.class);
+        TikuScreens.await(() -> text(report, R.id.tvScore).length() > 0);
+        assertEquals("2", text(report, R.id.tvScore));
+
+        // the history: the mock done, starting within the day; its row reopens it with the user's rank
+        mock.findViewById(R.id.tv_hismock).performClick();
+        MockExamHisListActivity history = TikuScreens.opened(MockExamHisListActivity.class);
+        ViewPager pages = history.findViewById(R.id.vp_mockexam_his);
+        TikuScreens.await(() -> pages.getAdapter() != null && ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter())
+                .getItem(0).getView() != null && ((RecyclerView) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter())
+                .getItem(0).getView().findViewById(R.id.rvHis)).getChildCount() == 2);
+        RecyclerView all = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView().findViewById(R.id.rvHis);
+        View row = all.getChildAt(1);
+        assertEquals("2026年国考行测模考大赛", ((TextView) row.findViewById(R.id.tv_mock_title)).getText().toString());
+        assertEquals("已有2人报名", ((TextView) row.findViewById(R.id.tv_sing_num)).getText().toString());
+        assertEquals("已完成", ((TextView) row.findViewById(R.id.tv_statue)).getText().toString());
+        assertEquals("即将开始", ((TextView) row.findViewById(R.id.tv_mock_statue)).getText().toString());
+        assertEquals(View.GONE, all.getChildAt(0).findViewById(R.id.tv_statue).getVisibility());
+        row.performClick();
+        MockExamActivity again = TikuScreens.opened(MockExamActivity.class);
+        assertEquals("701", again.getIntent().getStringExtra("mock_id"));
+        TikuScreens.await(() -> text(again, R.id.tv_user_score).length() > 0);
+        assertEquals("2", text(again, R.id.tv_user_score));
+        assertEquals("得分（总分3)", text(again, R.id.tv_totlal_score));
+        assertEquals("排   名：1/1", text(again, R.id.tv_ranking));
+        assertEquals("查看报告2/3", text(again, R.id.tv_bnt_statue));
+    }
+
+    /**
+     * The mock two days ahead: its paper is not opened to a user who has not signed up, nor, signed up, before
+     * its exam room opens; turning the reminder down leaves the calendar alone.
+     */
+    @Test
+    public void aMockIsSatOnlySignedUpAndInItsWindow() throws Exception {
+        TikuScreens.signIn("10001");
+        TikuScreens.startApp();
+        // opened as a row of the mock history opens it
+        app.startActivity(new Intent(app, MockExamActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("exam_id", "1").putExtra("area_id", "2").putExtra("mock_id", "702"));
+        MockExamActivity mock = TikuScreens.opened(MockExamActivity.class);
+        TikuScreens.await(() -> "2026年国考申论模考".equals(text(mock, R.id.tv_mock_tittle)));
+        assertEquals("已有 0 人报名", text(mock, R.id.tv_mock_num));
+
+        mock.findViewById(R.id.tv_bnt_statue).performClick();
+        assertEquals("请提前报名模考～", ShadowToast.getTextOfLatestToast());
+
+        mock.findViewById(R.id.tv_sign_up).performClick();
+        TikuScreens.tap(reminder(), "取消");
+        assertTrue(calendarEvents().isEmpty());
+        TikuScreens.await(() -> "考场未开放".equals(text(mock, R.id.tv_bnt_statue)));
+        assertEquals("已报名", text(mock, R.id.tv_sign_up));
+        assertEquals("开考提醒", text(mock, R.id.tv_mock_num));
+        mock.findViewById(R.id.tv_bnt_statue).performClick();
+        assertEquals("不在模考时间内，无法作答～", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requestsTo("/zgjyapp_paper/papermain/").isEmpty());
+        assertEquals(2, server.data.getAsJsonObject("mockExams").getAsJsonArray("signUps").size());
+    }
+}
