@@ -161,6 +161,7 @@ final class MockExams implements StandInServer.Area {
             String uid = str(e.getAsJsonObject(), "uid");
             if (str(mock, "id").equals(str(e.getAsJsonObject(), "mock_id")) && !uids.contains(uid)) uids.add(uid);
         }
+        if (!uids.contains(str(user, "uid"))) uids.add(str(user, "uid")); // sat its papers without signing up
         int mine = scoreOf(str(user, "uid"), mock), total = 0, members = 0, sum = 0, max = 0, above = 0, below = 0;
         for (String uid : uids) {
             int score = scoreOf(uid, mock);
