@@ -104,7 +104,7 @@ public class MockExamActivityTest {
         return events;
     }
 
-    /** Chooses options (by mark) of the question page showing this title. */
+    /** Chooses the option (by its mark) of the question page showing this title. */
     static void choose(Activity screen, String title, String mark) throws InterruptedException {
         View root = screen.getWindow().getDecorView();
         View[] options = new View[1];
