@@ -325,6 +325,19 @@ final class Catalogue implements StandInServer.Area {
             }
         }
         d.add("courses_in_package", packages);
+        // the picture header (with its favourite, share and consult) for a course with a picture
+        d.addProperty("is_have_image", !str(c, "img").isEmpty());
+        // no course of the data is an aggregate one (agge_type 0): no variants by spec and attribute,
+        // so no consult link per attribute choice and no study centre to choose either
+        for (String none : new String[] {"agge_package", "more_attr", "all_specs", "all_attr", "study_centy"}) {
+            d.add(none, new JsonArray());
+        }
+        d.add("xiaonengs", new JsonObject());
+        d.addProperty("information_link", str(c, "information_link"));
+        // no flash sale, deposit or other activity on a course of the data
+        d.addProperty("is_active_type", "0");
+        d.addProperty("is_active_status", "0");
+        d.addProperty("is_active_price", "");
         return call.ok(d);
     }
 

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,8 +40,8 @@ import standin.StandInServer;
 
 /**
  * J14: a course opened from the course tab shows the stand-in's course and its lesson catalogue; the
- * lessons open as the code gates them (free lesson, bought course, signed in); the favourite is kept by the
- * stand-in per user.
+ * lessons open as the code gates them (free lesson, bought course, signed in); the favourite of the course's
+ * picture header is kept by the stand-in per user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailActivityTest {
@@ -131,13 +134,20 @@ public class CourseDetailActivityTest {
         tapLesson(activity, "705");
         assertEquals("请先报名!", ShadowToast.getTextOfLatestToast());
 
+        // the course's picture heads the page with its favourite (the toolbar's menu stays folded)
+        ViewGroup header = activity.findViewById(R.id.headContainer);
+        StandIn.await(() -> ((ImageView) header.findViewById(R.id.course_img)).getDrawable() != null);
+        ImageView favourite = header.findViewById(R.id.iv_collect);
+
         // the favourite, on and off, kept for this user
-        activity.findViewById(R.id.iv_collect).performClick();
+        favourite.performClick();
         StandIn.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[\"72\"]", server.data.getAsJsonObject("favorites").get("10001").toString());
-        activity.findViewById(R.id.iv_collect).performClick();
+        assertEquals(R.drawable.xq_icon_sc_f, shadowOf(favourite.getDrawable()).getCreatedFromResId());
+        favourite.performClick();
         StandIn.await(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[]", server.data.getAsJsonObject("favorites").get("10001").toString());
+        assertEquals(R.drawable.xq_icon_sc, shadowOf(favourite.getDrawable()).getCreatedFromResId());
         assertEquals(1, server.requestsTo("/zgjyapp_course/reccom_course/").size());
     }
 
@@ -158,6 +168,7 @@ public class CourseDetailActivityTest {
         // an expired course: no lesson row opens at all
         CourseDetailActivity expired = open("74");
         assertEquals("1", CourseDataUtils.getInstance().getIs_expired());
+        assertEquals(View.VISIBLE, expired.findViewById(R.id.expire).getVisibility());
         assertNull(catalogue(expired).getOnItemClickListener());
         detail.pause().stop().destroy();
         detail = null;
