@@ -1,0 +1,242 @@
+package com.pelvavex.zhibo.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cyvatix.androidupnpdemo.service.ClingUpnpService;
+import com.cyvatix.androidupnpdemo.ui.UpnpActivity;
+import com.dalrotia.pkuacademy.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
+import com.pelvavex.zhibo.aboutcourse.fragment.CatalogFragment;
+import com.pelvavex.zhibo.bean.CourseMuluLessonsBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Stream;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * J28: a lesson played in the course page's own player (its m3u8 and key from the stand-in, rewritten to the
+ * first line), the learning time the stand-in keeps, a switch to the second line, a fault reported, and the
+ * TV cast that finds no device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoOnlineFragmentTest {
+    private StandInServer server;
+    private ActivityController<CourseDetailActivity> detail;
+    /** What the player was handed, in order (the media player stand-in plays anything for 30 minutes). */
+    private final List<DataSource> played = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void fresh() throws Exception {
+        server = StandIn.fresh();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1_800_000, 0);
+        });
+        StandIn.startHome();
+    }
+
+    @After
+    public void close() {
+        if (detail != null) detail.pause().stop().destroy();
+    }
+
+    /** Opens the course through the app's own call and taps the lesson's catalogue row. */
+    private CourseDetailActivity playLesson(String courseId, String lessonId) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CourseDetailActivity.startActivity(from, courseId);
+        detail = Robolectric.buildActivity(CourseDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        CourseDetailActivity page = detail.get();
+        StandIn.await(() -> rows(page) != null && rows(page).getItemCount() > 0);
+        BaseQuickAdapter<?, ?> rows = rows(page);
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (lessonId.equals(((CourseMuluLessonsBean) rows.getData().get(i)).getId())) {
+                rows.getOnItemClickListener().onItemClick(rows, null, i);
+                return page;
+            }
+        }
+        throw new AssertionError("no lesson " + lessonId);
+    }
+
+    private static BaseQuickAdapter<?, ?> rows(CourseDetailActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CatalogFragment && f.getView() != null) {
+                return (BaseQuickAdapter<?, ?>) ((RecyclerView) f.requireView().findViewById(R.id.catalogRecyclerView)).getAdapter();
+            }
+        }
+        return null;
+    }
+
+    /** The lesson's file the player keeps (course_lesson folder under the app's files). */
+    private static File kept(Activity page, String folder, String name) throws Exception {
+        try (Stream<java.nio.file.Path> all = Files.walk(page.getFilesDir().toPath())) {
+            return all.map(java.nio.file.Path::toFile)
+                    .filter(f -> f.getName().equals(name) && f.getAbsolutePath().contains("/" + folder + "/"))
+                    .findFirst().orElse(null);
+        }
+    }
+
+    private static String text(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Lays out a list and taps the row showing this text. */
+    private static void tapRow(RecyclerView list, String label) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), label)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** On mobile data the player asks first: the question, after which the user plays on. */
+    private static String playOnMobileData() throws Exception {
+        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        String question = shadowOf(ask).getMessage().toString();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return question;
+    }
+
+    private JsonObject studied(String uid, String lessonId) {
+        for (JsonElement e : server.data.getAsJsonObject("studyHistory").getAsJsonArray(uid)) {
+            if (lessonId.equals(e.getAsJsonObject().get("lesson_id").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void aLessonOfAHeldCoursePlaysInThePageOnASwitchedLineTakesAFaultAndFindsNoTv() throws Exception {
+        StandIn.signIn("10002"); // holds course 72, whose lesson 705 isn't free
+        CourseDetailActivity page = playLesson("72", "705");
+
+        // the stand-in's m3u8 kept with its key, rewritten to the first line, and handed to the player once the
+        // user agrees to play on mobile data (the question names the lesson's size the stand-in gives)
+        assertTrue(playOnMobileData().contains("48.8M"));
+        StandIn.await(() -> {
+            try {
+                File m3u8 = kept(page, "72_705", "m3u8_path.m3u8");
+                return m3u8 != null && played.contains(DataSource.toDataSource(page, Uri.fromFile(m3u8), null));
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        File m3u8 = kept(page, "72_705", "m3u8_path.m3u8");
+        File key = kept(page, "72_705", "1");
+        assertEquals("standin-key-705!", text(key));
+        String local = text(m3u8);
+        assertTrue(local, local.contains("URI=\"" + key.getAbsolutePath() + "\",IV=0x00000000000000000000000000000705"));
+        assertTrue(local, local.contains("http://media-host.example/lesson705_0.zg"));
+        assertTrue(server.requestsTo("/bdxt_lesson/lesson_get_info/").get(0).startsWith("lesson_id=705&in_pack="));
+
+        // playing: the learning time reaches the stand-in, which keeps the lesson in the user's study history
+        StandIn.await(() -> studied("10002", "705") != null);
+        assertEquals("概括题精讲", studied("10002", "705").get("lesson_name").getAsString());
+        assertEquals("72", studied("10002", "705").get("course_id").getAsString());
+
+        // the second line: the stand-in is told of the switch, the m3u8 now names that line, the player starts again
+        int starts = played.size();
+        TextView route = page.findViewById(R.id.playRoute);
+        route.performClick();
+        Dialog lines = ShadowDialog.getLatestDialog();
+        tapRow(lines.findViewById(R.id.lineList), "线路二1");
+        assertEquals("线路二1", route.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the player starts again a moment later
+        playOnMobileData();
+        StandIn.await(() -> server.list("lineSwitches").size() == 1 && played.size() > starts);
+        JsonObject switched = server.list("lineSwitches").get(0).getAsJsonObject();
+        assertEquals("media-host.example", switched.get("original_line").getAsString());
+        assertEquals("courseware.example", switched.get("objective_line").getAsString());
+        assertEquals("705", switched.get("lesson_id").getAsString());
+        assertEquals("13800000002", switched.get("username").getAsString());
+        assertTrue(text(m3u8).contains("http://courseware.example/lesson705_0.zg"));
+        assertFalse(text(m3u8).contains("media-host.example"));
+
+        // a fault reported: 无法播放 of this lesson, kept for the user
+        page.findViewById(R.id.btn_feedback).performClick();
+        PopupWindow faults = shadowOf(page.getApplication()).getLatestPopupWindow();
+        tapRow(faults.getContentView().findViewById(R.id.recycler_feedback), "无法播放");
+        faults.getContentView().findViewById(R.id.btn_commit).performClick();
+        StandIn.await(() -> !faults.isShowing());
+        assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        JsonObject fault = server.list("feedbacks").get(0).getAsJsonObject();
+        assertEquals("10002", fault.get("uid").getAsString());
+        assertEquals("15", fault.get("feed_type").getAsString());
+        assertEquals("72", fault.get("cid").getAsString());
+        assertEquals("705", fault.get("lid").getAsString());
+
+        // the TV cast searches the network and, no renderer answering, shows that none was found
+        page.findViewById(R.id.btn_to_tv).performClick();
+        Intent cast = shadowOf(page).getNextStartedActivity();
+        assertEquals(UpnpActivity.class.getName(), cast.getComponent().getClassName());
+        ShadowChoreographer.setPaused(true); // frames only as time passes: the picker's spinner turns for ever
+        ActivityController<UpnpActivity> tvs = Robolectric.buildActivity(UpnpActivity.class, cast).setup();
+        Intent search = shadowOf(tvs.get()).getNextStartedService();
+        assertEquals(ClingUpnpService.class.getName(), search.getComponent().getClassName());
+        Robolectric.buildService(ClingUpnpService.class, search).create();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10)); // the picker's time to search
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, tvs.get().findViewById(R.id.ll_nodevice).getVisibility());
+        assertEquals(View.GONE, tvs.get().findViewById(R.id.ll_searching).getVisibility());
+        assertEquals(0, ((ListView) tvs.get().findViewById(R.id.lv_devices)).getAdapter().getCount());
+        tvs.pause().stop().destroy();
+    }
+}
