@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
 import com.pelvavex.zhibo.aboutcourse.fragment.CatalogFragment;
 import com.pelvavex.zhibo.bean.CourseMuluLessonsBean;
+import com.pelvavex.zhibo.test.VideoOnlineActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +66,7 @@ import standin.StandInServer;
 public class VideoOnlineFragmentTest {
     private StandInServer server;
     private ActivityController<CourseDetailActivity> detail;
+    private final List<ActivityController<VideoOnlineActivity>> players = new CopyOnWriteArrayList<>();
     /** What the player was handed, in order (the media player stand-in plays anything for 30 minutes). */
     private final List<DataSource> played = new CopyOnWriteArrayList<>();
 
@@ -81,6 +83,7 @@ public class VideoOnlineFragmentTest {
     @After
     public void close() {
         if (detail != null) detail.pause().stop().destroy();
+        for (ActivityController<VideoOnlineActivity> player : players) player.pause().stop().destroy();
     }
 
     /** Opens the course through the app's own call and taps the lesson's catalogue row. */
@@ -238,5 +241,32 @@ public class VideoOnlineFragmentTest {
         assertEquals(View.GONE, tvs.get().findViewById(R.id.ll_searching).getVisibility());
         assertEquals(0, ((ListView) tvs.get().findViewById(R.id.lv_devices)).getAdapter().getCount());
         tvs.pause().stop().destroy();
+    }
+
+    /** Opens the player screen on a lesson through the app's own call. */
+    private VideoOnlineActivity openPlayer(String courseId, String lessonId) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoOnlineActivity.activityStart(from, "{\"course_id\":\"" + courseId + "\",\"lesson_id\":\"" + lessonId + "\",\"inPack\":\"0\"}");
+        players.add(Robolectric.buildActivity(VideoOnlineActivity.class, shadowOf(from).getNextStartedActivity()).setup());
+        return players.get(players.size() - 1).get();
+    }
+
+    /** The stand-in hands a lesson's video only to a user who may watch it: a free lesson, or one of a course the user holds. */
+    @Test
+    public void theStandInHandsTheVideoOnlyOfAFreeLessonOrAHeldCourse() throws Exception {
+        StandIn.signIn("10001"); // doesn't hold course 72
+
+        // not free: refused, and the player says its first step failed
+        VideoOnlineActivity refused = openPlayer("72", "705");
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("播放君正在努力请求中(>ω<*)… NO", ((TextView) refused.findViewById(R.id.step)).getText().toString());
+        assertTrue(server.requestsTo("/standin/lesson705.m3u8").isEmpty());
+        assertTrue(played.isEmpty());
+
+        // the course's free lesson plays
+        openPlayer("72", "704");
+        assertTrue(playOnMobileData().contains("30.5M"));
+        StandIn.await(() -> played.size() == 1);
+        assertEquals(1, server.requestsTo("/standin/lesson704.m3u8").size());
     }
 }
