@@ -41,9 +41,9 @@ final class Video implements StandInServer.Area {
             record.addProperty("updatetime", String.valueOf(System.currentTimeMillis() / 1000));
             return call.ok(null);
         });
-        // the player moved from one line to another: kept as reported
+        // the player moved from one line to another (a lesson's or a replay's): kept as reported
         server.route("OCC", "/app_learning/switch_line/", call -> {
-            if (lesson(server, call.param("lesson_id")) == null) return call.refuse("课程不存在");
+            if (call.param("lesson_id").isEmpty()) return call.refuse("参数错误");
             JsonObject report = new JsonObject();
             JsonObject user = call.user();
             report.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
