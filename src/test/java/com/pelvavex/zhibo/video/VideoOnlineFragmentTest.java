@@ -152,7 +152,8 @@ public class VideoOnlineFragmentTest {
 
     /** On mobile data the player asks first: the question, after which the user plays on. */
     private static String playOnMobileData() throws Exception {
-        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().startsWith("Mobile data"));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         String question = shadowOf(ask).getMessage().toString();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -256,10 +257,13 @@ public class VideoOnlineFragmentTest {
     public void theStandInHandsTheVideoOnlyOfAFreeLessonOrAHeldCourse() throws Exception {
         StandIn.signIn("10001"); // doesn't hold course 72
 
-        // not free: refused, and the player says its first step failed
+        // not free: refused, and the player says its first step failed; the user closes its message
         VideoOnlineActivity refused = openPlayer("72", "705");
-        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Playback error", shadowOf(error).getMessage().toString());
         assertEquals("播放君正在努力请求中(>ω<*)… NO", ((TextView) refused.findViewById(R.id.step)).getText().toString());
+        error.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(server.requestsTo("/standin/lesson705.m3u8").isEmpty());
         assertTrue(played.isEmpty());
 
