@@ -27,6 +27,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 final class Downloads implements StandInServer.Area {
     private static final String HOST = "http://kejian3.example/";
+    /** The segments' host in a playlist (the player points them at the line it plays from). */
+    private static final String SEGMENTS = "http://media.pelvavex.com/";
     private StandInServer server;
 
     @Override
@@ -117,6 +119,10 @@ final class Downloads implements StandInServer.Area {
         } else {
             data.add("name", lesson.get("name"));
             data.addProperty("url", HOST + playlist);
+            // the lines the player may switch between, and where the user left off
+            data.addProperty("default_route", "0");
+            data.add("host_list", m.get("hosts"));
+            data.addProperty("last_time", Video.lastTime(server, user, id));
         }
         return call.ok(data);
     }
@@ -154,7 +160,9 @@ final class Downloads implements StandInServer.Area {
     private static String playlist(String id, JsonObject m) {
         StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n");
         b.append("#EXT-X-KEY:METHOD=AES-128,URI=\"").append(HOST).append("vod/").append(id).append("/key?lesson=").append(id).append("\"\n");
-        for (int i = 0; i < m.get("segments").getAsInt(); i++) b.append("#EXTINF:10.0,\nseg").append(id).append('_').append(i).append(".zg\n");
+        for (int i = 0; i < m.get("segments").getAsInt(); i++) {
+            b.append("#EXTINF:10.0,\n").append(SEGMENTS).append("vod/").append(id).append("/seg").append(id).append('_').append(i).append(".zg\n");
+        }
         return b.append("#EXT-X-ENDLIST\n").toString();
     }
 
