@@ -575,12 +575,7 @@ final class Catalogue implements StandInServer.Area {
 
     /** The user's list under a map of the data (uid -> ids), made when missing; a fresh list when signed out. */
     private JsonArray idsOf(String map, JsonObject user) {
-        if (user == null) return new JsonArray();
-        if (!server.data.has(map)) server.data.add(map, new JsonObject());
-        JsonObject byUser = server.data.getAsJsonObject(map);
-        String uid = user.get("uid").getAsString();
-        if (!byUser.has(uid)) byUser.add(uid, new JsonArray());
-        return byUser.getAsJsonArray(uid);
+        return user == null ? new JsonArray() : server.perUser(map, user.get("uid").getAsString());
     }
 
     /** The standards of the session user's membership while it runs, else "". */

@@ -144,7 +144,7 @@ final class Orders implements StandInServer.Area {
             JsonObject course = course(call.param("courseId"));
             if (course == null) return call.refuse("课程不存在");
             if (owns(uid(user), str(course, "id"))) return call.refuse("该课程已报名");
-            JsonArray cart = perUser("carts", uid(user));
+            JsonArray cart = server.perUser("carts", uid(user));
             for (JsonElement e : cart) {
                 if (str(e.getAsJsonObject(), "course_id").equals(str(course, "id"))) return call.refuse("该课程已在购物车中");
             }
@@ -324,14 +324,14 @@ final class Orders implements StandInServer.Area {
             if (user == null) return call.notSignedIn();
             JsonObject data = new JsonObject();
             data.addProperty("invoice_type_text", "电子普通发票");
-            data.add("invoice_title", perUser("invoiceTitles", uid(user)).deepCopy());
+            data.add("invoice_title", server.perUser("invoiceTitles", uid(user)).deepCopy());
             return call.ok(data);
         });
         // a new title, or (with invoice_title_id) a changed one; type 1 is a company's, 2 a person's
         server.route("OCC", "/bdxt_order/add_invoice_title/", call -> {
             JsonObject user = call.user();
             if (user == null) return call.notSignedIn();
-            JsonArray titles = perUser("invoiceTitles", uid(user));
+            JsonArray titles = server.perUser("invoiceTitles", uid(user));
             String type = call.param("invoice_type");
             if (!"1".equals(type) && !"2".equals(type)) return call.refuse("发票类型有误");
             if (call.param("name").isEmpty() || call.param("e_mail").isEmpty() || call.param("phone").isEmpty()) {
@@ -359,7 +359,7 @@ final class Orders implements StandInServer.Area {
         server.route("OCC", "/bdxt_order/del_invoice_title/", call -> {
             JsonObject user = call.user();
             if (user == null) return call.notSignedIn();
-            JsonArray titles = perUser("invoiceTitles", uid(user));
+            JsonArray titles = server.perUser("invoiceTitles", uid(user));
             JsonObject title = byId(titles, "id", call.param("invoice_title_id"));
             if (title == null) return call.refuse("发票抬头不存在");
             titles.remove(title);
@@ -369,7 +369,7 @@ final class Orders implements StandInServer.Area {
         server.route("OCC", "/bdxt_order/add_invoice/", call -> {
             JsonObject user = call.user();
             if (user == null) return call.notSignedIn();
-            JsonObject title = byId(perUser("invoiceTitles", uid(user)), "id", call.param("invoice_title_id"));
+            JsonObject title = byId(server.perUser("invoiceTitles", uid(user)), "id", call.param("invoice_title_id"));
             if (title == null) return call.refuse("请选择发票抬头");
             JsonArray orders = new JsonArray();
             BigDecimal amount = BigDecimal.ZERO;
@@ -463,13 +463,6 @@ final class Orders implements StandInServer.Area {
         return null;
     }
 
-    /** The list under data[key][uid], made empty when there is none. */
-    private JsonArray perUser(String key, String uid) {
-        if (!server.data.has(key)) server.data.add(key, new JsonObject());
-        JsonObject map = server.data.getAsJsonObject(key);
-        if (!map.has(uid)) map.add(uid, new JsonArray());
-        return map.getAsJsonArray(uid);
-    }
 
     /** The next number in data.orderIds[kind], from the one the data file starts at. */
     private int nextId(String kind) {
@@ -532,7 +525,7 @@ final class Orders implements StandInServer.Area {
 
     /** Whether the user holds the course (enrolled, or a paid order for it). */
     private boolean owns(String uid, String courseId) {
-        if (byId(perUser("myCourses", uid), "course_id", courseId) != null) return true;
+        if (byId(server.perUser("myCourses", uid), "course_id", courseId) != null) return true;
         for (JsonObject o : ordersOf(uid)) {
             if (courseId.equals(str(o, "course_id")) && "1".equals(str(o, "status"))) return true;
         }
@@ -546,7 +539,7 @@ final class Orders implements StandInServer.Area {
         m.addProperty("is_top", "0");
         m.addProperty("hide_time", "0");
         m.addProperty("add_time", String.valueOf(now()));
-        perUser("myCourses", uid).add(m);
+        server.perUser("myCourses", uid).add(m);
     }
 
     private JsonObject coupon(String uid, String code) {

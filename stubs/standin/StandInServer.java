@@ -159,6 +159,14 @@ public final class StandInServer {
         return data.getAsJsonArray(name);
     }
 
+    /** The list under data[key][uid] (a user's carts, favourites, courses, ...), made empty when there is none. */
+    public JsonArray perUser(String key, String uid) {
+        if (!data.has(key)) data.add(key, new JsonObject());
+        JsonObject map = data.getAsJsonObject(key);
+        if (!map.has(uid)) map.add(uid, new JsonArray());
+        return map.getAsJsonArray(uid);
+    }
+
     /** A new session of the user with this uid ("" for none), as the login routes open one; its sid. */
     public String openSession(String uid) {
         String sid = java.util.UUID.randomUUID().toString().replace("-", "");

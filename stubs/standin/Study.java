@@ -176,19 +176,11 @@ final class Study implements StandInServer.Area {
     }
 
     private static JsonArray favourites(StandInServer server, JsonObject user) {
-        if (!server.data.has("favorites")) server.data.add("favorites", new JsonObject());
-        JsonObject all = server.data.getAsJsonObject("favorites");
-        String uid = user.get("uid").getAsString();
-        if (!all.has(uid)) all.add(uid, new JsonArray());
-        return all.getAsJsonArray(uid);
+        return server.perUser("favorites", user.get("uid").getAsString());
     }
 
-    private static JsonArray history(StandInServer server, JsonObject user) {
-        if (!server.data.has("studyHistory")) server.data.add("studyHistory", new JsonObject());
-        JsonObject all = server.data.getAsJsonObject("studyHistory");
-        String uid = user.get("uid").getAsString();
-        if (!all.has(uid)) all.add(uid, new JsonArray());
-        return all.getAsJsonArray(uid);
+    static JsonArray history(StandInServer server, JsonObject user) {
+        return server.perUser("studyHistory", user.get("uid").getAsString());
     }
 
     /** A lesson studied, as the history rows read it (StudyHistoryListCourseBean). */
@@ -203,11 +195,7 @@ final class Study implements StandInServer.Area {
 
     /** The user's courses, kept in the data under "myCourses" (uid -> list). */
     static JsonArray mine(StandInServer server, JsonObject user) {
-        if (!server.data.has("myCourses")) server.data.add("myCourses", new JsonObject());
-        JsonObject all = server.data.getAsJsonObject("myCourses");
-        String uid = user.get("uid").getAsString();
-        if (!all.has(uid)) all.add(uid, new JsonArray());
-        return all.getAsJsonArray(uid);
+        return server.perUser("myCourses", user.get("uid").getAsString());
     }
 
     private static JsonObject find(StandInServer server, JsonObject user, String courseId) {

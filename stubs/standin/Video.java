@@ -7,7 +7,6 @@
  */
 package standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -35,7 +34,7 @@ final class Video implements StandInServer.Area {
                 record.add("lesson_name", lesson.get("name"));
                 record.addProperty("resources_type", "1");
                 record.addProperty("is_recorded", "1");
-                history(server, user).add(record);
+                Study.history(server, user).add(record);
             }
             record.addProperty("watchtimes", "1".equals(call.param("finish")) ? "0" : String.valueOf(Math.max(0, call.intParam("time", 0))));
             record.addProperty("updatetime", String.valueOf(System.currentTimeMillis() / 1000));
@@ -82,17 +81,9 @@ final class Video implements StandInServer.Area {
         return null;
     }
 
-    private static JsonArray history(StandInServer server, JsonObject user) {
-        if (!server.data.has("studyHistory")) server.data.add("studyHistory", new JsonObject());
-        JsonObject all = server.data.getAsJsonObject("studyHistory");
-        String uid = user.get("uid").getAsString();
-        if (!all.has(uid)) all.add(uid, new JsonArray());
-        return all.getAsJsonArray(uid);
-    }
-
     /** The user's study record of a lesson, or null. */
     private static JsonObject record(StandInServer server, JsonObject user, String lessonId) {
-        for (JsonElement e : history(server, user)) {
+        for (JsonElement e : Study.history(server, user)) {
             if (lessonId.equals(e.getAsJsonObject().get("lesson_id").getAsString())) return e.getAsJsonObject();
         }
         return null;

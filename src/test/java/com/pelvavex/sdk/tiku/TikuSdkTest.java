@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.pelvavex.pelvavex_commonsdk.entity.AreaAndExamBean;
 import com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
 import com.pelvavex.tiku.mvp.ui.activity.MyCollectActivity;
 import com.pelvavex.tiku.mvp.ui.activity.MyErrorPracticeActivity;
@@ -27,19 +28,7 @@ import standin.StandInServer;
  * screen asks the stand-in for that content; getTiKuHomeFragmen gives the question-bank home.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TikuSdkTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
-    }
-
+public class TikuSdkTest extends TikuScreensBase {
     private String lastTo(String path) throws InterruptedException {
         TikuScreens.await(() -> !server.requestsTo(path).isEmpty());
         return server.requestsTo(path).get(server.requestsTo(path).size() - 1);

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamAnswerSheetActivity;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
@@ -52,13 +53,11 @@ import standin.StandInServer;
  * set when the stand-in loads its data: 701 starts in five minutes (its room is open), 702 in two days.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MockExamActivityTest {
-    private StandInServer server;
+public class MockExamActivityTest extends TikuScreensBase {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void standIn() {
-        server = StandIn.fresh();
+    public void aCalendarAccount() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
         // the device has a calendar account: the provider lists one calendar, id 1
         shadowOf(app.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() {
@@ -76,11 +75,6 @@ public class MockExamActivityTest {
             public void close() {
             }
         });
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
     }
 
     /** The text of a view of the screen, "" while the screen doesn't show it yet. */

@@ -18,6 +18,7 @@ import com.pelvavex.pelvavex_commonsdk.entity.AreaAndExamBean;
 import com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.wrong.mvp.ui.activity.StuCollectQueMainActivity;
 
 import org.junit.After;
@@ -38,19 +39,7 @@ import standin.StandInServer;
  * the stand-in keeps for the user; a favourite question is shown and taken out of the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyCollectActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
-    }
-
+public class MyCollectActivityTest extends TikuScreensBase {
     private static MyCollectActivity openFromMore(Fragment home, int item) {
         // a second tap within half a second is taken for a double tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

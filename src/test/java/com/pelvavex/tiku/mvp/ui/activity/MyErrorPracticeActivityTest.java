@@ -13,6 +13,7 @@ import com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.wrong.mvp.ui.activity.StuWrongQueMainActivity;
 
 import org.junit.After;
@@ -33,19 +34,7 @@ import standin.StandInServer;
  * removed leaves the user's book on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyErrorPracticeActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
-    }
-
+public class MyErrorPracticeActivityTest extends TikuScreensBase {
     @Test
     public void aWrongQuestionIsListedByPointShownAndRemoved() throws Exception {
         TikuScreens.signIn("10002");

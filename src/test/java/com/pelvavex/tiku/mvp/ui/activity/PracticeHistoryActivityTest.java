@@ -20,6 +20,7 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,13 +43,7 @@ import standin.StandInServer;
  * that the stand-in computes from the sittings.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PracticeHistoryActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
+public class PracticeHistoryActivityTest extends TikuScreensBase {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
@@ -108,10 +103,5 @@ public class PracticeHistoryActivityTest {
         assertEquals(3, ((RecyclerView) data.findViewById(R.id.recyclerContrast)).getAdapter().getItemCount());
         LineChart trend = data.findViewById(R.id.lineChartForecastTrend);
         assertEquals(2, trend.getData().getEntryCount());
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.wrong.mvp.ui.activity.StuSearchQueMainActivity;
 
 import org.junit.After;
@@ -29,19 +30,7 @@ import standin.StandInServer;
  * question opens with its detail from the stand-in; a members' question offers the upgrade instead.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchQuestionActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
-    }
-
+public class SearchQuestionActivityTest extends TikuScreensBase {
     private static RecyclerView search(SearchQuestionActivity screen, String words) throws InterruptedException {
         EditText box = screen.findViewById(R.id.etSearchExam);
         box.setText(words);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
 
 import org.junit.After;
@@ -33,19 +34,7 @@ import standin.StandInServer;
  * progress; a book opens its levels, and a level starts a practice set of that level's knowledge point.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SpecialPracticeActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
-    }
-
+public class SpecialPracticeActivityTest extends TikuScreensBase {
     /** The list of the first tab once it holds count rows. */
     private static RecyclerView rows(SpecialPracticeActivity screen, int count) throws InterruptedException {
         TikuScreens.await(() -> screen.findViewById(R.id.recyclerPracticeList) != null

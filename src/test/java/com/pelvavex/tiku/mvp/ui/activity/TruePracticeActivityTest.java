@@ -15,6 +15,7 @@ import com.pelvavex.pelvavex_commonsdk.dbentity.DaoManager;
 import com.pelvavex.pelvavex_commonsdk.dbentity.TkPaperCacheGen;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,19 +36,7 @@ import standin.StandInServer;
  * PDF is downloaded from the stand-in's files, kept in the paper cache and opened from it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TruePracticeActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
-    }
-
+public class TruePracticeActivityTest extends TikuScreensBase {
     private static String title(View row) {
         return ((TextView) row.findViewById(R.id.tvItemPracticeTitle)).getText().toString();
     }

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamAnswerSheetActivity;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
@@ -36,19 +37,7 @@ import standin.StandInServer;
  * home lists them by subject, and a point starts a practice set of its questions.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WeaknessUpdateActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
-    }
-
+public class WeaknessUpdateActivityTest extends TikuScreensBase {
     /** Answers the question of this title with these marks, as a tap on each option. */
     private static void choose(StuExamMainActivity exam, String title, String... marks) throws InterruptedException {
         View root = exam.getWindow().getDecorView();

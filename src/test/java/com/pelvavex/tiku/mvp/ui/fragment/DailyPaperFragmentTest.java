@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamAnswerSheetActivity;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
@@ -46,20 +47,13 @@ import standin.StandInServer;
  * stand-in under its day, and the column then counts the day and offers its report.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DailyPaperFragmentTest {
-    private StandInServer server;
+public class DailyPaperFragmentTest extends TikuScreensBase {
     private ActivityController<DailyColumnActivity> kept;
 
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
     @After
-    public void destroyScreens() {
+    public void destroyColumn() {
         if (kept != null) kept.pause().stop().destroy();
         kept = null;
-        TikuScreens.destroyAll();
     }
 
     /** The column's page of the day so many days before its last (today), once its paper is there. */

@@ -15,6 +15,7 @@ import com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.mvp.ui.activity.MyErrorPracticeActivity;
 
 import org.junit.After;
@@ -32,19 +33,7 @@ import standin.StandInServer;
  * computed from the user's sittings; its entries open the question bank's screens for that exam.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
-    }
-
+public class HomeFragmentTest extends TikuScreensBase {
     static TkHomeFragment page(Fragment home) {
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
             if (f instanceof TkHomeFragment && f.getView() != null) return (TkHomeFragment) f;

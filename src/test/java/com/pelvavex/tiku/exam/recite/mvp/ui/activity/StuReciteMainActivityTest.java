@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,19 +29,7 @@ import standin.StandInServer;
  * out for a user who is not one), and the set handed in is scored by the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StuReciteMainActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
-    }
-
+public class StuReciteMainActivityTest extends TikuScreensBase {
     @Test
     public void aPointIsPractisedInReciteModeAndHandedIn() throws Exception {
         TikuScreens.signIn("10001");

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.pelvavex.sdk.tiku.R;
 import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.tiku.TikuScreens;
+import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.mvp.ui.activity.AnswerReportActivity;
 
 import org.junit.After;
@@ -35,19 +36,7 @@ import standin.StandInServer;
  * sheet hands them in, the stand-in scores them against the key and the report shows its result.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StuExamPaperActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void standIn() {
-        server = StandIn.fresh();
-    }
-
-    @After
-    public void destroyScreens() {
-        TikuScreens.destroyAll();
-    }
-
+public class StuExamPaperActivityTest extends TikuScreensBase {
     /** The option list of the question page showing this title. */
     static ViewGroup options(View root, String title) {
         for (View v : TikuScreens.withText(root, title)) {
