@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.pelvavex.commonlibrary.utils.MMKVUtils;
 import com.pelvavex.android.pelvavex.activity.GuideActivity;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.zhibo.downloadvideo.db.GreenDaoManager;
+import com.pelvavex.zhibo.server.ZhiBoOpenHelper;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import org.robolectric.Robolectric;
@@ -60,8 +62,13 @@ public final class StandIn {
         return server;
     }
 
-    /** The phone's shared storage, where downloads go (Robolectric's storage manager has no volume of its own). */
-    public static void sharedStorage() {
+    /**
+     * A new download database (the app keeps its DAO singletons between tests) on the phone's shared storage,
+     * where downloads go (Robolectric's storage manager has no volume of its own).
+     */
+    public static void freshDownloads() {
+        ZhiBoOpenHelper.destroyInstance();
+        GreenDaoManager.destroyInstance();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager.class)).addStorageVolume(
                 new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "内部存储",
                         Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());

@@ -57,10 +57,8 @@ public class MaterialActivityTest {
 
     @Before
     public void serversStandIn() throws Exception {
-        ZhiBoOpenHelper.destroyInstance();
-        GreenDaoManager.destroyInstance();
         server = StandIn.fresh();
-        StandIn.sharedStorage();
+        StandIn.freshDownloads();
         StandIn.startHome();
     }
 

@@ -74,10 +74,8 @@ public class LessonDownloadTest {
 
     @Before
     public void onWifiWithStorage() throws Exception {
-        ZhiBoOpenHelper.destroyInstance();
-        GreenDaoManager.destroyInstance();
         server = StandIn.fresh();
-        StandIn.sharedStorage();
+        StandIn.freshDownloads();
         StandIn.startHome();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
