@@ -11,9 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.pkuacademy.R;
 import com.google.gson.JsonObject;
@@ -166,5 +168,17 @@ public final class TikuScreens {
             }
         }
         throw new AssertionError("no dialog shows the item");
+    }
+
+    /** A row of a list, scrolled into view (a row may be taller than a third of the screen). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of a row's view. */
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

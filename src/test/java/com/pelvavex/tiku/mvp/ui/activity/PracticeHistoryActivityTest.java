@@ -45,10 +45,6 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeHistoryActivityTest extends TikuScreensBase {
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theUsersSittingsAreListedAndOpenTheirReportOrTheUpgrade() throws Exception {
         TikuScreens.signIn("10002");
@@ -71,11 +67,11 @@ public class PracticeHistoryActivityTest extends TikuScreensBase {
         assertEquals(View.GONE, activity.findViewById(R.id.tvEmptyView).getVisibility());
         View vipRow = list.getLayoutManager().findViewByPosition(0);
         View row = list.getLayoutManager().findViewByPosition(1);
-        assertTrue(text(vipRow, R.id.tv_paper_title).endsWith("2023年行测真题（会员）"));
-        assertEquals("2024年行测真题", text(row, R.id.tv_paper_title));
-        assertEquals("真题实战", text(row, R.id.tv_type));
-        assertEquals("查看报告", text(row, R.id.tv_test_state));
-        assertEquals("答对3/4", text(row, R.id.tv_answer_result));
+        assertTrue(TikuScreens.text(vipRow, R.id.tv_paper_title).endsWith("2023年行测真题（会员）"));
+        assertEquals("2024年行测真题", TikuScreens.text(row, R.id.tv_paper_title));
+        assertEquals("真题实战", TikuScreens.text(row, R.id.tv_type));
+        assertEquals("查看报告", TikuScreens.text(row, R.id.tv_test_state));
+        assertEquals("答对3/4", TikuScreens.text(row, R.id.tv_answer_result));
 
         row.performClick();
         AnswerReportActivity report = TikuScreens.opened(AnswerReportActivity.class);

@@ -42,17 +42,6 @@ public class SpecialPracticeActivityTest extends TikuScreensBase {
         return screen.findViewById(R.id.recyclerPracticeList);
     }
 
-    /** A row of the list, scrolled into view (a row is taller than a third of the screen). */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** 10002 signed in, special practice opened from the question-bank home. */
     private static SpecialPracticeActivity open() throws Exception {
         TikuScreens.signIn("10002");
@@ -68,16 +57,16 @@ public class SpecialPracticeActivityTest extends TikuScreensBase {
         SpecialPracticeActivity screen = open();
         RecyclerView books = rows(screen, 2);
         // 10002 has answered the 2 + 3 questions of the book's two points
-        assertEquals("行测基础教程", text(row(books, 0), R.id.tvItemPracticeTitle));
-        assertEquals("5/5    1人在做", text(row(books, 0), R.id.tvItemPracticeNum));
-        assertEquals(true, text(row(books, 1), R.id.tvItemPracticeTitle).endsWith("资料分析精讲（会员）"));
+        assertEquals("行测基础教程", TikuScreens.text(TikuScreens.row(books, 0), R.id.tvItemPracticeTitle));
+        assertEquals("5/5    1人在做", TikuScreens.text(TikuScreens.row(books, 0), R.id.tvItemPracticeNum));
+        assertEquals(true, TikuScreens.text(TikuScreens.row(books, 1), R.id.tvItemPracticeTitle).endsWith("资料分析精讲（会员）"));
 
-        row(books, 0).performClick();
+        TikuScreens.row(books, 0).performClick();
         RecyclerView levels = rows(screen, 4);
-        assertEquals("第二章 常识判断", text(row(levels, 2), R.id.tvItemPracticeTitle1));
-        assertEquals("正确率66%", text(row(levels, 2), R.id.tvItemPracticeRate1));
+        assertEquals("第二章 常识判断", TikuScreens.text(TikuScreens.row(levels, 2), R.id.tvItemPracticeTitle1));
+        assertEquals("正确率66%", TikuScreens.text(TikuScreens.row(levels, 2), R.id.tvItemPracticeRate1));
         int before = server.list("answers").size();
-        row(levels, 1).performClick();
+        TikuScreens.row(levels, 1).performClick();
         StuExamMainActivity practice = TikuScreens.opened(StuExamMainActivity.class);
         TikuScreens.await(() -> server.list("answers").size() == before + 1 && practice.findViewById(R.id.tvQuestionTopic) != null);
         JsonObject set = server.list("answers").get(before).getAsJsonObject();
@@ -90,7 +79,7 @@ public class SpecialPracticeActivityTest extends TikuScreensBase {
         SpecialPracticeActivity screen = open();
         RecyclerView books = rows(screen, 2);
         // 10002's membership has ended: the stand-in answers isallow 0 for the book, whose levels stay unasked
-        row(books, 1).performClick();
+        TikuScreens.row(books, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, books.getAdapter().getItemCount());

@@ -56,17 +56,6 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         return null;
     }
 
-    /** A row of the list, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aPointAnsweredWrongIsPractisedAgain() throws Exception {
         TikuScreens.signIn("10001");
@@ -97,12 +86,12 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         RecyclerView points = screen.findViewById(R.id.recyclerPracticeList);
         // the points of the paper's subject, each answered under 60% right (here none right)
         assertEquals(3, points.getAdapter().getItemCount());
-        assertEquals("数量关系 2题", text(row(points, 0), R.id.tvItemPracticeTitle) + " " + text(row(points, 0), R.id.tvItemPracticeNum));
-        assertEquals(true, text(row(points, 0), R.id.tvItemPracticeSubject).endsWith("行测"));
-        assertEquals("资料分析", text(row(points, 2), R.id.tvItemPracticeTitle));
+        assertEquals("数量关系 2题", TikuScreens.text(TikuScreens.row(points, 0), R.id.tvItemPracticeTitle) + " " + TikuScreens.text(TikuScreens.row(points, 0), R.id.tvItemPracticeNum));
+        assertEquals(true, TikuScreens.text(TikuScreens.row(points, 0), R.id.tvItemPracticeSubject).endsWith("行测"));
+        assertEquals("资料分析", TikuScreens.text(TikuScreens.row(points, 2), R.id.tvItemPracticeTitle));
 
         int before = server.list("answers").size();
-        row(points, 0).performClick();
+        TikuScreens.row(points, 0).performClick();
         StuExamMainActivity practice = TikuScreens.opened(StuExamMainActivity.class);
         TikuScreens.await(() -> server.list("answers").size() == before + 1 && practice.findViewById(R.id.tvQuestionTopic) != null);
         JsonObject set = server.list("answers").get(before).getAsJsonObject();
