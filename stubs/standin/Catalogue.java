@@ -288,7 +288,7 @@ final class Catalogue implements StandInServer.Area {
         d.addProperty("id", id);
         d.addProperty("content", str(c, "content"));
         d.addProperty("introduction", str(c, "content"));
-        d.addProperty("is_buy", bought(user, id) ? "1" : "0");
+        d.addProperty("is_buy", bought(server, user, id) ? "1" : "0");
         d.addProperty("is_expired", LocalDate.now().toString().compareTo(str(c, "valid_until")) > 0 ? "1" : "0");
         d.addProperty("is_favorite", idsOf("favorites", user).contains(c.get("id")) ? "1" : "0");
         d.addProperty("is_package", c.has("package_courses") ? "1" : "0");
@@ -558,9 +558,10 @@ final class Catalogue implements StandInServer.Area {
     }
 
     /** Whether the user holds the course: a paid order for it, or it is among the user's courses (myCourses, by uid). */
-    private boolean bought(JsonObject user, String courseId) {
+    static boolean bought(StandInServer server, JsonObject user, String courseId) {
         if (user == null) return false;
-        for (JsonObject o : objects("orders")) {
+        for (JsonElement order : server.list("orders")) {
+            JsonObject o = order.getAsJsonObject();
             if (str(o, "uid").equals(str(user, "uid")) && str(o, "course_id").equals(courseId) && "1".equals(str(o, "status"))) return true;
         }
         JsonElement mine = server.data.has("myCourses") ? server.data.getAsJsonObject("myCourses").get(user.get("uid").getAsString()) : null;

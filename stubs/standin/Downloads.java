@@ -42,6 +42,9 @@ final class Downloads implements StandInServer.Area {
             }
             return call.ok(data);
         });
+        // the info of a lesson with media; any other lesson's is the route the areas before this one gave
+        StandInServer.Handler others = s.routeOf("OCC", "/bdxt_lesson/lesson_get_info/");
+        s.route("OCC", "/bdxt_lesson/lesson_get_info/", call -> media().has(call.param("lesson_id")) ? lessonInfo(server, call) : others.answer(call));
         for (Map.Entry<String, JsonElement> e : media().entrySet()) {
             String id = e.getKey();
             JsonObject m = e.getValue().getAsJsonObject();
@@ -81,8 +84,8 @@ final class Downloads implements StandInServer.Area {
         return server.data.getAsJsonObject("lessonMedia");
     }
 
-    /** The lesson info of a course lesson (Live answers its lives' own): its media and a key token of this user's. */
-    static Object lessonInfo(StandInServer server, Call call) {
+    /** The lesson info of a course lesson: its media and a key token of this user's. */
+    private static Object lessonInfo(StandInServer server, Call call) {
         JsonObject lesson = null;
         for (JsonElement e : server.list("lessons")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(call.param("lesson_id"))) lesson = e.getAsJsonObject();
@@ -92,7 +95,7 @@ final class Downloads implements StandInServer.Area {
         JsonObject user = call.user();
         if (!"1".equals(lesson.get("is_free").getAsString())) {
             if (user == null) return call.notSignedIn();
-            if (!holds(server, user, lesson.get("course_id").getAsString())) return call.refuse("请先报名!");
+            if (!Catalogue.bought(server, user, lesson.get("course_id").getAsString())) return call.refuse("请先报名!");
         }
         String id = lesson.get("id").getAsString();
         String token = UUID.randomUUID().toString().replace("-", "");
@@ -134,26 +137,9 @@ final class Downloads implements StandInServer.Area {
             if (!c.get("id").getAsString().equals(courseId)) continue;
             boolean expired = LocalDate.now().toString().compareTo(c.get("valid_until").getAsString()) > 0;
             boolean free = "free".equals(c.get("kind").getAsString());
-            return expired || !(free || holds(server, user, courseId)) ? "2" : "";
+            return expired || !(free || Catalogue.bought(server, user, courseId)) ? "2" : "";
         }
         return "3";
-    }
-
-    /** Whether the user holds the course: a paid order for it, or it is among the user's courses. */
-    private static boolean holds(StandInServer server, JsonObject user, String courseId) {
-        if (user == null) return false;
-        String uid = user.get("uid").getAsString();
-        for (JsonElement e : server.list("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (uid.equals(o.get("uid").getAsString()) && courseId.equals(o.get("course_id").getAsString())
-                    && "1".equals(o.get("status").getAsString())) return true;
-        }
-        JsonElement mine = server.data.getAsJsonObject("myCourses").get(uid);
-        if (mine == null) return false;
-        for (JsonElement e : mine.getAsJsonArray()) {
-            if (courseId.equals(e.getAsJsonObject().get("course_id").getAsString())) return true;
-        }
-        return false;
     }
 
     /** The lesson's m3u8: its key first, then its segments (numbered from media sequence 0, the IV of each). */

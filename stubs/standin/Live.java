@@ -89,7 +89,7 @@ final class Live implements StandInServer.Area {
         // a live's room (by lesson_id, the room id the live lists give): its cid and map for entering
         server.route("OCC", "/bdxt_lesson/lesson_get_info/", call -> {
             JsonObject live = live(call.param("lesson_id"));
-            if (live == null) return Downloads.lessonInfo(server, call); // a course lesson
+            if (live == null) return call.envelope("0", "课程不存在", null);
             JsonObject room = live.getAsJsonObject("room");
             JsonObject data = new JsonObject();
             data.add("cid", room.get("cid"));

@@ -22,12 +22,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-final class MockExams implements StandInServer.Area {
-    private StandInServer server;
+final class MockExams {
+    private final QuestionBank bank;
+    private final StandInServer server;
 
-    @Override
-    public void register(StandInServer server) {
+    MockExams(QuestionBank bank, StandInServer server) {
+        this.bank = bank;
         this.server = server;
+    }
+
+    void register() {
         long loaded = now();
         SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT);
         for (JsonElement e : state().getAsJsonArray("mocks")) {
@@ -36,7 +40,7 @@ final class MockExams implements StandInServer.Area {
             mock.addProperty("start_time", String.valueOf(start));
             mock.addProperty("end_time", String.valueOf(start + mock.get("minutes").getAsLong() * 60));
             for (JsonElement s : mock.getAsJsonArray("subjects")) {
-                JsonObject paper = paper(str(s.getAsJsonObject(), "paper"));
+                JsonObject paper = bank.paper(str(s.getAsJsonObject(), "paper"));
                 if (paper != null) paper.addProperty("opens", minute.format(new Date((start - 10 * 60) * 1000)));
             }
         }
@@ -130,7 +134,7 @@ final class MockExams implements StandInServer.Area {
     }
 
     private JsonObject subject(JsonObject mock, JsonObject subject, JsonObject user) {
-        JsonObject paper = paper(str(subject, "paper"));
+        JsonObject paper = bank.paper(str(subject, "paper"));
         JsonObject s = new JsonObject();
         s.addProperty("id", str(subject, "id"));
         s.addProperty("mock_id", str(mock, "id"));
@@ -142,11 +146,11 @@ final class MockExams implements StandInServer.Area {
         s.addProperty("duration", str(mock, "minutes"));
         s.addProperty("exam_remark", str(subject, "remark"));
         s.addProperty("paper_id", str(subject, "paper"));
-        s.addProperty("total_score", String.valueOf(paper == null ? 0 : totalOf(paper)));
+        s.addProperty("total_score", String.valueOf(paper == null ? 0 : QuestionBank.totalScore(bank.questionsOf(paper))));
         s.addProperty("subject_id", str(subject, "subject"));
         s.addProperty("subject_group_id", str(subject, "subject"));
         // 1 handed in (its report), 3 begun (back to the room), "" not begun
-        JsonObject sitting = user == null ? null : sitting(str(user, "uid"), str(subject, "paper"));
+        JsonObject sitting = user == null ? null : bank.latestAnswer(user, str(subject, "paper"));
         String status = sitting == null ? "" : "0".equals(str(sitting, "status")) ? "1" : "3";
         s.addProperty("answer_status", status);
         s.addProperty("answer_id", sitting == null ? "" : str(sitting, "answerid"));
@@ -162,9 +166,9 @@ final class MockExams implements StandInServer.Area {
             if (str(mock, "id").equals(str(e.getAsJsonObject(), "mock_id")) && !uids.contains(uid)) uids.add(uid);
         }
         if (!uids.contains(str(user, "uid"))) uids.add(str(user, "uid")); // sat its papers without signing up
-        int mine = scoreOf(str(user, "uid"), mock), total = 0, members = 0, sum = 0, max = 0, above = 0, below = 0;
+        int mine = scoreOf(user, mock), total = 0, members = 0, sum = 0, max = 0, above = 0, below = 0;
         for (String uid : uids) {
-            int score = scoreOf(uid, mock);
+            int score = scoreOf(server.user(uid), mock);
             if (score < 0) continue;
             members++;
             sum += score;
@@ -172,7 +176,7 @@ final class MockExams implements StandInServer.Area {
             if (score > mine) above++;
             if (score < mine) below++;
         }
-        for (JsonElement e : mock.getAsJsonArray("subjects")) total += totalOf(paper(str(e.getAsJsonObject(), "paper")));
+        for (JsonElement e : mock.getAsJsonArray("subjects")) total += QuestionBank.totalScore(bank.questionsOf(bank.paper(str(e.getAsJsonObject(), "paper"))));
         JsonObject own = new JsonObject();
         own.addProperty("total_score", String.valueOf(total));
         own.addProperty("answer_total_score", String.valueOf(mine));
@@ -187,10 +191,10 @@ final class MockExams implements StandInServer.Area {
     }
 
     /** The user's score over every subject of the mock, or -1 while one is not handed in. */
-    private int scoreOf(String uid, JsonObject mock) {
+    private int scoreOf(JsonObject user, JsonObject mock) {
         int score = 0;
         for (JsonElement e : mock.getAsJsonArray("subjects")) {
-            JsonObject sitting = sitting(uid, str(e.getAsJsonObject(), "paper"));
+            JsonObject sitting = bank.latestAnswer(user, str(e.getAsJsonObject(), "paper"));
             if (sitting == null || !"0".equals(str(sitting, "status"))) return -1;
             score += sitting.get("score").getAsInt();
         }
@@ -201,30 +205,10 @@ final class MockExams implements StandInServer.Area {
     private int handedIn(JsonObject user, JsonObject mock) {
         int done = 0;
         for (JsonElement e : mock.getAsJsonArray("subjects")) {
-            JsonObject sitting = user == null ? null : sitting(str(user, "uid"), str(e.getAsJsonObject(), "paper"));
+            JsonObject sitting = user == null ? null : bank.latestAnswer(user, str(e.getAsJsonObject(), "paper"));
             if (sitting != null && "0".equals(str(sitting, "status"))) done++;
         }
         return done;
-    }
-
-    /** The user's latest sitting of the paper, or null. */
-    private JsonObject sitting(String uid, String paperid) {
-        JsonObject latest = null;
-        for (JsonElement e : server.list("answers")) {
-            JsonObject a = e.getAsJsonObject();
-            if (uid.equals(str(a, "uid")) && paperid.equals(str(a, "paperid"))) latest = a;
-        }
-        return latest;
-    }
-
-    private int totalOf(JsonObject paper) {
-        int total = 0;
-        for (JsonElement id : paper.getAsJsonArray("questions")) {
-            for (JsonElement q : server.list("questions")) {
-                if (id.getAsString().equals(str(q.getAsJsonObject(), "id"))) total += Integer.parseInt(str(q.getAsJsonObject(), "score"));
-            }
-        }
-        return total;
     }
 
     private boolean signedUp(JsonObject user, JsonObject mock) {
@@ -262,11 +246,6 @@ final class MockExams implements StandInServer.Area {
 
     private JsonObject mock(String id) {
         for (JsonElement e : state().getAsJsonArray("mocks")) if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
-        return null;
-    }
-
-    private JsonObject paper(String paperid) {
-        for (JsonElement e : server.list("papers")) if (paperid.equals(str(e.getAsJsonObject(), "paperid"))) return e.getAsJsonObject();
         return null;
     }
 

@@ -68,7 +68,7 @@ final class Orders implements StandInServer.Area {
             JsonObject course = course(call.param("course_id"));
             if (course == null) return call.refuse("课程不存在");
             if (money(str(course, "price")).signum() != 0) return call.refuse("该课程不是免费课程");
-            if (owns(uid(user), str(course, "id"))) return call.refuse("该课程已报名");
+            if (Catalogue.bought(server, user, str(course, "id"))) return call.refuse("该课程已报名");
             JsonObject order = newOrder(call, uid(user), course, "0.00", null);
             order.addProperty("status", "1");
             order.addProperty("pay_type", "1");
@@ -83,7 +83,7 @@ final class Orders implements StandInServer.Area {
             String uid = uid(user);
             JsonObject course = course(call.param("course_id"));
             if (course == null) return call.refuse("课程不存在");
-            if (owns(uid, str(course, "id"))) return call.refuse("您已购买过该课程");
+            if (Catalogue.bought(server, user, str(course, "id"))) return call.refuse("您已购买过该课程");
             BigDecimal price = money(str(course, "price"));
             if (price.signum() == 0) return call.refuse("免费课程请直接报名");
             JsonObject coupon = null;
@@ -143,7 +143,7 @@ final class Orders implements StandInServer.Area {
             if (user == null) return call.notSignedIn();
             JsonObject course = course(call.param("courseId"));
             if (course == null) return call.refuse("课程不存在");
-            if (owns(uid(user), str(course, "id"))) return call.refuse("该课程已报名");
+            if (Catalogue.bought(server, user, str(course, "id"))) return call.refuse("该课程已报名");
             JsonArray cart = server.perUser("carts", uid(user));
             for (JsonElement e : cart) {
                 if (str(e.getAsJsonObject(), "course_id").equals(str(course, "id"))) return call.refuse("该课程已在购物车中");
@@ -521,15 +521,6 @@ final class Orders implements StandInServer.Area {
         if (coupon != null) coupon.addProperty("used_order", String.valueOf(id));
         server.list("orders").add(o);
         return o;
-    }
-
-    /** Whether the user holds the course (enrolled, or a paid order for it). */
-    private boolean owns(String uid, String courseId) {
-        if (byId(server.perUser("myCourses", uid), "course_id", courseId) != null) return true;
-        for (JsonObject o : ordersOf(uid)) {
-            if (courseId.equals(str(o, "course_id")) && "1".equals(str(o, "status"))) return true;
-        }
-        return false;
     }
 
     private void addMyCourse(String uid, String courseId) {

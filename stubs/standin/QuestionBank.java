@@ -28,6 +28,7 @@ final class QuestionBank implements StandInServer.Area {
     public void register(StandInServer server) {
         this.server = server;
         new QuestionLists(this, server).register();
+        new MockExams(this, server).register();
         // the paper's cover, with the user's state on it: 2 not begun, 1 begun, 0 handed in
         server.route("OCC", "/zgjyapp_paper/papermain/", call -> {
             JsonObject user = call.user();

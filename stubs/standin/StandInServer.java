@@ -189,7 +189,7 @@ public final class StandInServer {
         sessions.clear();
         requests.clear();
         routes.clear();
-        for (Area area : new Area[] {new Accounts(), new Media(), new Catalogue(), new Orders(), new Live(), new HomePage(), new Study(), new QuestionBank(), new MockExams(), new Video(), new Downloads(), new Materials()}) area.register(this);
+        for (Area area : new Area[] {new Accounts(), new Media(), new Catalogue(), new Orders(), new Live(), new HomePage(), new Study(), new QuestionBank(), new Video(), new Downloads(), new Materials()}) area.register(this);
     }
 
     /** Adds a route: servers is one or more of LOGIN, OCC, LIVE, APP, H5, C19, NEWS, MEDIA, LOCAL. */
