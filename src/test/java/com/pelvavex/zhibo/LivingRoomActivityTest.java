@@ -76,14 +76,6 @@ public class LivingRoomActivityTest {
         return room.has("online") ? room.get("online").getAsInt() : 0;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     private static boolean laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -131,7 +123,7 @@ public class LivingRoomActivityTest {
         JsonArray members = room.getAsJsonArray("members");
         assertEquals(1, members.size());
         assertEquals(UserInfoUtil.getSid(), members.get(0).getAsString());
-        assertTrue(shows(activity.getWindow().getDecorView(), "今晚八点加课"));
+        assertTrue(StandIn.shows(activity.getWindow().getDecorView(), "今晚八点加课"));
 
         // another member on the room's socket
         List<String> told = new CopyOnWriteArrayList<>();
@@ -167,7 +159,7 @@ public class LivingRoomActivityTest {
         input.setText("老师好");
         activity.findViewById(R.id.liveTalkFs).performClick();
         RecyclerView chat = activity.findViewById(R.id.chartLv);
-        StandIn.await(() -> heard.contains("老师好") && laidOut(chat) && shows(chat, "老师好"));
+        StandIn.await(() -> heard.contains("老师好") && laidOut(chat) && StandIn.shows(chat, "老师好"));
 
         // a flower: the stand-in takes it from the user's stock, gives it to the teacher and tells the members
         activity.findViewById(R.id.liveTalkFlower).performClick();

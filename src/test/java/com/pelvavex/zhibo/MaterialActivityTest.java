@@ -86,17 +86,6 @@ public class MaterialActivityTest {
         return null;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
     }
@@ -111,7 +100,7 @@ public class MaterialActivityTest {
         CourseDetailActivity.startActivity(from, courseId);
         CourseDetailActivity detail = open(CourseDetailActivity.class, shadowOf(from).getNextStartedActivity());
         StandIn.await(() -> catalogue(detail) != null && catalogue(detail).getItemCount() > 0);
-        ((View) withText(catalogue(detail).getHeaderLayout(), "资料").getParent()).performClick(); // the chip
+        ((View) StandIn.withText(catalogue(detail).getHeaderLayout(), "资料").getParent()).performClick(); // the chip
         return detail;
     }
 

@@ -48,14 +48,6 @@ public class LiveRoomReplayBackActivityTest {
         server = StandIn.fresh();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     @Test
     public void theReplayLoadsFromTheStandInAndItsChatFollowsThePosition() throws Exception {
         HomeActivity home = StandIn.startHome();
@@ -96,9 +88,9 @@ public class LiveRoomReplayBackActivityTest {
         EventBus.getDefault().post(new onStopTrackingTouchEvent(2000));
         EventBus.getDefault().post(new ProgressTimeEvent(10000));
         View screen = replay.getWindow().getDecorView();
-        StandIn.await(() -> shows(screen, "同学们好，开始上课") && shows(screen, "老师好"));
-        assertFalse(shows(screen, "先看第二页"));
+        StandIn.await(() -> StandIn.shows(screen, "同学们好，开始上课") && StandIn.shows(screen, "老师好"));
+        assertFalse(StandIn.shows(screen, "先看第二页"));
         EventBus.getDefault().post(new ProgressTimeEvent(16000));
-        StandIn.await(() -> shows(screen, "先看第二页"));
+        StandIn.await(() -> StandIn.shows(screen, "先看第二页"));
     }
 }

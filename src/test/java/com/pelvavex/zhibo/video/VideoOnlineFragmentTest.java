@@ -135,20 +135,12 @@ public class VideoOnlineFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), label)) {
+            if (StandIn.withText(list.getChildAt(i), label) != null) {
                 list.getChildAt(i).performClick();
                 return;
             }
         }
         throw new AssertionError("no row " + label);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     /** On mobile data the player asks first: the question, after which the user plays on. */

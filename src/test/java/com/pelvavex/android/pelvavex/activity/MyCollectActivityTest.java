@@ -51,20 +51,9 @@ public class MyCollectActivityTest {
         return null;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The swipe menu's item (the view carrying its SwipeMenuBridge) that holds this word. */
     private static View menuItem(View view, String word) {
-        if (view.getTag() instanceof SwipeMenuBridge && withText(view, word) != null) return view;
+        if (view.getTag() instanceof SwipeMenuBridge && StandIn.withText(view, word) != null) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = menuItem(((ViewGroup) view).getChildAt(i), word);
@@ -97,13 +86,13 @@ public class MyCollectActivityTest {
         StandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
                 && list.getLayoutManager().findViewByPosition(1) != null);
         // the newest favourite first
-        assertNotNull(withText(list.getLayoutManager().findViewByPosition(0), titleOf("74")));
-        assertNotNull(withText(list.getLayoutManager().findViewByPosition(1), titleOf("71")));
+        assertNotNull(StandIn.withText(list.getLayoutManager().findViewByPosition(0), titleOf("74")));
+        assertNotNull(StandIn.withText(list.getLayoutManager().findViewByPosition(1), titleOf("71")));
 
         menuItem(list.getLayoutManager().findViewByPosition(0), "取消收藏").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View remove = withText(sheet, "取消收藏");
+        View remove = StandIn.withText(sheet, "取消收藏");
         while (!remove.hasOnClickListeners()) remove = (View) remove.getParent();
         remove.performClick();
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
