@@ -107,14 +107,14 @@ public final class StandIn {
     public static ActivityController<HomeActivity> startHomeController() throws ClassNotFoundException {
         Activity welcome = startLauncher();
         Dialog consent = ShadowDialog.getLatestDialog();
-        if (consent != null && consent.isShowing()) consent.findViewById(R.id.text_remind_sure).performClick();
+        if (consent != null && consent.isShowing()) tap(consent.findViewById(R.id.text_remind_sure));
         // The crash reporter that the start brings up ends the process on an uncaught exception of any thread;
         // one JVM runs every test, so the JVM's own handler is put back (such an exception is printed).
         Thread.setDefaultUncaughtExceptionHandler(null);
         Intent next = shadowOf(welcome).getNextStartedActivity();
         if (GuideActivity.class.getName().equals(next.getComponent().getClassName())) {
             GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
-            guide.findViewById(R.id.toNext).performClick();
+            tap(guide.findViewById(R.id.toNext));
             next = shadowOf(guide).getNextStartedActivity();
         }
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
