@@ -68,10 +68,10 @@ public final class TikuScreens {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity welcome = build(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
         Dialog consent = ShadowDialog.getLatestDialog();
-        if (consent != null && consent.isShowing()) consent.findViewById(R.id.text_remind_sure).performClick();
+        if (consent != null && consent.isShowing()) StandIn.tap(consent.findViewById(R.id.text_remind_sure));
         Intent next = shadowOf(welcome).getNextStartedActivity();
         if (GuideActivity.class.getName().equals(next.getComponent().getClassName())) {
-            build(GuideActivity.class, next).findViewById(R.id.toNext).performClick();
+            StandIn.tap(build(GuideActivity.class, next).findViewById(R.id.toNext));
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
     }
@@ -140,7 +140,7 @@ public final class TikuScreens {
     public static void tap(Dialog dialog, String text) {
         for (View v : withText(dialog.getWindow().getDecorView(), text)) {
             if (((android.widget.TextView) v).getText().toString().equals(text)) {
-                v.performClick();
+                StandIn.tap(v);
                 break;
             }
         }
@@ -149,7 +149,7 @@ public final class TikuScreens {
 
     /** Hands in from an answer sheet: its confirm, and the question whether to hand in unanswered questions. */
     public static void handIn(Activity sheet) {
-        sheet.findViewById(com.pelvavex.sdk.tiku.R.id.tvConfirm).performClick();
+        StandIn.tap(sheet.findViewById(com.pelvavex.sdk.tiku.R.id.tvConfirm));
         shadowOf(Looper.getMainLooper()).idle();
         for (Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
             if (d.isShowing() && !withText(d.getWindow().getDecorView(), "确定交卷").isEmpty()) {
@@ -163,7 +163,7 @@ public final class TikuScreens {
     public static void tapInDialog(int id) {
         for (Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
             if (d.isShowing() && d.findViewById(id) != null) {
-                d.findViewById(id).performClick();
+                StandIn.tap(d.findViewById(id));
                 return;
             }
         }
