@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.pkuacademy.R;
-import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.GuideActivity;
 
 import org.robolectric.Robolectric;
@@ -47,15 +46,9 @@ public final class TikuScreens {
     private TikuScreens() {
     }
 
-    /**
-     * A user of the stand-in's data signed in, and the login handed to the question bank's SDK as its host
-     * does (StudyMainFragment copies it with saveUserInfo): the SDK's screens check their own copy.
-     */
+    /** A user of the stand-in's data signed in as the app's login leaves it, which hands the login on to the question bank's SDK. */
     public static void signIn(String uid) {
-        JsonObject user = StandIn.signIn(uid);
-        com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.saveUserInfo("", user.get("head_portrait").getAsString(),
-                user.get("nickname").getAsString(), user.get("phone").getAsString(), uid, 0, uid, "0");
-        com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.setSid(com.pelvavex.zhibo.utils.UserInfoUtil.getSid());
+        StandIn.signIn(uid);
     }
 
     /** The launcher, the consent and the guide, as a first start goes; the home screen's intent is left unbuilt. */

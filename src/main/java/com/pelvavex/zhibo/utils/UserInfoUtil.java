@@ -317,6 +317,8 @@ public class UserInfoUtil {
         // getPhone() here already returns the new username written above, so the notice entry is
         // reset for the account just logged in.
         MMKVUtils.put("live_today_notice_" + UserInfoUtil.getPhone() , "");
+        // the question bank's SDK checks its own copy of the login, as StudyMainFragment hands it on
+        com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.saveUserInfo(email, is_img, nickname, username, userId, headpos, userId, "0");
         //首页使用的sid  deviceId  phone
         com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.setSid(UserInfoUtil.getSid());
         com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.setDeviceId("3");
@@ -327,6 +329,7 @@ public class UserInfoUtil {
      * Removes only session keys; sid, nuid, history and location settings stay.
      */
     public static void clearData() {
+        com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.clearUserData();
         MMKVUtils.remove("isLogin");
         MMKVUtils.remove("nickname");
         // Username survives logout while "flag" is true.
