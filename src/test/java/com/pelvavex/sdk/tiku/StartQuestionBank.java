@@ -12,12 +12,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalrotia.pkuacademy.R;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.android.pelvavex.activity.VcodeLoginActivity;
+import com.pelvavex.tiku.TikuScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,8 @@ import standin.StandInServer;
  * The README's question-bank example (`mvn -B test -Dtest=StartQuestionBank`): the question bank's SDK gives a host
  * app its home (TikuSdk.getTiKuHomeFragmen()), which this app's own screens don't show. It starts the server stand-in
  * and the app from its launcher, signs in through the app's SMS-code login (which hands the login on to the SDK),
- * then does the host's part and no more: a plain activity showing the fragment the SDK gives. It prints what the home
+ * then does the host's part and no more: a plain activity showing the fragment the SDK gives (TikuScreens.host, where
+ * the question-bank tests start too). It prints what the home
  * shows and saves target/start/question-bank-home.png. Its name keeps it out of the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,9 +63,7 @@ public class StartQuestionBank {
         StandIn.await(com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil::isLogin);
         System.out.println("Signed in as " + com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.getNickName());
 
-        Fragment questionBank = TikuSdk.getInstance().getTiKuHomeFragmen();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, questionBank).commitNow();
+        FragmentActivity host = TikuScreens.host(TikuSdk.getInstance().getTiKuHomeFragmen());
         StandIn.settle();
 
         System.out.println("The question-bank home shows:");
