@@ -160,14 +160,19 @@ public final class StandIn {
     /**
      * Taps the view as a user does: the screen is laid out (a scrolling parent brings the view into sight, as a
      * user scrolls to it), and the tap fails unless the view is shown, has a width and a height and lies inside
-     * its window; then the view is clicked.
+     * its window; then the view is clicked (a disabled one takes no click, as under a finger).
      */
     public static void tap(View view) {
         assertTrue("no view to tap", view != null);
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        String name = view.getClass().getSimpleName();
+        try {
+            if (view.getId() != View.NO_ID) name = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            name += " " + view.getId(); // an id the code gives at run time
+        }
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
@@ -176,7 +181,8 @@ public final class StandIn {
         assertTrue(name + " at " + at[0] + "," + at[1] + " (" + view.getWidth() + "x" + view.getHeight() + ") is outside its window ("
                         + window.getWidth() + "x" + window.getHeight() + ")",
                 at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
-        view.performClick();
+        // a touch on a disabled control does nothing
+        if (view.isEnabled()) view.performClick();
     }
 
     /** The first view under view that shows exactly this text, or null. */
