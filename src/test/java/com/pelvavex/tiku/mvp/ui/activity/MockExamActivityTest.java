@@ -111,7 +111,7 @@ public class MockExamActivityTest extends TikuScreensBase {
             }
             return options[0] != null;
         });
-        options[0].findViewWithTag(mark).performClick();
+        StandIn.tap(options[0].findViewWithTag(mark));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
@@ -122,8 +122,8 @@ public class MockExamActivityTest extends TikuScreensBase {
         Fragment home = TikuScreens.home();
         TikuScreens.await(() -> home.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof TkHomeFragment && f.getView() != null));
-        home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TkHomeFragment && f.getView() != null)
-                .findFirst().get().getView().findViewById(R.id.rlHomePracticeMatch).performClick();
+        StandIn.tap(home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TkHomeFragment && f.getView() != null)
+                .findFirst().get().getView().findViewById(R.id.rlHomePracticeMatch));
         MockExamActivity mock = TikuScreens.opened(MockExamActivity.class);
 
         TikuScreens.await(() -> text(mock, R.id.tv_mock_tittle).length() > 0);
@@ -132,7 +132,7 @@ public class MockExamActivityTest extends TikuScreensBase {
         assertEquals("已有 1 人报名", text(mock, R.id.tv_mock_num));
         assertEquals(View.GONE, mock.findViewById(R.id.tv_bnt_statue).getVisibility());
 
-        mock.findViewById(R.id.tv_sign_up).performClick();
+        StandIn.tap(mock.findViewById(R.id.tv_sign_up));
         TikuScreens.tap(reminder(), "确定");
         assertEquals("插入提醒成功～", ShadowToast.getTextOfLatestToast());
         String signUps = server.data.getAsJsonObject("mockExams").get("signUps").toString();
@@ -150,11 +150,11 @@ public class MockExamActivityTest extends TikuScreensBase {
         // signed up, with the room open: the subject's paper is sat
         TikuScreens.await(() -> "进入考场".equals(text(mock, R.id.tv_bnt_statue)));
         assertEquals("已报名", text(mock, R.id.tv_sign_up));
-        mock.findViewById(R.id.tv_bnt_statue).performClick();
+        StandIn.tap(mock.findViewById(R.id.tv_bnt_statue));
         StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
         TikuScreens.await(() -> text(paper, R.id.tvExamTitle).length() > 0);
         assertEquals("2026年国考行测模考卷", text(paper, R.id.tvExamTitle));
-        paper.findViewById(R.id.tvExamStartAnswer).performClick();
+        StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
         StuExamMainActivity main = TikuScreens.opened(StuExamMainActivity.class);
         choose(main, "下列哪个数是质数？", "B");
         choose(main, "长江是中国最长的河流。", "B");
@@ -170,7 +170,7 @@ public class MockExamActivityTest extends TikuScreensBase {
         assertEquals("2", text(report, R.id.tvScore));
 
         // the history: the mock done, starting within the day; its row reopens it with the user's rank
-        mock.findViewById(R.id.tv_hismock).performClick();
+        StandIn.tap(mock.findViewById(R.id.tv_hismock));
         MockExamHisListActivity history = TikuScreens.opened(MockExamHisListActivity.class);
         ViewPager pages = history.findViewById(R.id.vp_mockexam_his);
         TikuScreens.await(() -> pages.getAdapter() != null && ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter())
@@ -183,7 +183,7 @@ public class MockExamActivityTest extends TikuScreensBase {
         assertEquals("已完成", ((TextView) row.findViewById(R.id.tv_statue)).getText().toString());
         assertEquals("即将开始", ((TextView) row.findViewById(R.id.tv_mock_statue)).getText().toString());
         assertEquals(View.GONE, all.getChildAt(0).findViewById(R.id.tv_statue).getVisibility());
-        row.performClick();
+        StandIn.tap(row);
         MockExamActivity again = TikuScreens.opened(MockExamActivity.class);
         assertEquals("701", again.getIntent().getStringExtra("mock_id"));
         TikuScreens.await(() -> text(again, R.id.tv_user_score).length() > 0);
@@ -208,16 +208,16 @@ public class MockExamActivityTest extends TikuScreensBase {
         TikuScreens.await(() -> "2026年国考申论模考".equals(text(mock, R.id.tv_mock_tittle)));
         assertEquals("已有 0 人报名", text(mock, R.id.tv_mock_num));
 
-        mock.findViewById(R.id.tv_bnt_statue).performClick();
+        StandIn.tap(mock.findViewById(R.id.tv_bnt_statue));
         assertEquals("请提前报名模考～", ShadowToast.getTextOfLatestToast());
 
-        mock.findViewById(R.id.tv_sign_up).performClick();
+        StandIn.tap(mock.findViewById(R.id.tv_sign_up));
         TikuScreens.tap(reminder(), "取消");
         assertTrue(calendarEvents().isEmpty());
         TikuScreens.await(() -> "考场未开放".equals(text(mock, R.id.tv_bnt_statue)));
         assertEquals("已报名", text(mock, R.id.tv_sign_up));
         assertEquals("开考提醒", text(mock, R.id.tv_mock_num));
-        mock.findViewById(R.id.tv_bnt_statue).performClick();
+        StandIn.tap(mock.findViewById(R.id.tv_bnt_statue));
         assertEquals("不在模考时间内，无法作答～", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requestsTo("/zgjyapp_paper/papermain/").isEmpty());
         assertEquals(2, server.data.getAsJsonObject("mockExams").getAsJsonArray("signUps").size());

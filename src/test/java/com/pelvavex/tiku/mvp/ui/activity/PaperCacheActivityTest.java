@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.StandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class PaperCacheActivityTest {
 
@@ -55,7 +57,7 @@ public class PaperCacheActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerPracticeList);
         assertEquals("Downloaded paper", firstTitleWhenShown(list, "Downloaded paper"));
 
-        activity.findViewById(R.id.tvPaperDownloading).performClick();
+        StandIn.tap(activity.findViewById(R.id.tvPaperDownloading));
         assertEquals("Downloading paper", firstTitleWhenShown(list, "Downloading paper"));
         assertEquals(1, list.getAdapter().getItemCount());
         controller.pause().stop().destroy(); // leaves no activity in the framework's AppManager

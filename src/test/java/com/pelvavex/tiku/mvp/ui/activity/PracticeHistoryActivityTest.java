@@ -58,8 +58,8 @@ public class PracticeHistoryActivityTest extends TikuScreensBase {
         }, new IntentFilter("com.pelvavex.interaction.action.VipService"));
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
-        home.getView().findViewById(R.id.ivHomeMorePractice).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPracticeHistory).performClick();
+        StandIn.tap(home.getView().findViewById(R.id.ivHomeMorePractice));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPracticeHistory));
         PracticeHistoryActivity activity = TikuScreens.opened(PracticeHistoryActivity.class);
 
         RecyclerView list = activity.findViewById(R.id.rv_his_list);
@@ -73,14 +73,14 @@ public class PracticeHistoryActivityTest extends TikuScreensBase {
         assertEquals("查看报告", TikuScreens.text(row, R.id.tv_test_state));
         assertEquals("答对3/4", TikuScreens.text(row, R.id.tv_answer_result));
 
-        row.performClick();
+        StandIn.tap(row);
         AnswerReportActivity report = TikuScreens.opened(AnswerReportActivity.class);
         assertEquals("5001", report.getIntent().getStringExtra("answerid"));
         TikuScreens.await(() -> ((TextView) report.findViewById(R.id.tvScore)).getText().length() > 0);
         assertEquals("6", ((TextView) report.findViewById(R.id.tvScore)).getText().toString());
 
         // 10002's membership has ended: the stand-in answers isallow 0 and the row offers the upgrade
-        vipRow.performClick();
+        StandIn.tap(vipRow);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Dialog upgrade = ShadowDialog.getLatestDialog();
         assertTrue(upgrade.isShowing());
@@ -89,8 +89,8 @@ public class PracticeHistoryActivityTest extends TikuScreensBase {
         assertTrue(server.requestsTo("/zgjyapp_answer/get_answer_list/").get(0).startsWith("exam_id=1&area_id=2&page=1&limit=20"));
 
         // the data report of 行测: 5 of 6 answered right, a point a sitting on the trend
-        home.getView().findViewById(R.id.ivHomeMorePractice).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPracticeDataReport).performClick();
+        StandIn.tap(home.getView().findViewById(R.id.ivHomeMorePractice));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPracticeDataReport));
         ExamDataReportActivity data = TikuScreens.opened(ExamDataReportActivity.class);
         TikuScreens.await(() -> data.findViewById(R.id.tvForecastEvaluate) != null
                 && ((TextView) data.findViewById(R.id.tvForecastEvaluate)).getText().length() > 0);

@@ -48,7 +48,7 @@ public class SpecialPracticeActivityTest extends TikuScreensBase {
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
         TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeSpecialPractice) != null);
-        home.getView().findViewById(R.id.llHomeSpecialPractice).performClick();
+        StandIn.tap(home.getView().findViewById(R.id.llHomeSpecialPractice));
         return TikuScreens.opened(SpecialPracticeActivity.class);
     }
 
@@ -61,12 +61,12 @@ public class SpecialPracticeActivityTest extends TikuScreensBase {
         assertEquals("5/5    1人在做", TikuScreens.text(TikuScreens.row(books, 0), R.id.tvItemPracticeNum));
         assertEquals(true, TikuScreens.text(TikuScreens.row(books, 1), R.id.tvItemPracticeTitle).endsWith("资料分析精讲（会员）"));
 
-        TikuScreens.row(books, 0).performClick();
+        StandIn.tap(TikuScreens.row(books, 0));
         RecyclerView levels = rows(screen, 4);
         assertEquals("第二章 常识判断", TikuScreens.text(TikuScreens.row(levels, 2), R.id.tvItemPracticeTitle1));
         assertEquals("正确率66%", TikuScreens.text(TikuScreens.row(levels, 2), R.id.tvItemPracticeRate1));
         int before = server.list("answers").size();
-        TikuScreens.row(levels, 1).performClick();
+        StandIn.tap(TikuScreens.row(levels, 1));
         StuExamMainActivity practice = TikuScreens.opened(StuExamMainActivity.class);
         TikuScreens.await(() -> server.list("answers").size() == before + 1 && practice.findViewById(R.id.tvQuestionTopic) != null);
         JsonObject set = server.list("answers").get(before).getAsJsonObject();
@@ -79,7 +79,7 @@ public class SpecialPracticeActivityTest extends TikuScreensBase {
         SpecialPracticeActivity screen = open();
         RecyclerView books = rows(screen, 2);
         // 10002's membership has ended: the stand-in answers isallow 0 for the book, whose levels stay unasked
-        TikuScreens.row(books, 1).performClick();
+        StandIn.tap(TikuScreens.row(books, 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, books.getAdapter().getItemCount());

@@ -49,7 +49,7 @@ public class TruePracticeActivityTest extends TikuScreensBase {
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
         TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeTruePractice) != null);
-        home.getView().findViewById(R.id.llHomeTruePractice).performClick();
+        StandIn.tap(home.getView().findViewById(R.id.llHomeTruePractice));
         TruePracticeActivity screen = TikuScreens.opened(TruePracticeActivity.class);
 
         TikuScreens.await(() -> screen.findViewById(R.id.recyclerPracticeList) != null
@@ -58,11 +58,11 @@ public class TruePracticeActivityTest extends TikuScreensBase {
         assertEquals("2024年行测真题", title(papers.getChildAt(0)));
         assertTrue(title(papers.getChildAt(1)).endsWith("2023年行测真题（会员）"));
 
-        papers.getChildAt(0).findViewById(R.id.tvItemPracticeMore).performClick();
+        StandIn.tap(papers.getChildAt(0).findViewById(R.id.tvItemPracticeMore));
         TikuScreens.await(() -> !TikuScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载").isEmpty());
         View download = TikuScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载").get(0);
         while (download.getId() != R.id.layout_root) download = (View) download.getParent();
-        download.performClick();
+        StandIn.tap(download);
         TikuScreens.await(() -> {
             List<TkPaperCacheGen> kept = DaoManager.getInstance().getTkPaperCacheGenDao().loadAll();
             return kept.size() == 1 && "1".equals(kept.get(0).getDownStatus());
@@ -71,13 +71,13 @@ public class TruePracticeActivityTest extends TikuScreensBase {
         assertEquals("301", kept.getPaperId());
         assertEquals(new File("stubs/standin/files/paper301.pdf").length(), new File(kept.getPaperLocalUrl()).length());
 
-        home.getView().findViewById(R.id.ivHomeMorePractice).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPracticeCache).performClick();
+        StandIn.tap(home.getView().findViewById(R.id.ivHomeMorePractice));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPracticeCache));
         PaperCacheActivity cache = TikuScreens.opened(PaperCacheActivity.class);
         TikuScreens.await(() -> ((RecyclerView) cache.findViewById(R.id.recyclerPracticeList)).getChildCount() >= 1);
         View row = ((RecyclerView) cache.findViewById(R.id.recyclerPracticeList)).getChildAt(0);
         assertEquals("2024年行测真题", title(row));
-        row.findViewById(R.id.rlItemLayout).performClick();
+        StandIn.tap(row.findViewById(R.id.rlItemLayout));
         PdfCacheDetailActivity pdf = TikuScreens.opened(PdfCacheDetailActivity.class);
         assertEquals(kept.getPaperLocalUrl(), pdf.getIntent().getStringExtra("filePath"));
         assertTrue(server.requestsTo("/standin/paper301.pdf").size() >= 1);

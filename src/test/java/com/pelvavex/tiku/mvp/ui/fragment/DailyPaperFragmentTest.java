@@ -85,7 +85,7 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
     }
 
     private static DailyColumnActivity openColumn(Fragment home) throws InterruptedException {
-        home(home).getView().findViewById(R.id.rlHomePracticeEveryDay).performClick();
+        StandIn.tap(home(home).getView().findViewById(R.id.rlHomePracticeEveryDay));
         DailyColumnActivity column = TikuScreens.opened(DailyColumnActivity.class);
         TikuScreens.await(() -> day(column, 0) != null);
         return column;
@@ -95,15 +95,15 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
     private JsonObject sit(DailyPaperFragment page) throws InterruptedException {
         LocalDate day = Instant.ofEpochSecond(page.dailyTime).atZone(ZoneId.systemDefault()).toLocalDate();
         assertEquals("开始练习", shown(page, R.id.tv_bnt_statue));
-        page.getView().findViewById(R.id.tv_bnt_statue).performClick();
+        StandIn.tap(page.getView().findViewById(R.id.tv_bnt_statue));
         StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
         TikuScreens.await(() -> ((TextView) paper.findViewById(R.id.tvExamTitle)).getText().length() > 0);
         assertEquals("每日一练 " + day.getMonthValue() + "月" + day.getDayOfMonth() + "日",
                 ((TextView) paper.findViewById(R.id.tvExamTitle)).getText().toString());
-        paper.findViewById(R.id.tvExamStartAnswer).performClick();
+        StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
         StuExamMainActivity main = TikuScreens.opened(StuExamMainActivity.class);
         TikuScreens.await(() -> main.findViewById(R.id.tvQuestionTopic) != null);
-        main.findViewById(R.id.ivAnswerSheet).performClick();
+        StandIn.tap(main.findViewById(R.id.ivAnswerSheet));
         StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
         TikuScreens.handIn(sheet);
         TikuScreens.await(sheet::isFinishing);
@@ -136,7 +136,7 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
         assertEquals("已累计练习 1 天", count(again));
         assertEquals("今日已练习", shown(day(again, 0), R.id.tv_title));
         assertEquals("正确率：0%", shown(day(again, 0), R.id.tv_num));
-        day(again, 0).getView().findViewById(R.id.tv_bnt_statue).performClick();
+        StandIn.tap(day(again, 0).getView().findViewById(R.id.tv_bnt_statue));
         assertEquals(sitting.get("answerid").getAsString(),
                 TikuScreens.opened(AnswerReportActivity.class).getIntent().getStringExtra("answerid"));
         assertTrue(server.requestsTo("zgjyapp_paper/dailycount/").get(0).startsWith("exam_id=1&area_id=2"));
@@ -147,7 +147,7 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
         TikuScreens.signIn("10001");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
-        home(home).getView().findViewById(R.id.rlHomePracticeEveryDay).performClick();
+        StandIn.tap(home(home).getView().findViewById(R.id.rlHomePracticeEveryDay));
         // the column the user leaves for the paper and comes back to
         kept = Robolectric.buildActivity(DailyColumnActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();

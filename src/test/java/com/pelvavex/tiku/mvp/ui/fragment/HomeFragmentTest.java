@@ -70,7 +70,7 @@ public class HomeFragmentTest extends TikuScreensBase {
         assertEquals("正确率66%", text(common, R.id.tvItemPracticeRate1));
         assertEquals("2/2", text(points.getChildAt(0), R.id.tvItemPracticeNum1));
 
-        tk.findViewById(R.id.llHomeMineError).performClick();
+        StandIn.tap(tk.findViewById(R.id.llHomeMineError));
         Intent book = TikuScreens.opened(MyErrorPracticeActivity.class).getIntent();
         assertEquals("1", book.getStringExtra("exam_id"));
         assertEquals("2", book.getStringExtra("area_id"));
