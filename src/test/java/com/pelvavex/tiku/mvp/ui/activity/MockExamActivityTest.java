@@ -208,8 +208,8 @@ public class MockExamActivityTest extends TikuScreensBase {
         TikuScreens.await(() -> "2026年国考申论模考".equals(text(mock, R.id.tv_mock_tittle)));
         assertEquals("已有 0 人报名", text(mock, R.id.tv_mock_num));
 
-        StandIn.tap(mock.findViewById(R.id.tv_bnt_statue));
-        assertEquals("请提前报名模考～", ShadowToast.getTextOfLatestToast());
+        // not signed up: the subject offers no way into its room
+        assertEquals(View.GONE, mock.findViewById(R.id.tv_bnt_statue).getVisibility());
 
         StandIn.tap(mock.findViewById(R.id.tv_sign_up));
         TikuScreens.tap(reminder(), "取消");

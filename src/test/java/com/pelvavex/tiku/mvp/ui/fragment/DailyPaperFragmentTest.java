@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -73,8 +78,27 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
         return ((TextView) page.getView().findViewById(id)).getText().toString();
     }
 
+    /** Whether the column has turned to today's page, as it does a moment after its counts come. */
+    static boolean showsToday(FragmentActivity column) {
+        return ((TabLayout) column.findViewById(R.id.tabLayout)).getSelectedTabPosition() == 6
+                && ((ViewPager) column.findViewById(R.id.vp_daily_exam)).getCurrentItem() == 6;
+    }
+
     static String count(FragmentActivity column) {
         return ((TextView) column.findViewById(R.id.tv_daily_cont)).getText().toString();
+    }
+
+    /**
+     * A second of the screen's frames, drawn as the display draws them: a pager's smooth scroll (to the day whose tab
+     * was tapped) moves only as it is drawn, which the host does not do by itself.
+     */
+    static void frames(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            decor.draw(new Canvas(bitmap));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /** The home as the user comes back to it a while later (it ignores a tap within 500 ms of its last). */
@@ -87,7 +111,7 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
     private static DailyColumnActivity openColumn(Fragment home) throws InterruptedException {
         StandIn.tap(home(home).getView().findViewById(R.id.rlHomePracticeEveryDay));
         DailyColumnActivity column = TikuScreens.opened(DailyColumnActivity.class);
-        TikuScreens.await(() -> day(column, 0) != null);
+        TikuScreens.await(() -> day(column, 0) != null && showsToday(column));
         return column;
     }
 
@@ -152,8 +176,9 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
         kept = Robolectric.buildActivity(DailyColumnActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         DailyColumnActivity column = kept.get();
-        TikuScreens.await(() -> day(column, 1) != null && day(column, 0) != null);
-        ((TabLayout) column.findViewById(R.id.tabLayout)).getTabAt(5).select();
+        TikuScreens.await(() -> day(column, 1) != null && day(column, 0) != null && showsToday(column));
+        StandIn.tap(((TabLayout) column.findViewById(R.id.tabLayout)).getTabAt(5).view);
+        frames(column);
 
         DailyPaperFragment yesterday = day(column, 1);
         kept.pause().stop();
