@@ -1,6 +1,7 @@
 package com.pelvavex.tiku.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,8 +218,9 @@ public class MockExamActivityTest extends TikuScreensBase {
         TikuScreens.await(() -> "考场未开放".equals(text(mock, R.id.tv_bnt_statue)));
         assertEquals("已报名", text(mock, R.id.tv_sign_up));
         assertEquals("开考提醒", text(mock, R.id.tv_mock_num));
+        // the closed room's button is disabled: a tap opens nothing
+        assertFalse(mock.findViewById(R.id.tv_bnt_statue).isEnabled());
         StandIn.tap(mock.findViewById(R.id.tv_bnt_statue));
-        assertEquals("不在模考时间内，无法作答～", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requestsTo("/zgjyapp_paper/papermain/").isEmpty());
         assertEquals(2, server.data.getAsJsonObject("mockExams").getAsJsonArray("signUps").size());
     }
