@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's servers (see StandInServer): the LOGIN server's sessions and
  * accounts (SMS codes, logins, passwords, profile, IM identities), the APP server's version check and
- * the OCC server's VIP status and delivery addresses of a user.
+ * the OCC server's VIP status, delivery addresses and notice subscriptions of a user.
  */
 package standin;
 
@@ -19,6 +19,8 @@ final class Accounts implements StandInServer.Area {
     private static final String PASSWORD_RULE = "密码格式为含数字、字母，长度6-20位";
     private static final String PASSWORD = "(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,20}";
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The notices a user subscribes to: the code the app sends as "types", and the field it reads. */
+    private static final String[][] NOTICES = {{"1", "zbNotice"}, {"2", "yhqNotice"}, {"4", "kkNotice"}, {"5", "zdyNotice"}, {"6", "yyNotice"}};
 
     @Override
     public void register(StandInServer server) {
@@ -189,6 +191,28 @@ final class Accounts implements StandInServer.Area {
             server.list("addresses").remove(address);
             return call.ok(null);
         });
+
+        // notice subscriptions, each user's: "0" subscribed (as the app reads it), "1" not; a notice the data
+        // ("noticeSubscribe", uid -> field -> value) doesn't name is subscribed
+        server.route("OCC", "/bdxt_user/noticeSubscribe/", call -> {
+            JsonObject user = call.user();
+            if (user == null) return call.notSignedIn();
+            JsonObject held = notices(server, uid(user));
+            JsonObject data = new JsonObject();
+            for (String[] notice : NOTICES) data.addProperty(notice[1], held.has(notice[1]) ? held.get(notice[1]).getAsString() : "0");
+            return call.ok(data);
+        });
+        server.route("OCC", "/bdxt_user/updateNoticeSubscribe/", call -> {
+            JsonObject user = call.user();
+            if (user == null) return call.notSignedIn();
+            String field = null;
+            for (String[] notice : NOTICES) if (notice[0].equals(call.param("types"))) field = notice[1];
+            if (field == null) return call.refuse("订阅类型错误");
+            String buff = call.param("buff");
+            if (!"0".equals(buff) && !"1".equals(buff)) return call.refuse("订阅状态错误");
+            notices(server, uid(user)).addProperty(field, buff);
+            return call.ok(null);
+        });
     }
 
     /** Keeps a new six-digit code for the phone and use and "sends" it: the stand-in's console shows it. */
@@ -277,6 +301,14 @@ final class Accounts implements StandInServer.Area {
     private static JsonObject addressOf(StandInServer server, String uid, String id) {
         for (JsonObject a : addressesOf(server, uid)) if (id.equals(a.get("id").getAsString())) return a;
         return null;
+    }
+
+    /** The user's notice subscriptions as the data keeps them (field -> "0"/"1"), made empty when there are none. */
+    private static JsonObject notices(StandInServer server, String uid) {
+        if (!server.data.has("noticeSubscribe")) server.data.add("noticeSubscribe", new JsonObject());
+        JsonObject all = server.data.getAsJsonObject("noticeSubscribe");
+        if (!all.has(uid)) all.add(uid, new JsonObject());
+        return all.getAsJsonObject(uid);
     }
 
     /** The name of an address's province, city or county code (data "areaNames"), "" for none. */
