@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -60,9 +62,9 @@ public class PersonalActivityTest {
     private static ActivityController<PersonalActivity> profileOf(String uid) throws Exception {
         StandIn.signIn(uid);
         HomeActivity home = StandIn.startHome();
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.rlToLogin).performClick();
+        StandIn.tap(home.findViewById(R.id.rlToLogin));
         return Robolectric.buildActivity(PersonalActivity.class, next(home, PersonalActivity.class)).setup();
     }
 
@@ -81,23 +83,23 @@ public class PersonalActivityTest {
         assertEquals("小北", text(personal, R.id.nickname));
         assertEquals("138****0001", text(personal, R.id.phone));
 
-        personal.findViewById(R.id.nickLayout).performClick();
+        StandIn.tap(personal.findViewById(R.id.nickLayout));
         ChangNameActivity changeName = Robolectric.buildActivity(ChangNameActivity.class,
                 next(personal, ChangNameActivity.class)).setup().get();
         assertEquals("小北", text(changeName, R.id.edit));
         ((EditText) changeName.findViewById(R.id.edit)).setText("北大学子");
         controller.pause();
-        changeName.findViewById(R.id.finishTv).performClick();
+        StandIn.tap(changeName.findViewById(R.id.finishTv));
         StandIn.await(() -> "北大学子".equals(UserInfoUtil.getNickName()));
         assertEquals("北大学子", server.user("10001").get("nickname").getAsString());
         controller.resume();
         assertEquals("北大学子", text(personal, R.id.nickname));
 
-        personal.findViewById(R.id.imgLayout).performClick();
+        StandIn.tap(personal.findViewById(R.id.imgLayout));
         HeadImgActivity heads = Robolectric.buildActivity(HeadImgActivity.class, next(personal, HeadImgActivity.class)).setup().get();
         RecyclerView women = heads.findViewById(R.id.womanRV);
         StandIn.await(() -> women.findViewHolderForAdapterPosition(2) != null);
-        women.findViewHolderForAdapterPosition(2).itemView.performClick();
+        StandIn.tap(women.findViewHolderForAdapterPosition(2).itemView);
         assertTrue(heads.isFinishing());
         // the third of the second group is the 17th stock avatar
         StandIn.await(() -> UserInfoUtil.getHeadPos() == 17);
@@ -107,7 +109,7 @@ public class PersonalActivityTest {
         StandIn.await(() -> !server.requestsTo("/standin/avatar17.png").isEmpty());
 
         // the picker marks the avatar the user has
-        personal.findViewById(R.id.imgLayout).performClick();
+        StandIn.tap(personal.findViewById(R.id.imgLayout));
         HeadImgActivity again = Robolectric.buildActivity(HeadImgActivity.class, next(personal, HeadImgActivity.class)).setup().get();
         RecyclerView women2 = again.findViewById(R.id.womanRV);
         StandIn.await(() -> women2.findViewHolderForAdapterPosition(2) != null);
@@ -127,6 +129,19 @@ public class PersonalActivityTest {
         return rows;
     }
 
+    /** A swipe from the row's right edge to its left, as a user opens the row's menu. */
+    private static void swipeOpen(View row) {
+        long at = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float[] xs = {row.getWidth() - 10f, row.getWidth() / 2f, 10f};
+        row.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, xs[0], y, 0));
+        for (int i = 1; i < xs.length; i++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(at, at + 20 * i, MotionEvent.ACTION_MOVE, xs[i], y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(at, at + 60, MotionEvent.ACTION_UP, xs[2], y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private List<JsonObject> addressesOf(String uid) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : server.list("addresses")) {
@@ -142,7 +157,7 @@ public class PersonalActivityTest {
     @Test
     public void addressesAreListedAddedEditedAndDeletedForTheUser() throws Exception {
         PersonalActivity personal = profileOf("10001").get();
-        personal.findViewById(R.id.rl_address).performClick();
+        StandIn.tap(personal.findViewById(R.id.rl_address));
         ActivityController<AddressActivity> controller = Robolectric.buildActivity(AddressActivity.class,
                 next(personal, AddressActivity.class)).setup();
         AddressActivity addresses = controller.get();
@@ -150,19 +165,19 @@ public class PersonalActivityTest {
         StandIn.await(() -> rows(list) != null && rows(list).size() == 1);
         assertEquals(List.of("小北 北京北京海淀区 学院路1号 默认"), rows(list));
 
-        addresses.findViewById(R.id.tv_new_address).performClick();
+        StandIn.tap(addresses.findViewById(R.id.tv_new_address));
         AddressEidtActivity editor = Robolectric.buildActivity(AddressEidtActivity.class,
                 next(addresses, AddressEidtActivity.class)).setup().get();
         assertEquals("新增收货地址", text(editor, R.id.tv_address_title));
         controller.pause();
         ((TextView) editor.findViewById(R.id.tv_address_name)).setText("王老师");
         ((TextView) editor.findViewById(R.id.tv_address_phone)).setText("13700000003");
-        editor.findViewById(R.id.tv_address_area).performClick();
-        editor.findViewById(R.id.tv_finish).performClick();
+        StandIn.tap(editor.findViewById(R.id.tv_address_area));
+        StandIn.tap(editor.findViewById(R.id.tv_finish));
         assertEquals("北京北京东城区", text(editor, R.id.tv_address_area));
         ((TextView) editor.findViewById(R.id.tv_address_detail_area)).setText("五道口3号");
-        editor.findViewById(R.id.iv_address_default).performClick();
-        editor.findViewById(R.id.tv_save_address).performClick();
+        StandIn.tap(editor.findViewById(R.id.iv_address_default));
+        StandIn.tap(editor.findViewById(R.id.tv_save_address));
         StandIn.await(editor::isFinishing);
         controller.resume();
         StandIn.await(() -> rows(list) != null && rows(list).size() == 2);
@@ -173,20 +188,22 @@ public class PersonalActivityTest {
         assertEquals("0", held.get(0).get("is_default").getAsString());
         assertEquals(List.of("小北 北京北京海淀区 学院路1号", "王老师 北京北京东城区 五道口3号 默认"), rows(list));
 
-        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_address_edit).performClick();
+        StandIn.tap(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_address_edit));
         editor = Robolectric.buildActivity(AddressEidtActivity.class, next(addresses, AddressEidtActivity.class)).setup().get();
         assertEquals("编辑收货地址", text(editor, R.id.tv_address_title));
         assertEquals("北京  北京  东城区", text(editor, R.id.tv_address_area));
         controller.pause();
         ((TextView) editor.findViewById(R.id.tv_address_detail_area)).setText("五道口4号");
-        editor.findViewById(R.id.tv_save_address).performClick();
+        StandIn.tap(editor.findViewById(R.id.tv_save_address));
         StandIn.await(editor::isFinishing);
         controller.resume();
         StandIn.await(() -> rows(list) != null && rows(list).contains("王老师 北京北京东城区 五道口4号 默认"));
         assertEquals(2, addressesOf("10001").size());
         assertEquals(added.get("id").getAsString(), addressesOf("10001").get(1).get("id").getAsString());
 
-        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_address_delete).performClick();
+        // the delete is in the row's swipe menu: the row is swiped open first
+        swipeOpen(list.getLayoutManager().findViewByPosition(0));
+        StandIn.tap(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_address_delete));
         StandIn.await(() -> addressesOf("10001").size() == 1);
         StandIn.await(() -> List.of("王老师 北京北京东城区 五道口4号 默认").equals(rows(list)));
         assertEquals("五道口4号", addressesOf("10001").get(0).get("address").getAsString());

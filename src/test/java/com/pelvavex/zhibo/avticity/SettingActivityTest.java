@@ -13,13 +13,19 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalrotia.pkuacademy.R;
+import com.google.gson.JsonObject;
+import com.pelvavex.android.pelvavex.activity.FeedbackActivity;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.android.pelvavex.activity.VcodeLoginActivity;
 import com.pelvavex.zhibo.WebActivity;
+import com.pelvavex.zhibo.msgcenter.activity.SystemMsgActivity;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,9 +52,9 @@ public class SettingActivityTest {
 
     private static SettingActivity openSettingsFromTheMineTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.ivSetting).performClick();
+        StandIn.tap(home.findViewById(R.id.ivSetting));
         Intent toSettings = shadowOf(home).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), toSettings.getComponent().getClassName());
         return Robolectric.buildActivity(SettingActivity.class, toSettings).setup().get();
@@ -78,13 +84,13 @@ public class SettingActivityTest {
         TextView cacheNum = settings.findViewById(R.id.tv_cachenum);
         assertEquals("1.5M", cacheNum.getText().toString());
 
-        settings.findViewById(R.id.rl_clearcache).performClick();
+        StandIn.tap(settings.findViewById(R.id.rl_clearcache));
         assertFalse(inner.exists());
         assertFalse(outer.exists());
         assertTrue(inner.getParentFile().getParentFile().isDirectory());
         assertEquals("0M", cacheNum.getText().toString());
 
-        settings.findViewById(R.id.about).performClick();
+        StandIn.tap(settings.findViewById(R.id.about));
         Intent toAbout = shadowOf(settings).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), toAbout.getComponent().getClassName());
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, toAbout).setup().get();
@@ -102,21 +108,21 @@ public class SettingActivityTest {
         ImageView downloadSwitch = settings.findViewById(R.id.video_download_switch);
         assertEquals(R.drawable.guanbi_icon, shadowOf(downloadSwitch.getDrawable()).getCreatedFromResId());
 
-        downloadSwitch.performClick();
+        StandIn.tap(downloadSwitch);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        confirm.findViewById(R.id.leftChoice).performClick();
+        StandIn.tap(confirm.findViewById(R.id.leftChoice));
         assertFalse(confirm.isShowing());
         assertFalse(UserInfoUtil.getWifiDownloadVideo());
 
-        downloadSwitch.performClick();
+        StandIn.tap(downloadSwitch);
         assertTrue(confirm.isShowing());
-        confirm.findViewById(R.id.rightChoice).performClick();
+        StandIn.tap(confirm.findViewById(R.id.rightChoice));
         assertFalse(confirm.isShowing());
         assertTrue(UserInfoUtil.getWifiDownloadVideo());
         assertEquals(R.drawable.dakai_icon, shadowOf(downloadSwitch.getDrawable()).getCreatedFromResId());
 
-        downloadSwitch.performClick();
+        StandIn.tap(downloadSwitch);
         assertFalse(confirm.isShowing());
         assertFalse(UserInfoUtil.getWifiDownloadVideo());
         assertEquals(R.drawable.guanbi_icon, shadowOf(downloadSwitch.getDrawable()).getCreatedFromResId());
@@ -124,9 +130,9 @@ public class SettingActivityTest {
 
     /** A signed-in user's mine tab through the stand-in, the settings icon. */
     private static SettingActivity settingsOf(HomeActivity home) {
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.ivSetting).performClick();
+        StandIn.tap(home.findViewById(R.id.ivSetting));
         return Robolectric.buildActivity(SettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
@@ -146,14 +152,14 @@ public class SettingActivityTest {
         String sid = UserInfoUtil.getSid();
         assertEquals("10002", server.sessions.get(sid));
 
-        settings.findViewById(R.id.logout).performClick();
+        StandIn.tap(settings.findViewById(R.id.logout));
         Intent page = shadowOf(settings).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://wap.example/#/CancelAccount?php_new_123sid=" + sid + "&client_type=3", page.getStringExtra(WebActivity.URL));
 
         // a tap counts only half a second after the last one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settings.findViewById(R.id.exit).performClick();
+        StandIn.tap(settings.findViewById(R.id.exit));
         StandIn.await(settings::isFinishing);
         assertFalse(UserInfoUtil.isLogin());
         assertEquals("", server.sessions.get(sid));
@@ -170,11 +176,11 @@ public class SettingActivityTest {
         StandInServer server = StandIn.fresh();
         StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.rlToLogin).performClick();
+        StandIn.tap(home.findViewById(R.id.rlToLogin));
         PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        personal.findViewById(R.id.rl_changepwd).performClick();
+        StandIn.tap(personal.findViewById(R.id.rl_changepwd));
         Intent toChange = shadowOf(personal).getNextStartedActivity();
         assertEquals(SettingRevisePwdActivity.class.getName(), toChange.getComponent().getClassName());
         SettingRevisePwdActivity change = Robolectric.buildActivity(SettingRevisePwdActivity.class, toChange).setup().get();
@@ -182,14 +188,14 @@ public class SettingActivityTest {
         ((EditText) change.findViewById(R.id.oldpwd)).setText("study321");
         ((EditText) change.findViewById(R.id.new_pwd)).setText("north2024");
         ((EditText) change.findViewById(R.id.comfirm_pwd)).setText("north2024");
-        change.findViewById(R.id.completeBt).performClick();
+        StandIn.tap(change.findViewById(R.id.completeBt));
         StandIn.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(UserInfoUtil.isLogin());
         assertEquals("study123", server.user("10001").get("password").getAsString());
 
         String sid = UserInfoUtil.getSid();
         ((EditText) change.findViewById(R.id.oldpwd)).setText("study123");
-        change.findViewById(R.id.completeBt).performClick();
+        StandIn.tap(change.findViewById(R.id.completeBt));
         StandIn.await(() -> !UserInfoUtil.isLogin());
         assertEquals("north2024", server.user("10001").get("password").getAsString());
         assertEquals("", server.sessions.get(sid));
@@ -197,5 +203,74 @@ public class SettingActivityTest {
         assertEquals(View.VISIBLE, change.findViewById(R.id.changePasswordSuccessRl).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(VcodeLoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * J09 feedback: a signed-in user's feedback from the settings, a type picked and the problem described:
+     * the server keeps it for the user, and the app thanks the user.
+     */
+    @Test
+    public void feedbackFromTheSettingsIsKeptForTheUser() throws Exception {
+        StandInServer server = StandIn.fresh();
+        StandIn.signIn("10001");
+        SettingActivity settings = settingsOf(StandIn.startHome());
+        StandIn.tap(settings.findViewById(R.id.rl_feedback));
+        Intent toFeedback = shadowOf(settings).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), toFeedback.getComponent().getClassName());
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, toFeedback).setup().get();
+
+        RecyclerView types = feedback.findViewById(R.id.recycler_feedback_type);
+        StandIn.await(() -> types.findViewHolderForAdapterPosition(2) != null);
+        View courseType = types.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("课程问题", ((TextView) courseType.findViewById(R.id.type)).getText().toString());
+        StandIn.tap(courseType);
+        ((EditText) feedback.findViewById(R.id.edit_feedback)).setText("第三讲的视频没有声音");
+        ((EditText) feedback.findViewById(R.id.edit_feedback_phone)).setText("13800000001");
+        StandIn.tap(feedback.findViewById(R.id.btn_commit));
+        StandIn.await(() -> server.list("feedbacks").size() == 1);
+        JsonObject kept = server.list("feedbacks").get(0).getAsJsonObject();
+        assertEquals("10001 1 第三讲的视频没有声音 13800000001", kept.get("uid").getAsString() + " " + kept.get("feed_type").getAsString()
+                + " " + kept.get("feed_content").getAsString() + " " + kept.get("contacts").getAsString());
+        StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow thanks = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(thanks.isShowing());
+        assertTrue(StandIn.shows(thanks.getContentView(), "提交成功"));
+    }
+
+    /**
+     * J09 notification switches (the mine tab's messages, their settings): each shows the user's subscription as
+     * the server holds it, and a tap turns it on or off there.
+     */
+    @Test
+    public void notificationSwitchesShowAndChangeTheUsersSubscriptions() throws Exception {
+        StandInServer server = StandIn.fresh();
+        StandIn.signIn("10002");
+        HomeActivity home = StandIn.startHome();
+        StandIn.tap(home.findViewById(R.id.mineLl));
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.tap(home.findViewById(R.id.ll_message));
+        Intent toMessages = shadowOf(home).getNextStartedActivity();
+        assertEquals(SystemMsgActivity.class.getName(), toMessages.getComponent().getClassName());
+        SystemMsgActivity messages = Robolectric.buildActivity(SystemMsgActivity.class, toMessages).setup().get();
+        StandIn.tap(messages.findViewById(R.id.setting_img));
+        Intent toSwitches = shadowOf(messages).getNextStartedActivity();
+        assertEquals(SubscribeSettingActivity.class.getName(), toSwitches.getComponent().getClassName());
+        SubscribeSettingActivity switches = Robolectric.buildActivity(SubscribeSettingActivity.class, toSwitches).setup().get();
+
+        ImageView coupon = switches.findViewById(R.id.couponExpireSwitchBt);
+        ImageView live = switches.findViewById(R.id.liveNoticeSwitchBt);
+        StandIn.await(() -> coupon.getTag() != null && live.getTag() != null);
+        assertEquals(R.drawable.guanbi, shadowOf(coupon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.dakai_icon, shadowOf(live.getDrawable()).getCreatedFromResId());
+
+        StandIn.tap(switches.findViewById(R.id.couponExpireLL));
+        StandIn.await(() -> "成功开启该订阅".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.drawable.dakai_icon, shadowOf(coupon.getDrawable()).getCreatedFromResId());
+        StandIn.tap(switches.findViewById(R.id.liveNoticeLL));
+        StandIn.await(() -> "成功关闭该订阅".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.drawable.guanbi, shadowOf(live.getDrawable()).getCreatedFromResId());
+        JsonObject held = server.data.getAsJsonObject("noticeSubscribe").getAsJsonObject("10002");
+        assertEquals("0", held.get("yhqNotice").getAsString());
+        assertEquals("1", held.get("zbNotice").getAsString());
     }
 }

@@ -49,9 +49,9 @@ public class AccountLoginTest {
 
     /** A guest's mine tab, its login row: the login the app offers (one-tap login can't be had here). */
     private static VcodeLoginActivity loginFromTheMineTab(HomeActivity home) {
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.rlToLogin).performClick();
+        StandIn.tap(home.findViewById(R.id.rlToLogin));
         return next(home, VcodeLoginActivity.class);
     }
 
@@ -64,7 +64,7 @@ public class AccountLoginTest {
     private static void login(Activity screen, String phone, int secretField, String secret) {
         ((EditText) screen.findViewById(R.id.edit_phone)).setText(phone);
         ((EditText) screen.findViewById(secretField)).setText(secret);
-        screen.findViewById(R.id.btn_login).performClick();
+        StandIn.tap(screen.findViewById(R.id.btn_login));
     }
 
     /**
@@ -76,14 +76,14 @@ public class AccountLoginTest {
     public void smsCodeLoginSignsInTheUserOfThePhone() throws Exception {
         HomeActivity home = StandIn.startHome();
         VcodeLoginActivity vcode = loginFromTheMineTab(home);
-        vcode.findViewById(R.id.img_agreement).performClick();
-        vcode.findViewById(R.id.img_qq).performClick();
+        StandIn.tap(vcode.findViewById(R.id.img_agreement));
+        StandIn.tap(vcode.findViewById(R.id.img_qq));
         StandIn.await(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
-        vcode.findViewById(R.id.img_wechat).performClick();
+        StandIn.tap(vcode.findViewById(R.id.img_wechat));
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 
         ((EditText) vcode.findViewById(R.id.edit_phone)).setText("13800000001");
-        vcode.findViewById(R.id.text_vcode).performClick();
+        StandIn.tap(vcode.findViewById(R.id.text_vcode));
         String code = codeSent("13800000001", "login");
         StandIn.await(() -> ((TextView) vcode.findViewById(R.id.text_vcode)).getText().toString().endsWith("秒后重试"));
 
@@ -93,7 +93,7 @@ public class AccountLoginTest {
         assertFalse(UserInfoUtil.isLogin());
 
         ((EditText) vcode.findViewById(R.id.edit_vcode)).setText(code);
-        vcode.findViewById(R.id.btn_login).performClick();
+        StandIn.tap(vcode.findViewById(R.id.btn_login));
         StandIn.await(() -> UserInfoUtil.isLogin() && !UserInfoUtil.getNuid().isEmpty() && !UserInfoUtil.getIMAccid().isEmpty());
         assertTrue(vcode.isFinishing());
         assertEquals("10001", server.sessions.get(UserInfoUtil.getSid()));
@@ -106,9 +106,9 @@ public class AccountLoginTest {
         assertFalse("a code serves once", server.data.getAsJsonObject("smsCodes").has("13800000001 login"));
 
         // back on the mine tab (the tabs refresh the header as they change)
-        home.findViewById(R.id.firstPageLl).performClick();
+        StandIn.tap(home.findViewById(R.id.firstPageLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("小北", ((TextView) home.findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("138****0001", ((TextView) home.findViewById(R.id.tvUserSigns)).getText().toString());
@@ -119,9 +119,9 @@ public class AccountLoginTest {
     public void smsCodeLoginOfANewPhoneRegistersIt() throws Exception {
         VcodeLoginActivity vcode = loginFromTheMineTab(StandIn.startHome());
         ((EditText) vcode.findViewById(R.id.edit_phone)).setText("13912345678");
-        vcode.findViewById(R.id.text_vcode).performClick();
+        StandIn.tap(vcode.findViewById(R.id.text_vcode));
         String code = codeSent("13912345678", "login");
-        vcode.findViewById(R.id.img_agreement).performClick();
+        StandIn.tap(vcode.findViewById(R.id.img_agreement));
         login(vcode, "13912345678", R.id.edit_vcode, code);
         StandIn.await(UserInfoUtil::isLogin);
 
@@ -140,9 +140,9 @@ public class AccountLoginTest {
     @Test
     public void passwordLoginRefusesAWrongPasswordAndSignsInWithTheRightOne() throws Exception {
         VcodeLoginActivity vcode = loginFromTheMineTab(StandIn.startHome());
-        vcode.findViewById(R.id.text_passwordlogin).performClick();
+        StandIn.tap(vcode.findViewById(R.id.text_passwordlogin));
         PasswordLoginActivity password = next(vcode, PasswordLoginActivity.class);
-        password.findViewById(R.id.img_agreement).performClick();
+        StandIn.tap(password.findViewById(R.id.img_agreement));
 
         login(password, "13800000002", R.id.edit_password, "study123");
         StandIn.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -163,30 +163,30 @@ public class AccountLoginTest {
     @Test
     public void resetPasswordWithTheSmsCodeThenLogInWithTheNewOne() throws Exception {
         VcodeLoginActivity vcode = loginFromTheMineTab(StandIn.startHome());
-        vcode.findViewById(R.id.text_passwordlogin).performClick();
+        StandIn.tap(vcode.findViewById(R.id.text_passwordlogin));
         PasswordLoginActivity password = next(vcode, PasswordLoginActivity.class);
-        password.findViewById(R.id.text_forget).performClick();
+        StandIn.tap(password.findViewById(R.id.text_forget));
         ForgetPasswordActivity forget = next(password, ForgetPasswordActivity.class);
 
         ((EditText) forget.findViewById(R.id.edt_phone)).setText("13800000001");
-        forget.findViewById(R.id.btn_code).performClick();
+        StandIn.tap(forget.findViewById(R.id.btn_code));
         String code = codeSent("13800000001", "2");
         StandIn.await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) forget.findViewById(R.id.edt_code)).setText(code);
         ((EditText) forget.findViewById(R.id.edt_password)).setText("abcdefgh");
         ((EditText) forget.findViewById(R.id.edt_password_confirm)).setText("abcdefgh");
-        forget.findViewById(R.id.btn_submit).performClick();
+        StandIn.tap(forget.findViewById(R.id.btn_submit));
         StandIn.await(() -> "密码格式为含数字、字母，长度6-20位".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("study123", server.user("10001").get("password").getAsString());
 
         ((EditText) forget.findViewById(R.id.edt_password)).setText("north2024");
         ((EditText) forget.findViewById(R.id.edt_password_confirm)).setText("north2024");
-        forget.findViewById(R.id.btn_submit).performClick();
+        StandIn.tap(forget.findViewById(R.id.btn_submit));
         StandIn.await(forget::isFinishing);
         assertEquals("密码修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals("north2024", server.user("10001").get("password").getAsString());
 
-        password.findViewById(R.id.img_agreement).performClick();
+        StandIn.tap(password.findViewById(R.id.img_agreement));
         login(password, "13800000001", R.id.edit_password, "study123");
         StandIn.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         login(password, "13800000001", R.id.edit_password, "north2024");
@@ -198,25 +198,25 @@ public class AccountLoginTest {
     @Test
     public void resetCodeNeedsAnAccountAndTheCodeSent() throws Exception {
         VcodeLoginActivity vcode = loginFromTheMineTab(StandIn.startHome());
-        vcode.findViewById(R.id.text_passwordlogin).performClick();
+        StandIn.tap(vcode.findViewById(R.id.text_passwordlogin));
         PasswordLoginActivity password = next(vcode, PasswordLoginActivity.class);
-        password.findViewById(R.id.text_forget).performClick();
+        StandIn.tap(password.findViewById(R.id.text_forget));
         ForgetPasswordActivity forget = next(password, ForgetPasswordActivity.class);
 
         ((EditText) forget.findViewById(R.id.edt_phone)).setText("13912345678");
-        forget.findViewById(R.id.btn_code).performClick();
+        StandIn.tap(forget.findViewById(R.id.btn_code));
         StandIn.await(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         // no countdown: the code can be asked again at once
         assertFalse(((TextView) forget.findViewById(R.id.btn_code)).getText().toString().endsWith("秒后重试"));
 
         ((EditText) forget.findViewById(R.id.edt_phone)).setText("13800000002");
-        forget.findViewById(R.id.btn_code).performClick();
+        StandIn.tap(forget.findViewById(R.id.btn_code));
         String code = codeSent("13800000002", "2");
         StandIn.await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) forget.findViewById(R.id.edt_code)).setText(code.equals("123456") ? "654321" : "123456");
         ((EditText) forget.findViewById(R.id.edt_password)).setText("north2024");
         ((EditText) forget.findViewById(R.id.edt_password_confirm)).setText("north2024");
-        forget.findViewById(R.id.btn_submit).performClick();
+        StandIn.tap(forget.findViewById(R.id.btn_submit));
         StandIn.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(forget.isFinishing());
         assertTrue(server.requestsTo("/app_user/reset_password/").isEmpty());

@@ -75,13 +75,13 @@ public class AppStartTest {
         Activity welcome = StandIn.startLauncher();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
-        consent.findViewById(R.id.text_remind_sure).performClick();
+        StandIn.tap(consent.findViewById(R.id.text_remind_sure));
         assertTrue(welcome.isFinishing());
         Intent toGuide = shadowOf(welcome).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), toGuide.getComponent().getClassName());
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, toGuide).setup().get();
-        guide.findViewById(R.id.toNext).performClick();
+        StandIn.tap(guide.findViewById(R.id.toNext));
         Intent toHome = shadowOf(guide).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
 
@@ -92,15 +92,15 @@ public class AppStartTest {
         assertTrue(server.requestsTo("/phone_api/return_url5.php").get(0).startsWith("app=50&request_type=pelvavex_app_version&s=android&sign="));
         StandIn.await(() -> !android.text.TextUtils.isEmpty(UserInfoUtil.getSid()));
         assertTrue(server.requestsTo("/app_user/get_session_id/").size() > 0);
-        updateDialog().findViewById(R.id.cancelUpdate).performClick();
+        StandIn.tap(updateDialog().findViewById(R.id.cancelUpdate));
         assertTrue(shownTab(home) instanceof MainFragment);
-        home.findViewById(R.id.exerciseLl).performClick();
+        StandIn.tap(home.findViewById(R.id.exerciseLl));
         assertTrue(shownTab(home) instanceof LiveMainFragment);
-        home.findViewById(R.id.studyll).performClick();
+        StandIn.tap(home.findViewById(R.id.studyll));
         assertTrue(shownTab(home) instanceof CourseMainFragment);
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         assertTrue(shownTab(home) instanceof MineFragment);
-        home.findViewById(R.id.firstPageLl).performClick();
+        StandIn.tap(home.findViewById(R.id.firstPageLl));
         assertTrue(shownTab(home) instanceof MainFragment);
         assertEquals(4, home.getSupportFragmentManager().getFragments().size());
 
@@ -115,7 +115,7 @@ public class AppStartTest {
     public void theMineTabShowsTheSignedInUsersMembershipFromTheServers() throws Exception {
         JsonObject member = StandIn.signIn("10002");
         HomeActivity home = StandIn.startHome();
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         StandIn.await(() -> home.findViewById(R.id.tv_vip_info) != null
                 && ((TextView) home.findViewById(R.id.tv_vip_info)).getText().toString().contains("到期"));
         assertEquals(member.getAsJsonObject("vip").get("name").getAsString() + " 2025/01/01到期",
@@ -126,7 +126,7 @@ public class AppStartTest {
     public void cancelOnTheConsentLeavesTheApp() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         Activity welcome = StandIn.startLauncher();
-        ShadowDialog.getLatestDialog().findViewById(R.id.text_remind_cancel).performClick();
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.text_remind_cancel));
         assertTrue(welcome.isFinishing());
         assertEquals(null, shadowOf(welcome).getNextStartedActivity());
     }

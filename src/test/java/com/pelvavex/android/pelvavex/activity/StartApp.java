@@ -81,14 +81,14 @@ public class StartApp {
         Dialog consent = ShadowDialog.getLatestDialog();
         say("First start: the privacy consent is shown");
         save("consent", consent.getWindow().getDecorView());
-        consent.findViewById(R.id.text_remind_sure).performClick();
+        StandIn.tap(consent.findViewById(R.id.text_remind_sure));
         say("Agreed to the consent");
 
         Intent toGuide = shadowOf(welcome).getNextStartedActivity();
         say("Next: " + toGuide.getComponent().getClassName());
         Activity guide = Robolectric.buildActivity(GuideActivity.class, toGuide).setup().get();
         save("guide", guide.getWindow().getDecorView());
-        guide.findViewById(R.id.toNext).performClick();
+        StandIn.tap(guide.findViewById(R.id.toNext));
         say("Left the guide");
 
         Intent toHome = shadowOf(guide).getNextStartedActivity();
@@ -98,7 +98,7 @@ public class StartApp {
         int[] tabs = {R.id.firstPageLl, R.id.exerciseLl, R.id.studyll, R.id.mineLl};
         String[] names = {"home-tab-main", "home-tab-live", "home-tab-course", "home-tab-mine"};
         for (int i = 0; i < tabs.length; i++) {
-            home.findViewById(tabs[i]).performClick();
+            StandIn.tap(home.findViewById(tabs[i]));
             settle();
             say("Opened the tab " + names[i]);
             save(names[i], home.getWindow().getDecorView());

@@ -60,9 +60,9 @@ public class XTScanCaptureActivityTest {
     }
 
     private static XTScanCaptureActivity openScannerFromMineTab(HomeActivity home) {
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.ivScan).performClick();
+        StandIn.tap(home.findViewById(R.id.ivScan));
         Intent toScanner = shadowOf(home).getNextStartedActivity();
         assertNotNull("the scan button opens nothing", toScanner);
         assertEquals(XTScanCaptureActivity.class.getName(), toScanner.getComponent().getClassName());
