@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -73,8 +78,27 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
         return ((TextView) page.getView().findViewById(id)).getText().toString();
     }
 
+    /** Whether the column has turned to today's page, as it does a moment after its counts come. */
+    static boolean showsToday(FragmentActivity column) {
+        return ((TabLayout) column.findViewById(R.id.tabLayout)).getSelectedTabPosition() == 6
+                && ((ViewPager) column.findViewById(R.id.vp_daily_exam)).getCurrentItem() == 6;
+    }
+
     static String count(FragmentActivity column) {
         return ((TextView) column.findViewById(R.id.tv_daily_cont)).getText().toString();
+    }
+
+    /**
+     * A second of the screen's frames, drawn as the display draws them: a pager's smooth scroll (to the day whose tab
+     * was tapped) moves only as it is drawn, which the host does not do by itself.
+     */
+    static void frames(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            decor.draw(new Canvas(bitmap));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /** The home as the user comes back to it a while later (it ignores a tap within 500 ms of its last). */
@@ -85,9 +109,9 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
     }
 
     private static DailyColumnActivity openColumn(Fragment home) throws InterruptedException {
-        home(home).getView().findViewById(R.id.rlHomePracticeEveryDay).performClick();
+        StandIn.tap(home(home).getView().findViewById(R.id.rlHomePracticeEveryDay));
         DailyColumnActivity column = TikuScreens.opened(DailyColumnActivity.class);
-        TikuScreens.await(() -> day(column, 0) != null);
+        TikuScreens.await(() -> day(column, 0) != null && showsToday(column));
         return column;
     }
 
@@ -95,15 +119,15 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
     private JsonObject sit(DailyPaperFragment page) throws InterruptedException {
         LocalDate day = Instant.ofEpochSecond(page.dailyTime).atZone(ZoneId.systemDefault()).toLocalDate();
         assertEquals("开始练习", shown(page, R.id.tv_bnt_statue));
-        page.getView().findViewById(R.id.tv_bnt_statue).performClick();
+        StandIn.tap(page.getView().findViewById(R.id.tv_bnt_statue));
         StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
         TikuScreens.await(() -> ((TextView) paper.findViewById(R.id.tvExamTitle)).getText().length() > 0);
         assertEquals("每日一练 " + day.getMonthValue() + "月" + day.getDayOfMonth() + "日",
                 ((TextView) paper.findViewById(R.id.tvExamTitle)).getText().toString());
-        paper.findViewById(R.id.tvExamStartAnswer).performClick();
+        StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
         StuExamMainActivity main = TikuScreens.opened(StuExamMainActivity.class);
         TikuScreens.await(() -> main.findViewById(R.id.tvQuestionTopic) != null);
-        main.findViewById(R.id.ivAnswerSheet).performClick();
+        StandIn.tap(main.findViewById(R.id.ivAnswerSheet));
         StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
         TikuScreens.handIn(sheet);
         TikuScreens.await(sheet::isFinishing);
@@ -136,7 +160,7 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
         assertEquals("已累计练习 1 天", count(again));
         assertEquals("今日已练习", shown(day(again, 0), R.id.tv_title));
         assertEquals("正确率：0%", shown(day(again, 0), R.id.tv_num));
-        day(again, 0).getView().findViewById(R.id.tv_bnt_statue).performClick();
+        StandIn.tap(day(again, 0).getView().findViewById(R.id.tv_bnt_statue));
         assertEquals(sitting.get("answerid").getAsString(),
                 TikuScreens.opened(AnswerReportActivity.class).getIntent().getStringExtra("answerid"));
         assertTrue(server.requestsTo("zgjyapp_paper/dailycount/").get(0).startsWith("exam_id=1&area_id=2"));
@@ -147,13 +171,14 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
         TikuScreens.signIn("10001");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
-        home(home).getView().findViewById(R.id.rlHomePracticeEveryDay).performClick();
+        StandIn.tap(home(home).getView().findViewById(R.id.rlHomePracticeEveryDay));
         // the column the user leaves for the paper and comes back to
         kept = Robolectric.buildActivity(DailyColumnActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         DailyColumnActivity column = kept.get();
-        TikuScreens.await(() -> day(column, 1) != null && day(column, 0) != null);
-        ((TabLayout) column.findViewById(R.id.tabLayout)).getTabAt(5).select();
+        TikuScreens.await(() -> day(column, 1) != null && day(column, 0) != null && showsToday(column));
+        StandIn.tap(((TabLayout) column.findViewById(R.id.tabLayout)).getTabAt(5).view);
+        frames(column);
 
         DailyPaperFragment yesterday = day(column, 1);
         kept.pause().stop();
