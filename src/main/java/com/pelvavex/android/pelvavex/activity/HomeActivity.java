@@ -467,8 +467,8 @@ public class HomeActivity extends BaseHomeActivity {
      * 获取推送内容
      */
     private void getIntentData(Intent intent) {
-        if (intent != null && getIntent().getExtras() != null) {
-            Bundle bundle = getIntent().getExtras();
+        if (intent != null && intent.getExtras() != null) {
+            Bundle bundle = intent.getExtras();
             // Meizu, vivo, Huawei and Oppo put the payload directly under "ext". On other ROMs not
             // listed, extContent keeps its previous value.
             if (RomUtils.isMeizu()) {

@@ -15,6 +15,7 @@ import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
 import com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils;
 import com.pelvavex.zhibo.avticity.InteractLiveRoomActivity;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
+import com.pelvavex.zhibo.WebActivity;
 import com.tencent.android.tpush.NotificationAction;
 import com.tencent.android.tpush.XGPushBaseReceiver;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 
 /**
  * A clicked push notification, handed to the app's TPNS receiver while the home screen runs, opens
@@ -92,5 +94,27 @@ public class HomeActivityPushTest {
         assertNotNull(opened);
         assertEquals(CourseDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("12", CourseDataUtils.getInstance().getCourseID());
+    }
+
+    /**
+     * On a Huawei phone the maker's push channel hands the payload (under "ext") to the running home screen
+     * as a new intent when its notification is tapped: home reads that intent, not the one it started with.
+     */
+    @Test
+    public void aMakersNotificationTappedWhileHomeRunsOpensItsLink() throws Exception {
+        ActivityController<HomeActivity> home = startHome();
+        ShadowBuild.setManufacturer("HUAWEI");
+
+        home.pause();
+        home.newIntent(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("ext", "{\"messageType\":10,\"title\":\"报名通知\",\"url\":\"http://h5.example/notice/1\"}"));
+        home.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        Intent opened = shadowOf(home.get()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("http://h5.example/notice/1", opened.getStringExtra("URL"));
+        assertEquals("报名通知", opened.getStringExtra("Tiltle"));
     }
 }
