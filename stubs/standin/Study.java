@@ -233,7 +233,8 @@ final class Study implements StandInServer.Area {
     private static JsonObject courseInfo(StandInServer server, JsonObject mine) {
         JsonObject course = course(server, mine.get("course_id").getAsString());
         JsonObject info = new JsonObject();
-        info.addProperty("id", mine.has("id") ? mine.get("id").getAsString() : mine.get("course_id").getAsString());
+        // the row's id is the course's (the row's tap opens the course page by it), not the enrolment's
+        info.add("id", mine.get("course_id"));
         info.add("course_id", mine.get("course_id"));
         info.addProperty("type", mine.has("type") ? mine.get("type").getAsString() : "1");
         info.add("title", course.get("title"));

@@ -1,15 +1,27 @@
 // Stand-in for the Tencent IM SDK V2 (not served here): a small IM server in this process. A login holds
 // until logout; a C2C message goes to the history and conversations of both users and reaches the receive
 // listeners when its receiver is the logged-in user; a group message goes to the group's history and its
-// members' conversations (a user who sends to a group is one of its members). Callbacks and listeners are
+// members' conversations, and reaches the receive listeners when a member other than its sender is the logged-in
+// user (a user who sends to a group is one of its members). Callbacks and listeners are
 // called on the main thread. Another user's message reaches this client as the server sends for an account
-// (its REST sendmsg with From_Account): sendC2CFromAccount.
+// (its REST sendmsg with From_Account): sendC2CFromAccount. The groups the app's server keeps for its users (a
+// course's class group, with its teacher) come from the stand-in's data file ("imGroups" of standin/data.json), as
+// the server imports them: each with its members (their nicknames and roles) and the messages already in it; they
+// are there from the SDK's first start in this process.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -58,6 +70,9 @@ public final class TimLocalServer {
     /** Each user's conversations by conversation id. */
     private final Map<String, Map<String, V2TIMConversation>> conversations = new HashMap<>();
     private final Map<String, Group> groups = new HashMap<>();
+    /** The users' profile nicknames, as the data file gives them. */
+    private final Map<String, String> nickNames = new HashMap<>();
+    private boolean seeded;
 
     private TimLocalServer() {
     }
@@ -92,6 +107,10 @@ public final class TimLocalServer {
 
     synchronized boolean init(int sdkAppID, V2TIMSDKListener listener) {
         initialized = true;
+        if (!seeded) {
+            seeded = true;
+            seedGroups();
+        }
         if (listener != null) {
             post(() -> {
                 listener.onConnecting();
@@ -122,6 +141,48 @@ public final class TimLocalServer {
         succeed(callback);
     }
 
+    /** The data file's groups, their members and the messages in them. */
+    private void seedGroups() {
+        JsonObject data;
+        try (InputStream in = TimLocalServer.class.getResourceAsStream("/standin/data.json")) {
+            if (in == null) return;
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!data.has("imGroups")) return;
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement g : data.getAsJsonArray("imGroups")) {
+            JsonObject seed = g.getAsJsonObject();
+            Group group = new Group();
+            group.info.groupID = seed.get("groupID").getAsString();
+            group.info.groupName = seed.get("groupName").getAsString();
+            group.info.faceUrl = seed.has("faceUrl") ? seed.get("faceUrl").getAsString() : null;
+            for (JsonElement m : seed.getAsJsonArray("members")) {
+                JsonObject seedMember = m.getAsJsonObject();
+                V2TIMGroupMemberFullInfo member = new V2TIMGroupMemberFullInfo();
+                member.userID = seedMember.get("userID").getAsString();
+                member.nickName = seedMember.get("nickName").getAsString();
+                String role = seedMember.has("role") ? seedMember.get("role").getAsString() : "member";
+                member.role = "owner".equals(role) ? V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER
+                        : "admin".equals(role) ? V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN
+                        : V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER;
+                member.joinTime = now;
+                group.members.put(member.userID, member);
+                users.add(member.userID);
+                nickNames.put(member.userID, member.nickName);
+            }
+            groups.put(group.info.groupID, group);
+            if (seed.has("messages")) {
+                for (JsonElement e : seed.getAsJsonArray("messages")) {
+                    V2TIMMessage message = V2TIMManager.getMessageManager().createTextMessage(e.getAsJsonObject().get("text").getAsString());
+                    message.msgID = UUID.randomUUID().toString();
+                    deliver(e.getAsJsonObject().get("sender").getAsString(), message, null, group.info.groupID, null, null);
+                }
+            }
+        }
+    }
+
     synchronized int getLoginStatus() {
         return loginStatus;
     }
@@ -137,6 +198,7 @@ public final class TimLocalServer {
                 if (users.contains(id)) {
                     V2TIMUserFullInfo info = new V2TIMUserFullInfo();
                     info.userID = id;
+                    if (nickNames.containsKey(id)) info.nickName = nickNames.get(id);
                     infos.add(info);
                 }
             }
@@ -228,6 +290,9 @@ public final class TimLocalServer {
         }
         users.add(sender);
         message.sender = sender;
+        if (TextUtils.isEmpty(message.nickName) && nickNames.containsKey(sender)) {
+            message.nickName = nickNames.get(sender);
+        }
         message.self = true;
         message.timestamp = System.currentTimeMillis() / 1000;
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
@@ -267,6 +332,10 @@ public final class TimLocalServer {
                 conversation.lastMessage = seenBy(kept, member);
                 if (!member.equals(sender)) {
                     conversation.unreadCount++;
+                    // a member logged in on this client receives it
+                    if (member.equals(loginUser)) {
+                        received.add(seenBy(kept, member));
+                    }
                 }
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK V2 (not served here): groups of the logged-in user: the groups it has sent to, their members, receive options.
+// Stand-in for the Tencent IM SDK V2 (not served here): groups of the logged-in user: those the data file seeds (TimLocalServer) and those it has sent to, their members, receive options.
 package com.tencent.imsdk.v2;
 
 import java.util.List;

@@ -5,8 +5,9 @@ import java.io.Serializable;
 
 public class V2TIMGroupMemberInfo implements Serializable {
     String userID;
-    String nickName;
-    String faceUrl;
+    /** Empty (never null) for a member who has none, as the SDK hands it. */
+    String nickName = "";
+    String faceUrl = "";
 
     public String getUserID() {
         return userID;

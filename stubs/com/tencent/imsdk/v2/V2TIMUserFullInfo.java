@@ -5,8 +5,9 @@ import java.io.Serializable;
 
 public class V2TIMUserFullInfo implements Serializable {
     String userID;
-    String nickName;
-    String faceUrl;
+    /** Empty (never null) for a user who has none, as the SDK hands it. */
+    String nickName = "";
+    String faceUrl = "";
 
     public String getUserID() {
         return userID;
