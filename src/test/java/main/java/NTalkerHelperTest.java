@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandIn;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +55,7 @@ public class NTalkerHelperTest {
         Activity chat = Robolectric.buildActivity(XNChat.Screen.class, toChat).setup().get();
 
         ((EditText) chat.findViewById(android.R.id.edit)).setText("有优惠吗");
-        chat.findViewById(android.R.id.button1).performClick();
+        StandIn.tap(chat.findViewById(android.R.id.button1));
 
         assertEquals(List.of("有优惠吗"), shown(chat));
         assertEquals("有优惠吗", NTalkerHelper.INSTANCE.getLastXNMessage().getContent());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,9 +77,9 @@ public class MyCollectActivityTest {
 
         StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.ctl_my_collect).performClick();
+        StandIn.tap(home.findViewById(R.id.ctl_my_collect));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(MyCollectActivity.class.getName(), opened.getComponent().getClassName());
         MyCollectActivity screen = Robolectric.buildActivity(MyCollectActivity.class, opened).setup().get();
@@ -89,12 +92,24 @@ public class MyCollectActivityTest {
         assertNotNull(StandIn.withText(list.getLayoutManager().findViewByPosition(0), titleOf("74")));
         assertNotNull(StandIn.withText(list.getLayoutManager().findViewByPosition(1), titleOf("71")));
 
-        menuItem(list.getLayoutManager().findViewByPosition(0), "取消收藏").performClick();
+        // the row's swipe to the left brings in its menu
+        ((SwipeRecyclerView) list).smoothOpenRightMenu(0);
+        // the menu scrolls in as the screen's frames are drawn, which Robolectric draws none of by itself
+        Bitmap frame = Bitmap.createBitmap(list.getRootView().getWidth(), list.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            list.getRootView().draw(new Canvas(frame));
+        }
+        View unfavour = menuItem(list.getLayoutManager().findViewByPosition(0), "取消收藏");
+        // the library numbers its menu items 0, 1 ... as view ids, which StandIn.tap would look up as resource
+        // names; the item's click reads its SwipeMenuBridge tag, not its id
+        unfavour.setId(View.NO_ID);
+        StandIn.tap(unfavour);
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View remove = StandIn.withText(sheet, "取消收藏");
         while (!remove.hasOnClickListeners()) remove = (View) remove.getParent();
-        remove.performClick();
+        StandIn.tap(remove);
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("course_id=74", server.requestsTo("/bdxt_course/course_favorite/").get(0).split("&")[0]);
         assertEquals(1, ids.size());

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,18 +17,26 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+
 import com.dalrotia.pkuacademy.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvavex.study.mvp.ui.fragment.TypeCourseFragment;
+import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
+import com.pelvavex.zhibo.aboutcourse.fragment.CourseIntroduceFragment;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -68,9 +78,9 @@ public class MyCourseActivityTest {
     private static MyCourseActivity openMyCourses() throws Exception {
         StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.ctl_my_course).performClick();
+        StandIn.tap(home.findViewById(R.id.ctl_my_course));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(MyCourseActivity.class.getName(), opened.getComponent().getClassName());
@@ -91,6 +101,30 @@ public class MyCourseActivityTest {
         View row = list.getLayoutManager().findViewByPosition(position);
         TextView title = row == null ? null : row.findViewById(com.pelvavex.study.R.id.tv_course_title);
         return title == null ? null : title.getText().toString();
+    }
+
+    /**
+     * Half a second of the screen's frames: a scroll that animates (the pager's page, a row's menu) moves on
+     * as each frame is drawn, and Robolectric draws none by itself.
+     */
+    private static void frames(View view) {
+        View root = view.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int frame = 0; frame < 25; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(new Canvas(bitmap));
+        }
+    }
+
+    /** The row's swipe menu item with this word, brought in as the user's swipe to the left does. */
+    private static View swipedMenuItem(RecyclerView list, int position, String word) {
+        ((SwipeRecyclerView) list).smoothOpenRightMenu(position);
+        frames(list);
+        View item = menuItem(list.getLayoutManager().findViewByPosition(position), word);
+        // the library numbers its menu items 0, 1 ... as view ids, which StandIn.tap would look up as resource
+        // names; the item's click reads its SwipeMenuBridge tag, not its id
+        if (item != null) item.setId(View.NO_ID);
+        return item;
     }
 
     private static View menuItem(View view, String word) {
@@ -128,9 +162,9 @@ public class MyCourseActivityTest {
         assertEquals(View.GONE, notPinned.getVisibility());
 
         // The second course's swipe menu offers pin; its click sends the course and its current state.
-        View pin = menuItem(list.getLayoutManager().findViewByPosition(1), "置顶");
+        View pin = swipedMenuItem(list, 1, "置顶");
         assertNotNull(pin);
-        pin.performClick();
+        StandIn.tap(pin);
         StandIn.await(() -> titleOf("74").equals(title(list, 0)));
 
         String sent = server.requestsTo("/bdxt_mycourse/top/").get(0);
@@ -150,8 +184,8 @@ public class MyCourseActivityTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("已隐藏", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tvtitle)).getText().toString());
 
-        tabs.getTabAt(1).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.tap(tabs.getTabAt(1).view);
+        frames(pager);
         assertEquals(1, pager.getCurrentItem());
         RecyclerView hidden = page(activity, 2).getView().findViewById(com.pelvavex.study.R.id.rvStudy);
         // the page loads when it is made and again when its tab is chosen: both answered before it is changed
@@ -164,7 +198,7 @@ public class MyCourseActivityTest {
         assertEquals(1, hidden.getAdapter().getItemCount());
         // Its menu only unhides: the course is shown again and leaves this list.
         assertEquals(null, menuItem(hidden.getLayoutManager().findViewByPosition(0), "置顶"));
-        menuItem(hidden.getLayoutManager().findViewByPosition(0), "取消隐藏").performClick();
+        StandIn.tap(swipedMenuItem(hidden, 0, "取消隐藏"));
         StandIn.await(() -> "已成功取消隐藏课程～".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", mine("75").get("hide_time").getAsString());
         assertEquals(null, title(hidden, 0));
@@ -174,5 +208,34 @@ public class MyCourseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         assertTrue(tabs.getTabAt(1).isSelected());
+    }
+
+    /** A course's row opens that course's page (the row's id is the course's), which shows the course. */
+    @Test
+    public void aCoursesRowOpensItsCoursePage() throws Exception {
+        MyCourseActivity activity = openMyCourses();
+        RecyclerView list = page(activity, 1).getView().findViewById(com.pelvavex.study.R.id.rvStudy);
+        StandIn.await(() -> titleOf("74").equals(title(list, 1)));
+        // ARouter keeps the Application it was first started with; this JVM starts the app once a test
+        Field first = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        first.setAccessible(true);
+        first.set(null, RuntimeEnvironment.getApplication());
+
+        StandIn.tap(list.getLayoutManager().findViewByPosition(1).findViewById(com.pelvavex.study.R.id.content_view));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(CourseDetailActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<CourseDetailActivity> page = Robolectric.buildActivity(CourseDetailActivity.class, opened).setup();
+        CourseDetailActivity detail = page.get();
+        StandIn.await(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CourseIntroduceFragment && f.getView() != null
+                        && titleOf("74").contentEquals(((TextView) f.requireView().findViewById(R.id.tv_main_title)).getText())) return true;
+            }
+            return false;
+        });
+        // the course page closes with the test, as CourseDetailActivityTest's do: nothing of it runs on into the next
+        page.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,6 +2,7 @@ package com.pelvavex.android.pelvavex.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -11,16 +12,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalrotia.pkuacademy.R;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -49,6 +58,18 @@ public class StudyHistoryActivityTest {
         return null;
     }
 
+    /** A signed-in user's home, mine tab, the study history row: the screen it opens. */
+    private static StudyHistoryActivity openHistory() throws Exception {
+        StandIn.signIn("10001");
+        HomeActivity home = StandIn.startHome();
+        StandIn.tap(home.findViewById(R.id.mineLl));
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.tap(home.findViewById(R.id.ctl_learn_history));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(StudyHistoryActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(StudyHistoryActivity.class, opened).setup().get();
+    }
+
     @Test
     public void theHistoryShowsTodayAndTheMonthAndClearingEmptiesIt() throws Exception {
         // one lesson studied an hour ago, one three days ago
@@ -59,31 +80,65 @@ public class StudyHistoryActivityTest {
         String todays = history.get(0).getAsJsonObject().get("lesson_name").getAsString();
         String earlier = history.get(1).getAsJsonObject().get("lesson_name").getAsString();
 
-        StandIn.signIn("10001");
-        HomeActivity home = StandIn.startHome();
-        home.findViewById(R.id.mineLl).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.ctl_learn_history).performClick();
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(StudyHistoryActivity.class.getName(), opened.getComponent().getClassName());
-        StudyHistoryActivity screen = Robolectric.buildActivity(StudyHistoryActivity.class, opened).setup().get();
+        StudyHistoryActivity screen = openHistory();
         View list = screen.findViewById(R.id.rv_study_history);
         StandIn.await(() -> withText(list, earlier) != null);
         assertNotNull(withText(list, "今天"));
         assertNotNull(withText(list, todays));
         assertNotNull(withText(list, "一个月内"));
 
-        screen.findViewById(R.id.tv_clear_study_history).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.tap(screen.findViewById(R.id.tv_clear_study_history));
         Dialog confirm = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && withText(d.getWindow().getDecorView(), "确认清空全部学习历史吗") != null) confirm = d;
         }
         assertNotNull(confirm);
-        confirm.findViewById(R.id.tv_ui_confirm).performClick();
+        StandIn.tap(confirm.findViewById(R.id.tv_ui_confirm));
         StandIn.await(() -> withText(list, "暂无数据") != null);
         assertEquals("status=1", server.requestsTo("/bdxt_record/cleanlist/").get(0).split("&")[0]);
         assertEquals(0, server.data.getAsJsonObject("studyHistory").getAsJsonArray("10001").size());
         assertEquals(null, withText(list, todays));
+    }
+
+    /** A paper the user studied in a course lesson (试卷) is listed, not yet begun; its row opens that paper. */
+    @Test
+    public void aPaperOfTheHistoryOpensThatPaper() throws Exception {
+        JsonObject paper = null;
+        for (JsonElement e : server.data.getAsJsonObject("studyHistory").getAsJsonArray("10001")) {
+            if ("11".equals(e.getAsJsonObject().get("resources_type").getAsString())) paper = e.getAsJsonObject();
+        }
+        assertNotNull(paper);
+        paper.addProperty("updatetime", String.valueOf(System.currentTimeMillis() / 1000 - 2 * 24 * 3600));
+        String paperId = paper.get("resources_id").getAsString();
+        String title = null;
+        for (JsonElement p : server.list("papers")) {
+            if (p.getAsJsonObject().get("paperid").getAsString().equals(paperId)) title = p.getAsJsonObject().get("title").getAsString();
+        }
+
+        StudyHistoryActivity screen = openHistory();
+        RecyclerView list = screen.findViewById(R.id.rv_study_history);
+        String name = paper.get("lesson_name").getAsString();
+        StandIn.await(() -> withText(list, name) != null);
+        View row = withText(list, name);
+        assertTrue(((TextView) row).getText().toString().startsWith("试卷"));
+        while (row.getParent() != list) row = (View) row.getParent();
+        assertNotNull(withText(row, "开始做答"));
+        // ARouter keeps the Application it was first started with; this JVM starts the app once a test
+        Field first = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        first.setAccessible(true);
+        first.set(null, RuntimeEnvironment.getApplication());
+
+        StandIn.tap(row);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(StuExamPaperActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<StuExamPaperActivity> paperScreen = Robolectric.buildActivity(StuExamPaperActivity.class, opened).setup();
+        StuExamPaperActivity exam = paperScreen.get();
+        TextView examTitle = exam.findViewById(com.pelvavex.sdk.tiku.R.id.tvExamTitle);
+        StandIn.await(() -> examTitle.getText().length() > 0);
+        assertEquals(title, examTitle.getText().toString());
+        assertTrue(server.requestsTo("/zgjyapp_paper/papermain/").get(0).contains("paperid=" + paperId));
+        paperScreen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,6 +2,7 @@ package com.pelvavex.zhibo.msgcenter.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.dalrotia.pkuacademy.MyApplication;
 import com.dalrotia.pkuacademy.R;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.zhibo.msgcenter.utils.TIMManager;
+import com.pelvavex.zhibo.roomimvideo.utils.EmojiDataUtil;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
 import com.tencent.imsdk.v2.TimLocalServer;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -35,7 +38,9 @@ import java.util.List;
 
 /**
  * The message centre over Tencent IM: a logged-in student opens it from the mine tab, finds the private
- * conversation another user started, opens it and replies from the chat screen.
+ * conversation another user started, opens it and replies from the chat screen; the class group of a course
+ * the student holds is listed under the group button, and its chat shows the teacher's message and takes
+ * the student's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MsgCenterListActivityTest {
@@ -44,12 +49,10 @@ public class MsgCenterListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The list's row at this position, scrolled into view and laid out. */
+    /** The list's row at this position, scrolled into view. */
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        idle();
         return list.getLayoutManager().findViewByPosition(position);
     }
 
@@ -65,21 +68,35 @@ public class MsgCenterListActivityTest {
         return out;
     }
 
-    private static View rowWithTitle(RecyclerView list, String title) {
+    private static View rowWithTitle(RecyclerView list, int id, String title) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
-            if (title.equals(((TextView) row.findViewById(R.id.titleText)).getText().toString())) {
+            TextView text = row.findViewById(id);
+            if (text != null && title.equals(text.getText().toString())) {
                 return row;
             }
         }
         return null;
     }
 
+    /** The mine tab's message icon: the message centre it opens. */
+    private static MsgCenterListActivity openCentre(HomeActivity home) {
+        StandIn.tap(home.findViewById(R.id.mineLl));
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.tap(home.findViewById(R.id.ivMsg));
+        Intent toCentre = shadowOf(home).getNextStartedActivity();
+        assertEquals(MsgCenterListActivity.class.getName(), toCentre.getComponent().getClassName());
+        MsgCenterListActivity centre = Robolectric.buildActivity(MsgCenterListActivity.class, toCentre).setup().get();
+        idle();
+        return centre;
+    }
+
     /**
      * The app's TIMManager logs the student in; the teacher's private message then lists the
      * conversation in the message centre (opened from the mine tab's message icon) with its text and one
      * unread; opening it shows the message, and a reply sent with the chat's send button appears in the
-     * chat and stays in the conversation's history (a new chat screen loads both).
+     * chat and stays in the conversation's history (a new chat screen loads both). The chat's emoji panel
+     * shows the emoji of the app's emoji list; one goes into the reply and its delete key takes it out.
      */
     @Test
     public void privateMessageIsListedOpenedAndAnswered() throws Exception {
@@ -109,22 +126,14 @@ public class MsgCenterListActivityTest {
                 V2TIMManager.getMessageManager().createTextMessage("作业已批改"));
         idle();
 
-        home.findViewById(R.id.mineLl).performClick();
-        idle();
-        home.findViewById(R.id.ivMsg).performClick();
-        Intent toCentre = shadowOf(home).getNextStartedActivity();
-        assertEquals(MsgCenterListActivity.class.getName(), toCentre.getComponent().getClassName());
-
-        MsgCenterListActivity centre = Robolectric.buildActivity(MsgCenterListActivity.class, toCentre).setup().get();
-        idle();
+        MsgCenterListActivity centre = openCentre(home);
         RecyclerView conversations = centre.findViewById(R.id.msgRv);
-        View row = rowWithTitle(conversations, "teacher_46");
+        View row = rowWithTitle(conversations, R.id.titleText, "teacher_46");
         assertNotNull(texts(conversations, R.id.titleText).toString(), row);
         assertEquals("作业已批改", ((TextView) row.findViewById(R.id.contentText)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.unreadText)).getText().toString());
 
-        row.findViewById(R.id.rl).performClick();
-        idle();
+        StandIn.tap(row.findViewById(R.id.rl));
         Intent toChat = shadowOf(centre).getNextStartedActivity();
         assertEquals(PrivateChatActivity.class.getName(), toChat.getComponent().getClassName());
         assertEquals("teacher_46", toChat.getStringExtra("peer"));
@@ -134,13 +143,73 @@ public class MsgCenterListActivityTest {
         RecyclerView messages = chat.findViewById(R.id.msgShowRv);
         assertEquals(List.of("作业已批改"), texts(messages, R.id.msgTv));
 
-        ((EditText) chat.findViewById(R.id.chatEt)).setText("谢谢老师");
-        chat.findViewById(R.id.sendMsgImg).performClick();
-        idle();
+        EditText input = chat.findViewById(R.id.chatEt);
+        input.setText("谢谢老师");
+        input.setSelection(input.length());
+        // the emoji panel shows each emoji of the list with its picture; the first goes into the text, the delete key takes it out
+        StandIn.tap(chat.findViewById(R.id.speakImg));
+        RecyclerView emoji = chat.findViewById(R.id.emojiRv);
+        List<EmojiDataUtil.EmojiBean> beans = EmojiDataUtil.getEmojibeenlist(app);
+        for (int i = 0; i < beans.size(); i++) {
+            assertNotNull(beans.get(i).Tag, ((ImageView) row(emoji, i).findViewById(R.id.imoji_item_img)).getDrawable());
+        }
+        StandIn.tap(row(emoji, 0));
+        assertEquals("谢谢老师" + beans.get(0).Tag, input.getText().toString());
+        StandIn.tap(row(emoji, beans.size() - 1));
+        assertEquals("谢谢老师", input.getText().toString());
+        StandIn.tap(chat.findViewById(R.id.sendMsgImg));
         assertEquals(List.of("作业已批改", "谢谢老师"), texts(messages, R.id.msgTv));
 
         PrivateChatActivity reopened = Robolectric.buildActivity(PrivateChatActivity.class, toChat).setup().get();
         idle();
         assertEquals(List.of("作业已批改", "谢谢老师"), texts(reopened.findViewById(R.id.msgShowRv), R.id.msgTv));
+    }
+
+    /**
+     * The class group of a course the student holds (its members and the teacher's message are the server's,
+     * from the stand-in's data) is listed under the message centre's group button; its chat shows the
+     * teacher's message with the teacher's name and role, and a message the student sends reaches the group:
+     * it stays in the group's history, which a new chat screen loads.
+     */
+    @Test
+    public void theClassGroupIsListedAndItsChatTakesTheStudentsMessage() throws Exception {
+        StandIn.fresh();
+        // the IM manager is a singleton: a new process starts with no login tried yet
+        TIMManager.Companion.getMInstance().setLoginCount(0);
+        StandIn.signIn("10001");
+        HomeActivity home = StandIn.startHome();
+        StandIn.await(() -> "10001".equals(V2TIMManager.getInstance().getLoginUser()));
+
+        MsgCenterListActivity centre = openCentre(home);
+        StandIn.tap(centre.findViewById(R.id.groupImg));
+        Intent toGroups = shadowOf(centre).getNextStartedActivity();
+        assertEquals(GroupListActivity.class.getName(), toGroups.getComponent().getClassName());
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class, toGroups).setup().get();
+        idle();
+        RecyclerView list = groups.findViewById(R.id.rv_group);
+        View group = rowWithTitle(list, R.id.textName, "行测基础精讲 班级群");
+        assertNotNull(texts(list, R.id.textName).toString(), group);
+
+        StandIn.tap(group.findViewById(R.id.totalLayout));
+        Intent toChat = shadowOf(groups).getNextStartedActivity();
+        assertEquals(GroupChatActivity.class.getName(), toChat.getComponent().getClassName());
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, toChat).setup().get();
+        idle();
+        assertEquals("行测基础精讲 班级群", ((TextView) chat.findViewById(R.id.nameTv)).getText().toString());
+        RecyclerView messages = chat.findViewById(R.id.msgShowRv);
+        String welcome = "欢迎加入班级群，课程问题可以在群里提问。";
+        assertEquals(List.of(welcome), texts(messages, R.id.msgTv));
+        View teachers = rowWithTitle(messages, R.id.msgTv, welcome);
+        assertEquals("王老师", ((TextView) teachers.findViewById(R.id.nameTxt)).getText().toString());
+        assertEquals("群主", ((TextView) teachers.findViewById(R.id.roleTxt)).getText().toString());
+
+        ((EditText) chat.findViewById(R.id.chatEt)).setText("老师好，第二讲什么时候开始？");
+        StandIn.tap(chat.findViewById(R.id.sendMsgImg));
+        assertEquals(List.of(welcome, "老师好，第二讲什么时候开始？"), texts(messages, R.id.msgTv));
+        assertTrue(((TextView) chat.findViewById(R.id.chatEt)).getText().length() == 0);
+
+        GroupChatActivity reopened = Robolectric.buildActivity(GroupChatActivity.class, toChat).setup().get();
+        idle();
+        assertEquals(List.of(welcome, "老师好，第二讲什么时候开始？"), texts(reopened.findViewById(R.id.msgShowRv), R.id.msgTv));
     }
 }

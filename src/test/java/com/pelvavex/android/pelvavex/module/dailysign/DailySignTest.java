@@ -56,12 +56,12 @@ public class DailySignTest {
         StandIn.signIn("10001");
         started.pause().resume();
         HomeActivity home = started.get();
-        home.findViewById(R.id.exerciseLl).performClick();
+        StandIn.tap(home.findViewById(R.id.exerciseLl));
         StandIn.await(() -> home.findViewById(R.id.btn_daily_sign) != null && !server.requestsTo("/bdxt_integral/issigned/").isEmpty());
         TextView sign = home.findViewById(R.id.btn_daily_sign);
         StandIn.await(() -> "签到".contentEquals(sign.getText()));
 
-        sign.performClick();
+        StandIn.tap(sign);
         StandIn.await(() -> "已签".contentEquals(sign.getText()));
         assertEquals("stype=1", server.requestsTo("/bdxt_integral/signed/").get(0).split("&")[0]);
         JsonObject now = server.data.getAsJsonObject("dailySigns").getAsJsonObject("10001");
@@ -78,7 +78,7 @@ public class DailySignTest {
         // signed today: another tap shows the state without signing again
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        sign.performClick();
+        StandIn.tap(sign);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, server.requestsTo("/bdxt_integral/signed/").size());
     }
