@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,10 +53,6 @@ public final class TikuScreens {
     /** The launcher, the consent and the guide, as a first start goes; the home screen's intent is left unbuilt. */
     public static void startApp() throws ReflectiveOperationException {
         Context app = RuntimeEnvironment.getApplication();
-        // ARouter keeps the Application it was first initialised with; this JVM runs one app after another
-        Field first = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        first.setAccessible(true);
-        first.set(null, app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity welcome = build(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
         Dialog consent = ShadowDialog.getLatestDialog();

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +15,6 @@ import com.dalrotia.pkuacademy.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.yanzhenjie.recyclerview.SwipeMenuBridge;
-import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,18 +49,6 @@ public class MyCollectActivityTest {
         return null;
     }
 
-    /** The swipe menu's item (the view carrying its SwipeMenuBridge) that holds this word. */
-    private static View menuItem(View view, String word) {
-        if (view.getTag() instanceof SwipeMenuBridge && StandIn.withText(view, word) != null) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = menuItem(((ViewGroup) view).getChildAt(i), word);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theFavouritesAreListedAndOneIsRemoved() throws Exception {
         JsonObject favourites = new JsonObject();
@@ -93,18 +76,7 @@ public class MyCollectActivityTest {
         assertNotNull(StandIn.withText(list.getLayoutManager().findViewByPosition(1), titleOf("71")));
 
         // the row's swipe to the left brings in its menu
-        ((SwipeRecyclerView) list).smoothOpenRightMenu(0);
-        // the menu scrolls in as the screen's frames are drawn, which Robolectric draws none of by itself
-        Bitmap frame = Bitmap.createBitmap(list.getRootView().getWidth(), list.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            list.getRootView().draw(new Canvas(frame));
-        }
-        View unfavour = menuItem(list.getLayoutManager().findViewByPosition(0), "取消收藏");
-        // the library numbers its menu items 0, 1 ... as view ids, which StandIn.tap would look up as resource
-        // names; the item's click reads its SwipeMenuBridge tag, not its id
-        unfavour.setId(View.NO_ID);
-        StandIn.tap(unfavour);
+        StandIn.tap(MyCourseActivityTest.swipedMenuItem(list, 0, "取消收藏"));
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View remove = StandIn.withText(sheet, "取消收藏");

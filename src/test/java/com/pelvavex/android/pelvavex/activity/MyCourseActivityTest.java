@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 import com.dalrotia.pkuacademy.R;
 import com.google.android.material.tabs.TabLayout;
@@ -103,28 +99,11 @@ public class MyCourseActivityTest {
         return title == null ? null : title.getText().toString();
     }
 
-    /**
-     * Half a second of the screen's frames: a scroll that animates (the pager's page, a row's menu) moves on
-     * as each frame is drawn, and Robolectric draws none by itself.
-     */
-    private static void frames(View view) {
-        View root = view.getRootView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int frame = 0; frame < 25; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            root.draw(new Canvas(bitmap));
-        }
-    }
-
     /** The row's swipe menu item with this word, brought in as the user's swipe to the left does. */
-    private static View swipedMenuItem(RecyclerView list, int position, String word) {
+    static View swipedMenuItem(RecyclerView list, int position, String word) {
         ((SwipeRecyclerView) list).smoothOpenRightMenu(position);
-        frames(list);
-        View item = menuItem(list.getLayoutManager().findViewByPosition(position), word);
-        // the library numbers its menu items 0, 1 ... as view ids, which StandIn.tap would look up as resource
-        // names; the item's click reads its SwipeMenuBridge tag, not its id
-        if (item != null) item.setId(View.NO_ID);
-        return item;
+        StandIn.frames(list);
+        return menuItem(list.getLayoutManager().findViewByPosition(position), word);
     }
 
     private static View menuItem(View view, String word) {
@@ -185,7 +164,7 @@ public class MyCourseActivityTest {
         assertEquals("已隐藏", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tvtitle)).getText().toString());
 
         StandIn.tap(tabs.getTabAt(1).view);
-        frames(pager);
+        StandIn.frames(pager);
         assertEquals(1, pager.getCurrentItem());
         RecyclerView hidden = page(activity, 2).getView().findViewById(com.pelvavex.study.R.id.rvStudy);
         // the page loads when it is made and again when its tab is chosen: both answered before it is changed
@@ -216,10 +195,6 @@ public class MyCourseActivityTest {
         MyCourseActivity activity = openMyCourses();
         RecyclerView list = page(activity, 1).getView().findViewById(com.pelvavex.study.R.id.rvStudy);
         StandIn.await(() -> titleOf("74").equals(title(list, 1)));
-        // ARouter keeps the Application it was first started with; this JVM starts the app once a test
-        Field first = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        first.setAccessible(true);
-        first.set(null, RuntimeEnvironment.getApplication());
 
         StandIn.tap(list.getLayoutManager().findViewByPosition(1).findViewById(com.pelvavex.study.R.id.content_view));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

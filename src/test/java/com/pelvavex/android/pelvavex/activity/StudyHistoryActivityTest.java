@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -123,10 +122,6 @@ public class StudyHistoryActivityTest {
         assertTrue(((TextView) row).getText().toString().startsWith("试卷"));
         while (row.getParent() != list) row = (View) row.getParent();
         assertNotNull(withText(row, "开始做答"));
-        // ARouter keeps the Application it was first started with; this JVM starts the app once a test
-        Field first = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        first.setAccessible(true);
-        first.set(null, RuntimeEnvironment.getApplication());
 
         StandIn.tap(row);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -88,19 +85,6 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
         return ((TextView) column.findViewById(R.id.tv_daily_cont)).getText().toString();
     }
 
-    /**
-     * A second of the screen's frames, drawn as the display draws them: a pager's smooth scroll (to the day whose tab
-     * was tapped) moves only as it is drawn, which the host does not do by itself.
-     */
-    static void frames(Activity screen) {
-        View decor = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 60; i++) {
-            decor.draw(new Canvas(bitmap));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-    }
-
     /** The home as the user comes back to it a while later (it ignores a tap within 500 ms of its last). */
     private static TkHomeFragment home(Fragment home) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -178,7 +162,7 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
         DailyColumnActivity column = kept.get();
         TikuScreens.await(() -> day(column, 1) != null && day(column, 0) != null && showsToday(column));
         StandIn.tap(((TabLayout) column.findViewById(R.id.tabLayout)).getTabAt(5).view);
-        frames(column);
+        StandIn.frames(column.getWindow().getDecorView());
 
         DailyPaperFragment yesterday = day(column, 1);
         kept.pause().stop();
