@@ -1,6 +1,6 @@
 // Stand-in for SwipeDelMenuLayout (com.github.mcxtzhang, not served here): a row whose first child
 // is the content and whose other children are menu buttons laid out to its right; a swipe to the
-// left scrolls the menu in, quickClose() hides it at once.
+// left scrolls the menu in, quickClose() hides it at once. A row without menu buttons doesn't swipe.
 package com.mcxtzhang.swipemenulib;
 
 import android.content.Context;
@@ -75,6 +75,8 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // a row without menu buttons has nothing to swipe in: its touches go to its children (a swiping row inside it)
+        if (mMenuWidth == 0) return super.onInterceptTouchEvent(ev);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = mLastX = ev.getX();

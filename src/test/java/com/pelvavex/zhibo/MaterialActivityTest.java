@@ -77,13 +77,16 @@ public class MaterialActivityTest {
         return c.get();
     }
 
-    private static BaseQuickAdapter<?, ?> catalogue(CourseDetailActivity activity) {
+    private static RecyclerView catalogueList(CourseDetailActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CatalogFragment && f.getView() != null) {
-                return (BaseQuickAdapter<?, ?>) ((RecyclerView) f.requireView().findViewById(R.id.catalogRecyclerView)).getAdapter();
-            }
+            if (f instanceof CatalogFragment && f.getView() != null) return f.requireView().findViewById(R.id.catalogRecyclerView);
         }
         return null;
+    }
+
+    private static BaseQuickAdapter<?, ?> catalogue(CourseDetailActivity activity) {
+        RecyclerView list = catalogueList(activity);
+        return list == null ? null : (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
 
     private static String text(Activity activity, int id) {
@@ -100,7 +103,7 @@ public class MaterialActivityTest {
         CourseDetailActivity.startActivity(from, courseId);
         CourseDetailActivity detail = open(CourseDetailActivity.class, shadowOf(from).getNextStartedActivity());
         StandIn.await(() -> catalogue(detail) != null && catalogue(detail).getItemCount() > 0);
-        ((View) StandIn.withText(catalogue(detail).getHeaderLayout(), "资料").getParent()).performClick(); // the chip
+        StandIn.tap((View) StandIn.withText(catalogue(detail).getHeaderLayout(), "资料").getParent()); // the chip
         return detail;
     }
 
@@ -110,7 +113,11 @@ public class MaterialActivityTest {
         for (int i = 0; i < rows.getData().size(); i++) {
             if (lessonId.equals(((CourseMuluLessonsBean) rows.getData().get(i)).getId())) {
                 int before = server.requestsTo("/bdxt_lesson/lesson_get_info/").size();
-                rows.getOnItemClickListener().onItemClick(rows, null, i);
+                RecyclerView list = catalogueList(detail);
+                int position = i + rows.getHeaderLayoutCount();
+                list.scrollToPosition(position); // the user scrolls to the row
+                StandIn.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+                StandIn.tap(list.findViewHolderForAdapterPosition(position).itemView);
                 MaterialActivity material = open(MaterialActivity.class, shadowOf(detail).getNextStartedActivity());
                 StandIn.await(() -> server.requestsTo("/bdxt_lesson/lesson_get_info/").size() > before
                         && !material.findViewById(R.id.btn_download).isClickable() || !text(material, R.id.material_title).isEmpty());
@@ -124,7 +131,7 @@ public class MaterialActivityTest {
     private void download(MaterialActivity material) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        material.findViewById(R.id.btn_download).performClick();
+        StandIn.tap(material.findViewById(R.id.btn_download));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         if (downloads == null) downloads = Robolectric.buildService(DownService.class, service).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the screen posts its download after the service's delay
@@ -146,7 +153,7 @@ public class MaterialActivityTest {
         assertEquals("0K", text(material, R.id.material_size)); // 537 bytes
         download(material);
 
-        material.findViewById(R.id.btn_openwithotherapp).performClick(); // unpacks, then lists
+        StandIn.tap(material.findViewById(R.id.btn_openwithotherapp)); // unpacks, then lists
         StandIn.await(() -> shadowOf(material).peekNextStartedActivity() != null);
         WenjianmuluActivity files = open(WenjianmuluActivity.class, shadowOf(material).getNextStartedActivity());
         assertEquals("material712", text(files, R.id.head_title));
@@ -174,13 +181,13 @@ public class MaterialActivityTest {
         CourseDetailActivity detail = materialsOf("71");
         MaterialActivity pdf = openMaterial(detail, "711");
         assertEquals("行测公式手册.pdf", text(pdf, R.id.material_title));
-        pdf.findViewById(R.id.zaixianyulan).performClick();
+        StandIn.tap(pdf.findViewById(R.id.zaixianyulan));
         assertEquals("https://docs.google.com/viewer?url=http://cdn.example/standin/material711.pdf",
                 shadowOf((WebView) pdf.findViewById(R.id.webview)).getLastLoadedUrl());
 
         download(pdf);
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf"); // the phone's types
-        pdf.findViewById(R.id.btn_openwithotherapp).performClick();
+        StandIn.tap(pdf.findViewById(R.id.btn_openwithotherapp));
         Intent view = shadowOf(pdf).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());

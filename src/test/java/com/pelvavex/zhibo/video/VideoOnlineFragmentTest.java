@@ -93,21 +93,26 @@ public class VideoOnlineFragmentTest {
         CourseDetailActivity.startActivity(from, courseId);
         detail = Robolectric.buildActivity(CourseDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup();
         CourseDetailActivity page = detail.get();
-        StandIn.await(() -> rows(page) != null && rows(page).getItemCount() > 0);
-        BaseQuickAdapter<?, ?> rows = rows(page);
+        StandIn.await(() -> catalogue(page) != null && catalogue(page).getAdapter().getItemCount() > 0);
+        RecyclerView list = catalogue(page);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         for (int i = 0; i < rows.getData().size(); i++) {
             if (lessonId.equals(((CourseMuluLessonsBean) rows.getData().get(i)).getId())) {
-                rows.getOnItemClickListener().onItemClick(rows, null, i);
+                int position = i + rows.getHeaderLayoutCount();
+                list.scrollToPosition(position); // the user scrolls to the row
+                StandIn.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+                StandIn.tap(list.findViewHolderForAdapterPosition(position).itemView);
                 return page;
             }
         }
         throw new AssertionError("no lesson " + lessonId);
     }
 
-    private static BaseQuickAdapter<?, ?> rows(CourseDetailActivity page) {
+    private static RecyclerView catalogue(CourseDetailActivity page) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof CatalogFragment && f.getView() != null) {
-                return (BaseQuickAdapter<?, ?>) ((RecyclerView) f.requireView().findViewById(R.id.catalogRecyclerView)).getAdapter();
+                RecyclerView list = f.requireView().findViewById(R.id.catalogRecyclerView);
+                return list.getAdapter() == null ? null : list;
             }
         }
         return null;
@@ -130,13 +135,12 @@ public class VideoOnlineFragmentTest {
         }
     }
 
-    /** Lays out a list and taps the row showing this text. */
+    /** Taps the row of a list that shows this text. */
     private static void tapRow(RecyclerView list, String label) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (StandIn.withText(list.getChildAt(i), label) != null) {
-                list.getChildAt(i).performClick();
+                StandIn.tap(list.getChildAt(i));
                 return;
             }
         }
@@ -149,7 +153,7 @@ public class VideoOnlineFragmentTest {
                 && shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().startsWith("Mobile data"));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         String question = shadowOf(ask).getMessage().toString();
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         return question;
     }
 
@@ -193,7 +197,7 @@ public class VideoOnlineFragmentTest {
         // the second line: the stand-in is told of the switch, the m3u8 now names that line, the player starts again
         int starts = played.size();
         TextView route = page.findViewById(R.id.playRoute);
-        route.performClick();
+        StandIn.tap(route);
         Dialog lines = ShadowDialog.getLatestDialog();
         tapRow(lines.findViewById(R.id.lineList), "线路二1");
         assertEquals("线路二1", route.getText().toString());
@@ -209,10 +213,10 @@ public class VideoOnlineFragmentTest {
         assertFalse(text(m3u8).contains("media-host.example"));
 
         // a fault reported: 无法播放 of this lesson, kept for the user
-        page.findViewById(R.id.btn_feedback).performClick();
+        StandIn.tap(page.findViewById(R.id.btn_feedback));
         PopupWindow faults = shadowOf(page.getApplication()).getLatestPopupWindow();
         tapRow(faults.getContentView().findViewById(R.id.recycler_feedback), "无法播放");
-        faults.getContentView().findViewById(R.id.btn_commit).performClick();
+        StandIn.tap(faults.getContentView().findViewById(R.id.btn_commit));
         StandIn.await(() -> !faults.isShowing());
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
         JsonObject fault = server.list("feedbacks").get(0).getAsJsonObject();
@@ -222,7 +226,7 @@ public class VideoOnlineFragmentTest {
         assertEquals("705", fault.get("lid").getAsString());
 
         // the TV cast searches the network and, no renderer answering, shows that none was found
-        page.findViewById(R.id.btn_to_tv).performClick();
+        StandIn.tap(page.findViewById(R.id.btn_to_tv));
         Intent cast = shadowOf(page).getNextStartedActivity();
         assertEquals(UpnpActivity.class.getName(), cast.getComponent().getClassName());
         ShadowChoreographer.setPaused(true); // frames only as time passes: the picker's spinner turns for ever
@@ -233,6 +237,7 @@ public class VideoOnlineFragmentTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10)); // the picker's time to search
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, tvs.get().findViewById(R.id.ll_nodevice).getVisibility());
+        assertTrue(tvs.get().findViewById(R.id.ll_nodevice).isShown() && StandIn.shows(tvs.get().findViewById(R.id.ll_nodevice), "未找到设备"));
         assertEquals(View.GONE, tvs.get().findViewById(R.id.ll_searching).getVisibility());
         assertEquals(0, ((ListView) tvs.get().findViewById(R.id.lv_devices)).getAdapter().getCount());
         tvs.pause().stop().destroy();
@@ -257,7 +262,7 @@ public class VideoOnlineFragmentTest {
         AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Playback error", shadowOf(error).getMessage().toString());
         assertEquals("播放君正在努力请求中(>ω<*)… NO", ((TextView) refused.findViewById(R.id.step)).getText().toString());
-        error.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StandIn.tap(error.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(server.requestsTo("/vod/705/playlist-705.m3u8").isEmpty());
         assertTrue(played.isEmpty());
 

@@ -98,9 +98,9 @@ public class CacheMainActivityTest {
         ActivityController<HomeActivity> homeController = StandIn.startHomeController();
         StandIn.signIn("10001");
         HomeActivity home = homeController.get();
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.ctl_my_cache).performClick();
+        StandIn.tap(home.findViewById(R.id.ctl_my_cache));
         Intent toCache = shadowOf(home).getNextStartedActivity();
         assertNotNull(toCache);
         assertEquals(CacheMainActivity.class.getName(), toCache.getComponent().getClassName());
@@ -117,7 +117,7 @@ public class CacheMainActivityTest {
         assertEquals(View.VISIBLE, cache.findViewById(R.id.layout_downing).getVisibility());
         assertEquals("1", ((TextView) cache.findViewById(R.id.downing_num)).getText().toString());
 
-        row.findViewById(R.id.down_item).performClick();
+        StandIn.tap(row.findViewById(R.id.down_item));
         Intent toCourse = shadowOf(cache).getNextStartedActivity();
         assertNotNull(toCourse);
         assertEquals(DownCourseActivity.class.getName(), toCourse.getComponent().getClassName());

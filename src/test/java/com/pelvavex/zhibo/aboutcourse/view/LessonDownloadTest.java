@@ -130,16 +130,16 @@ public class LessonDownloadTest {
         });
 
         // the download view: every lesson that can be cached, all selected and cached
-        detail.findViewById(R.id.iv_download).performClick();
+        StandIn.tap(detail.findViewById(R.id.iv_download));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog view = ShadowDialog.getLatestDialog();
         RecyclerView lessons = view.findViewById(R.id.recycler_download);
         assertEquals(3, lessons.getAdapter().getItemCount());
-        view.findViewById(R.id.all_select_button).performClick();
+        StandIn.tap(view.findViewById(R.id.all_select_button));
         shadowOf(Looper.getMainLooper()).idle();
         Button cache = view.findViewById(R.id.chakanhuancun);
         assertEquals("确定缓存（3）", cache.getText().toString());
-        cache.performClick();
+        StandIn.tap(cache);
         // the download service starts as the system starts it; the batch is posted to it 2 s later
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         service = Robolectric.buildService(DownService.class, started).create().startCommand(0, 1);
@@ -166,7 +166,7 @@ public class LessonDownloadTest {
         assertTrue(new String(Files.readAllBytes(new File(replay.getSdPath(), "imdata.json").toPath()), "UTF-8").contains("今天讲立意"));
 
         // the cache: the course with its three files, the lessons, and a video played from its local files
-        view.findViewById(R.id.chakanhuancun).performClick();
+        StandIn.tap(view.findViewById(R.id.chakanhuancun));
         CacheMainActivity cacheMain = open(CacheMainActivity.class, next());
         RecyclerView courses = cacheMain.findViewById(R.id.rv_classes);
         StandIn.await(() -> courses.findViewHolderForAdapterPosition(0) != null && !server.requestsTo("/bdxt_course/course_id_status/").isEmpty());
@@ -174,7 +174,7 @@ public class LessonDownloadTest {
         assertEquals("申论写作提升", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertEquals("3个文件", ((TextView) row.findViewById(R.id.num)).getText().toString());
         assertTrue(server.requestsTo("/bdxt_course/course_id_status/").get(0).contains("course_ids=72"));
-        row.findViewById(R.id.down_item).performClick();
+        StandIn.tap(row.findViewById(R.id.down_item));
         DownCourseActivity course = open(DownCourseActivity.class, next());
         shadowOf(Looper.getMainLooper()).idle();
         CacheCourseFragment all = null;
@@ -188,7 +188,7 @@ public class LessonDownloadTest {
             View v = files.findViewHolderForAdapterPosition(i).itemView;
             if ("审题与要点".equals(((TextView) v.findViewById(R.id.kechengname)).getText().toString())) lesson = v;
         }
-        lesson.findViewById(R.id.ll_down_item).performClick();
+        StandIn.tap(lesson.findViewById(R.id.ll_down_item));
         open(OffinePlayActivity.class, next());
         // the player decrypted the key the stand-in served, and was handed the local m3u8
         String key = server.data.getAsJsonObject("lessonMedia").getAsJsonObject("704").get("key").getAsString();
@@ -231,11 +231,11 @@ public class LessonDownloadTest {
             } else {
                 assertEquals(View.VISIBLE, overdue.getVisibility());
                 assertEquals(title.equals("公共基础知识") ? "该课程已过期" : "该课程已关课", overdue.getText().toString());
-                row.findViewById(R.id.down_item).performClick();
+                StandIn.tap(row.findViewById(R.id.down_item));
                 assertNull(next());
             }
         }
-        usable.findViewById(R.id.down_item).performClick();
+        StandIn.tap(usable.findViewById(R.id.down_item));
         assertEquals("71", open(DownCourseActivity.class, next()).getIntent().getStringExtra("courseId"));
     }
 }
