@@ -428,7 +428,7 @@ public class VideoPresenter {
                     // "0", which is non-empty, so it parses to 0 and no seek happens.
                     if (!TextUtils.isEmpty(progressEntityGen.getTime())) {
                         seekTime = Long.parseLong(progressEntityGen.getTime());
-                    } else {
+                    } else if (m3u8Bean != null) {
                         // last_time is in seconds and is converted to milliseconds. For example,
                         // "90" becomes 90000.
                         seekTime = (Long.parseLong(m3u8Bean.getData().getLast_time()) * 1000);

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -37,6 +38,7 @@ import com.pelvavex.zhibo.downloadvideo.service.DownService;
 import com.pelvavex.zhibo.fragment.CacheCourseFragment;
 import com.pelvavex.zhibo.gen.DownEntityGenDao;
 import com.pelvavex.zhibo.server.ZhiBoOpenHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -57,7 +59,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -188,12 +192,19 @@ public class LessonDownloadTest {
             View v = files.findViewHolderForAdapterPosition(i).itemView;
             if ("审题与要点".equals(((TextView) v.findViewById(R.id.kechengname)).getText().toString())) lesson = v;
         }
+        // the player opens what it can: the lesson's local m3u8, which plays for the lesson's 25 minutes
+        File m3u8 = new File(memory, "test.m3u8");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.fromFile(m3u8), null)) ? new ShadowMediaPlayer.MediaInfo(1_500_000, 0) : null);
         StandIn.tap(lesson.findViewById(R.id.ll_down_item));
         open(OffinePlayActivity.class, next());
-        // the player decrypted the key the stand-in served, and was handed the local m3u8
+        // the player decrypted the key the stand-in served, was handed the local m3u8, and plays it (never played before: from the start)
         String key = server.data.getAsJsonObject("lessonMedia").getAsJsonObject("704").get("key").getAsString();
         assertEquals(key, String.format("%032x", new BigInteger(1, Files.readAllBytes(new File(memory, "1.keys").toPath()))));
         assertTrue(Config.URL, Config.URL.endsWith(memory + "/test.m3u8"));
+        StandIn.await(() -> GSYVideoManager.instance().getMediaPlayer().isPlaying());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(GSYVideoManager.instance().getMediaPlayer().getCurrentPosition() < 1000);
     }
     /**
      * Cached courses are checked with the stand-in when the cache opens: a course still in service opens its
