@@ -31,6 +31,7 @@ import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
 import com.pelvavex.zhibo.aboutcourse.fragment.CatalogFragment;
 import com.pelvavex.zhibo.bean.CourseMuluLessonsBean;
 import com.pelvavex.zhibo.test.VideoOnlineActivity;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -241,6 +242,26 @@ public class VideoOnlineFragmentTest {
         assertEquals(View.GONE, tvs.get().findViewById(R.id.ll_searching).getVisibility());
         assertEquals(0, ((ListView) tvs.get().findViewById(R.id.lv_devices)).getAdapter().getCount());
         tvs.pause().stop().destroy();
+    }
+
+    /**
+     * A lesson of a course the user holds (701 of the free course 71, whose media the stand-in makes as every
+     * lesson's) plays in the page's player; the learning time goes to the user's study record of it.
+     */
+    @Test
+    public void aLessonOfTheHeldFreeCoursePlaysInThePage() throws Exception {
+        StandIn.signIn("10001"); // holds course 71; studied its lesson 701 before (study record 801)
+        CourseDetailActivity page = playLesson("71", "701");
+        assertTrue(playOnMobileData().contains("36.6M"));
+        StandIn.await(() -> GSYVideoManager.instance().getMediaPlayer().isPlaying());
+        File m3u8 = kept(page, "71_701", "m3u8_path.m3u8");
+        assertTrue(played.contains(DataSource.toDataSource(page, Uri.fromFile(m3u8), null)));
+        assertTrue(text(m3u8), text(m3u8).contains("http://media-host.example/vod/701/seg701_1.zg"));
+        assertEquals("逻辑填空", ((TextView) page.findViewById(R.id.detail_player).findViewById(R.id.title)).getText().toString());
+        StandIn.await(() -> !server.requestsTo("/bdxt_learning/record_learning_time/").isEmpty());
+        assertTrue(server.requestsTo("/bdxt_learning/record_learning_time/").get(0).contains("lesson_id=701"));
+        assertEquals("801", studied("10001", "701").get("id").getAsString());
+        assertEquals("逻辑填空", studied("10001", "701").get("lesson_name").getAsString());
     }
 
     /** Opens the player screen on a lesson through the app's own call. */
