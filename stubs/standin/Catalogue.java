@@ -287,7 +287,9 @@ final class Catalogue implements StandInServer.Area {
         JsonObject d = row(c);
         d.addProperty("id", id);
         d.addProperty("content", str(c, "content"));
-        d.addProperty("introduction", str(c, "content"));
+        // the page shows introduction as plain text, its questions answered (none: no such part)
+        d.addProperty("introduction", str(c, "faq"));
+        d.addProperty("complimentary_book", str(c, "complimentary_book").isEmpty() ? "0" : str(c, "complimentary_book"));
         d.addProperty("is_buy", bought(server, user, id) ? "1" : "0");
         d.addProperty("is_expired", LocalDate.now().toString().compareTo(str(c, "valid_until")) > 0 ? "1" : "0");
         d.addProperty("is_favorite", idsOf("favorites", user).contains(c.get("id")) ? "1" : "0");
@@ -333,7 +335,11 @@ final class Catalogue implements StandInServer.Area {
             d.add(none, new JsonArray());
         }
         d.add("xiaonengs", new JsonObject());
-        d.addProperty("information_link", str(c, "information_link"));
+        // the consult's QQ, phone and online link: the course's own, else the school's
+        JsonObject consult = server.data.has("courseConsult") ? server.data.getAsJsonObject("courseConsult") : new JsonObject();
+        for (String field : new String[] {"qq", "information_tel", "information_link"}) {
+            d.addProperty(field, str(c, field).isEmpty() ? str(consult, field) : str(c, field));
+        }
         // no flash sale, deposit or other activity on a course of the data
         d.addProperty("is_active_type", "0");
         d.addProperty("is_active_status", "0");
@@ -352,9 +358,15 @@ final class Catalogue implements StandInServer.Area {
             Map<String, JsonArray> byChapter = new LinkedHashMap<>();
             for (JsonObject l : lessonsOf(source)) {
                 String chapter = c == source ? str(l, "chapter") : str(source, "title");
-                byChapter.computeIfAbsent(chapter, k -> new JsonArray()).add(lesson(l));
+                JsonObject row = lesson(l);
+                if (l.has("paper")) {
+                    // an exercise lesson: its paper of the question bank, and the user's latest sitting of it
+                    row.addProperty("media_id", str(l, "paper"));
+                    row.addProperty("answer_id", latestSitting(call.user(), str(l, "paper")));
+                }
+                byChapter.computeIfAbsent(chapter, k -> new JsonArray()).add(row);
                 String type = str(l, "lesson_type").equals("1") ? "视频" : str(l, "lesson_type").equals("9") ? "资料"
-                        : str(l, "replay").equals("0") ? "直播" : "回放";
+                        : str(l, "lesson_type").equals("11") ? "试卷" : str(l, "replay").equals("0") ? "直播" : "回放";
                 if (!types.contains(type)) types.add(type);
             }
             byChapter.forEach((name, lessons) -> {
@@ -379,6 +391,15 @@ final class Catalogue implements StandInServer.Area {
         data.add("latest_live_array", new JsonArray());
         data.addProperty("now_today", LocalDate.now().toString());
         return chapters.isEmpty() ? call.envelope("2", "数据为空", data) : call.ok(data);
+    }
+
+    /** The id of the user's latest sitting of a paper (its answers), "" for none or no user. */
+    private String latestSitting(JsonObject user, String paperid) {
+        String latest = "";
+        for (JsonObject a : objects("answers")) {
+            if (user != null && str(user, "uid").equals(str(a, "uid")) && paperid.equals(str(a, "paperid"))) latest = str(a, "answerid");
+        }
+        return latest;
     }
 
     private static JsonObject lesson(JsonObject l) {

@@ -69,7 +69,7 @@ public class CourseSearchActivityTest {
             }
         }
         assertNotNull("the home tab has no search bar", searchBar);
-        searchBar.performClick();
+        StandIn.tap(searchBar);
         Intent toSearch = shadowOf(home).getNextStartedActivity();
         assertNotNull("the search bar opens nothing", toSearch);
         assertEquals(CourseSearchActivity.class.getName(), toSearch.getComponent().getClassName());
@@ -114,7 +114,7 @@ public class CourseSearchActivityTest {
         assertEquals(View.GONE, historyPanel(search).getVisibility());
 
         box.setText("  申论 ");
-        input.requireView().findViewById(R.id.btn_search).performClick();
+        StandIn.tap(input.requireView().findViewById(R.id.btn_search));
         idle();
         CourseSearchActivity shown = search;
         StandIn.await(() -> !results(shown).isEmpty());
@@ -137,7 +137,7 @@ public class CourseSearchActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         View word = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("申论", ((TextView) word.findViewById(R.id.tv_search_history)).getText().toString());
-        word.performClick();
+        StandIn.tap(word);
         idle();
         assertTrue(fragment(search, "input").isHidden());
         assertEquals("申论", ((TextView) fragment(search, "result").requireView()
@@ -148,14 +148,14 @@ public class CourseSearchActivityTest {
         assertEquals(10, server.data.getAsJsonArray("hotWords").get(1).getAsJsonObject().get("count").getAsInt());
 
         // Back on the input page (the keyword on the results), the history is cleared through its dialog.
-        fragment(search, "result").requireView().findViewById(R.id.layout_keyword).performClick();
+        StandIn.tap(fragment(search, "result").requireView().findViewById(R.id.layout_keyword));
         idle();
         assertTrue(fragment(search, "input").isVisible());
         assertEquals(View.VISIBLE, historyPanel(search).getVisibility());
-        historyPanel(search).findViewById(R.id.btn_clear_history).performClick();
+        StandIn.tap(historyPanel(search).findViewById(R.id.btn_clear_history));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        confirm.findViewById(R.id.btn_dialog_positive).performClick();
+        StandIn.tap(confirm.findViewById(R.id.btn_dialog_positive));
         assertFalse(confirm.isShowing());
         assertEquals(View.GONE, historyPanel(search).getVisibility());
         assertEquals(0, historyList(search).getAdapter().getItemCount());

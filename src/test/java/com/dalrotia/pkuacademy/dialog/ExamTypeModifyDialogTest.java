@@ -64,9 +64,7 @@ public class ExamTypeModifyDialogTest {
     public void reorderedExamTypesAreKeptAndTheLiveTabsFollow() throws Exception {
         StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        // the tab's click handler (ButterKnife's debounce keeps its "enabled" flag in a static, which a
-        // re-enable posted to an earlier test's main looper may never have reset)
-        home.onViewClicked(home.findViewById(R.id.exerciseLl));
+        StandIn.tap(home.findViewById(R.id.exerciseLl));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         LiveMainFragment live = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -77,7 +75,7 @@ public class ExamTypeModifyDialogTest {
         StandIn.await(() -> tabs(tab).size() == 3);
         assertEquals(List.of("精选", "公务员", "教师资格"), tabs(tab));
 
-        live.requireView().findViewById(R.id.btn_live_type).performClick();
+        StandIn.tap(live.requireView().findViewById(R.id.btn_live_type));
         StandIn.await(() -> dialogOf(tab) != null);
         ExamTypeModifyDialog dialog = dialogOf(tab);
         RecyclerView grid = dialog.requireView().findViewById(R.id.rv_exam_type);
@@ -88,7 +86,7 @@ public class ExamTypeModifyDialogTest {
         exams.onItemDragStart(first);
         exams.onItemDragMoving(first, grid.findViewHolderForAdapterPosition(1));
         exams.onItemDragEnd(first);
-        dialog.requireView().findViewById(R.id.btn_dialog_submit).performClick();
+        StandIn.tap(dialog.requireView().findViewById(R.id.btn_dialog_submit));
 
         StandIn.await(() -> tabs(tab).get(1).equals("教师资格"));
         assertEquals(List.of("精选", "教师资格", "公务员"), tabs(tab));

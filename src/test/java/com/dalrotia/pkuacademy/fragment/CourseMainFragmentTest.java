@@ -38,9 +38,7 @@ public class CourseMainFragmentTest {
     }
 
     static CourseMainFragment courseTab(HomeActivity home) {
-        // the tab's click handler (ButterKnife's debounce keeps its "enabled" flag in a static, which a
-        // re-enable posted to an earlier test's main looper may never have reset)
-        home.onViewClicked(home.findViewById(R.id.studyll));
+        StandIn.tap(home.findViewById(R.id.studyll));
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof CourseMainFragment) return (CourseMainFragment) f;
@@ -75,14 +73,14 @@ public class CourseMainFragmentTest {
                 titles(tab));
 
         // a category: its courses only, with its banner
-        categoryAdapter.getOnItemClickListener().onItemClick(categoryAdapter, categories, 1);
+        StandIn.tap(categories.findViewHolderForAdapterPosition(1).itemView);
         StandIn.await(() -> titles(tab).size() == 4);
         assertEquals(List.of("行测基础精讲", "申论写作提升", "行测数量关系专项", "公考笔试全程套餐"), titles(tab));
         Fragment page = tab.getChildFragmentManager().getFragments().get(1);
         assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.layout_banner).getVisibility());
 
         // newest first
-        page.requireView().findViewById(R.id.rb_course_newest).performClick();
+        StandIn.tap(page.requireView().findViewById(R.id.rb_course_newest));
         StandIn.await(() -> titles(tab).get(0).equals("公考笔试全程套餐"));
         assertEquals(List.of("公考笔试全程套餐", "行测数量关系专项", "申论写作提升", "行测基础精讲"), titles(tab));
         List<String> asked = server.requestsTo("/bdxt_course/course_get_list/");

@@ -67,14 +67,14 @@ public class LessonListActivityTest {
     public void tabsAreTheFollowedExamTypesAndEachPageListsItsCourses() throws Exception {
         StandIn.signIn("10001"); // the exam-type screen is for a signed-in user
         ActivityController<LessonListActivity> before = Robolectric.buildActivity(LessonListActivity.class).setup();
-        before.get().findViewById(R.id.iv_exam_type).performClick();
+        StandIn.tap(before.get().findViewById(R.id.iv_exam_type));
         Intent toTypes = shadowOf(before.get()).getNextStartedActivity();
         assertEquals(ExamTypeActivity.class.getName(), toTypes.getComponent().getClassName());
         ActivityController<ExamTypeActivity> types = Robolectric.buildActivity(ExamTypeActivity.class, toTypes).setup();
         RecyclerView followed = types.get().findViewById(R.id.rv_user_customer);
         StandIn.await(() -> followed.getAdapter().getItemCount() == 2);
         // left unchanged: nothing is sent back
-        types.get().findViewById(R.id.back).performClick();
+        StandIn.tap(types.get().findViewById(R.id.back));
         assertTrue(server.requestsTo("/bdxt_course/examtype_edit/").isEmpty());
         types.pause().stop().destroy();
         before.pause().stop().destroy();
@@ -91,7 +91,7 @@ public class LessonListActivityTest {
         assertEquals(0, pager.getCurrentItem());
         StandIn.await(() -> courses(activity, "0").size() == 6);
 
-        last.performClick();
+        StandIn.tap(last);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(2, pager.getCurrentItem());
         StandIn.await(() -> !courses(activity, "2").isEmpty());

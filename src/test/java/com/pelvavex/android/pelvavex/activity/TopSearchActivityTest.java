@@ -42,7 +42,7 @@ public class TopSearchActivityTest {
     @Test
     public void hotWordsAreTheMostSearchedAndSearchTheCourses() throws Exception {
         ActivityController<LessonListActivity> list = Robolectric.buildActivity(LessonListActivity.class).setup();
-        list.get().findViewById(R.id.tv_search).performClick();
+        StandIn.tap(list.get().findViewById(R.id.tv_search));
         Intent toSearch = shadowOf(list.get()).getNextStartedActivity();
         assertEquals(TopSearchActivity.class.getName(), toSearch.getComponent().getClassName());
         ActivityController<TopSearchActivity> top = Robolectric.buildActivity(TopSearchActivity.class, toSearch).setup();
@@ -53,7 +53,7 @@ public class TopSearchActivityTest {
         for (Object w : hot.getData()) titles.add(((TopSearchBean) w).getTitle());
         assertEquals(List.of("行测", "申论", "教师"), titles);
 
-        hot.getOnItemClickListener().onItemClick(hot, null, 0);
+        StandIn.tap(words.findViewHolderForAdapterPosition(0).itemView);
         Intent toResults = shadowOf(top.get()).getNextStartedActivity();
         assertEquals("行测", toResults.getStringExtra("TAG_TITLE"));
         ActivityController<SearchCourseActivity> results = Robolectric.buildActivity(SearchCourseActivity.class, toResults).setup();

@@ -3,20 +3,25 @@ package com.pelvavex.zhibo.aboutcourse.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.xiaoneng.xnchatui.XNChat;
 import com.dalrotia.pkuacademy.R;
 import com.dalrotia.pkuacademy.fragment.CourseMainFragment;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
@@ -24,7 +29,11 @@ import com.pelvavex.zhibo.aboutcourse.fragment.CatalogFragment;
 import com.pelvavex.zhibo.aboutcourse.fragment.CourseIntroduceFragment;
 import com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils;
 import com.pelvavex.zhibo.bean.CourseMuluLessonsBean;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
+import com.pelvavex.tiku.exam.bean.exam.StuExamPaperInComeBean;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
+
+import main.java.NTalkerHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,12 +94,31 @@ public class CourseDetailActivityTest {
         return (BaseQuickAdapter<?, ?>) rows.getAdapter();
     }
 
-    /** Taps the catalogue row of the lesson with this id. */
+    /** Draws the screen frame by frame for a second, as the display does, so that its smooth scrolls (the pager's) run. */
+    private static void frames(android.app.Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            screen.draw(canvas);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
+    /** Taps the catalogue row of the lesson with this id: the page's 目录 tab first unless it shows, then the row. */
     private static void tapLesson(CourseDetailActivity activity, String lessonId) {
+        if (((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.courseViewPager)).getCurrentItem() != 1) {
+            StandIn.tap(StandIn.withText(activity.findViewById(R.id.courseTableLayout), "目录"));
+            frames(activity);
+        }
         BaseQuickAdapter<?, ?> rows = catalogue(activity);
+        RecyclerView list = fragment(activity, CatalogFragment.class).requireView().findViewById(R.id.catalogRecyclerView);
         for (int i = 0; i < rows.getData().size(); i++) {
             if (lessonId.equals(((CourseMuluLessonsBean) rows.getData().get(i)).getId())) {
-                rows.getOnItemClickListener().onItemClick(rows, null, i);
+                int position = rows.getHeaderLayoutCount() + i;
+                list.scrollToPosition(position);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                StandIn.tap(list.findViewHolderForAdapterPosition(position).itemView);
                 return;
             }
         }
@@ -100,9 +129,7 @@ public class CourseDetailActivityTest {
     public void aCourseFromTheCourseTabShowsItsLessonsAndIsFavouredOnAndOff() throws Exception {
         StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        // the tab's click handler (ButterKnife's debounce keeps its "enabled" flag in a static, which a
-        // re-enable posted to an earlier test's main looper may never have reset)
-        home.onViewClicked(home.findViewById(R.id.studyll));
+        StandIn.tap(home.findViewById(R.id.studyll));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         CourseMainFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -115,7 +142,7 @@ public class CourseDetailActivityTest {
                 .findViewById(R.id.rv_course_list)).getAdapter().getItemCount() > 1);
         RecyclerView list = courses.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_course_list);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        rows.getOnItemClickListener().onItemClick(rows, null, 1); // 申论写作提升, the second most sold
+        StandIn.tap(list.findViewHolderForAdapterPosition(1).itemView); // 申论写作提升, the second most sold
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), intent.getComponent().getClassName());
         detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup();
@@ -126,13 +153,9 @@ public class CourseDetailActivityTest {
         assertEquals("申论写作提升", ((TextView) intro.requireView().findViewById(R.id.tv_main_title)).getText().toString());
         assertEquals("从审题到成文的申论方法", ((TextView) intro.requireView().findViewById(R.id.tv_second_title)).getText().toString());
         assertFalse(CourseDataUtils.getInstance().isBuy());
-        // chapters with their lessons, as the stand-in groups them
+        // chapters with their lessons, as the stand-in groups them (大作文: its live and its exercise)
         assertEquals("归纳概括", ((CourseMuluLessonsBean) catalogue(activity).getData().get(0)).getName());
-        assertEquals(5, catalogue(activity).getData().size());
-
-        // not bought: a lesson that isn't free asks to enrol first
-        tapLesson(activity, "705");
-        assertEquals("请先报名!", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, catalogue(activity).getData().size());
 
         // the course's picture heads the page with its favourite (the toolbar's menu stays folded)
         ViewGroup header = activity.findViewById(R.id.headContainer);
@@ -140,14 +163,18 @@ public class CourseDetailActivityTest {
         ImageView favourite = header.findViewById(R.id.iv_collect);
 
         // the favourite, on and off, kept for this user
-        favourite.performClick();
+        StandIn.tap(favourite);
         StandIn.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[\"72\"]", server.data.getAsJsonObject("favorites").get("10001").toString());
         assertEquals(R.drawable.xq_icon_sc_f, shadowOf(favourite.getDrawable()).getCreatedFromResId());
-        favourite.performClick();
+        StandIn.tap(favourite);
         StandIn.await(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[]", server.data.getAsJsonObject("favorites").get("10001").toString());
         assertEquals(R.drawable.xq_icon_sc, shadowOf(favourite.getDrawable()).getCreatedFromResId());
+
+        // not bought: a lesson that isn't free asks to enrol first
+        tapLesson(activity, "705");
+        assertEquals("请先报名!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.requestsTo("/zgjyapp_course/reccom_course/").size());
     }
 
@@ -162,6 +189,14 @@ public class CourseDetailActivityTest {
         ShadowToast.reset();
         tapLesson(bought, "705");
         assertNotEquals("请先报名!", ShadowToast.getTextOfLatestToast());
+        // its exercise (a lesson of type 11) opens the question bank's paper that the lesson names
+        routerOfThisApp();
+        tapLesson(bought, "720");
+        Intent exercise = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StuExamPaperActivity.class.getName(), exercise.getComponent().getClassName());
+        StuExamPaperInComeBean paper = exercise.getExtras().getParcelable("data");
+        assertEquals("303", paper.getPaperId());
+        assertNotNull(kept("papers", "paperid", paper.getPaperId()));
         detail.pause().stop().destroy();
         detail = null;
 
@@ -179,5 +214,64 @@ public class CourseDetailActivityTest {
         tapLesson(signedOut, "701");
         assertEquals("登录后可免费试学", ShadowToast.getTextOfLatestToast());
         assertTrue(signedOut.isFinishing());
+    }
+
+    /** The stand-in's entry of this list whose field holds the value, or null. */
+    private JsonObject kept(String list, String field, String value) {
+        for (com.google.gson.JsonElement e : server.list(list)) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * ARouter keeps the Application it was first initialised with, and this JVM runs one app after another:
+     * its navigation is pointed at this test's application, as a fresh process would have it.
+     */
+    private static void routerOfThisApp() throws ReflectiveOperationException {
+        java.lang.reflect.Field first = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        first.setAccessible(true);
+        first.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * The consult popup of the course's picture header: QQ opens the QQ app's chat with the course's QQ number, the
+     * phone the dialer with its number, online the customer service's chat of its link; the introduction shows the
+     * course's questions answered as words, no HTML.
+     */
+    @Test
+    public void theConsultItemsReachTheCoursesQqPhoneAndOnlineService() throws Exception {
+        StandIn.signIn("10001");
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq"; // the phone has QQ
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        CourseDetailActivity page = open("72");
+        JsonObject consult = server.data.getAsJsonObject("courseConsult");
+
+        TextView faq = fragment(page, CourseIntroduceFragment.class).requireView().findViewById(R.id.tv_faq_content);
+        assertEquals(kept("courses", "id", "72").get("faq").getAsString(), faq.getText().toString());
+        assertFalse(faq.getText().toString().contains("<"));
+
+        View consultButton = page.findViewById(R.id.headContainer).findViewById(R.id.iv_consult);
+        StandIn.tap(consultButton);
+        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.qqAdviceTv));
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=" + consult.get("qq").getAsString() + "&version=1", chat.getDataString());
+
+        StandIn.tap(consultButton);
+        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.phoneAdviceTv));
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + consult.get("information_tel").getAsString(), dial.getDataString());
+
+        StandIn.tap(consultButton);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        StandIn.tap(popup.getContentView().findViewById(R.id.onlineAdviceTv));
+        Intent online = shadowOf(page).getNextStartedActivity();
+        assertEquals(XNChat.Screen.class.getName(), online.getComponent().getClassName());
+        assertEquals(NTalkerHelper.INSTANCE.parseXNSettingId(consult.get("information_link").getAsString()), online.getStringExtra("settingId"));
+        assertEquals("申论写作提升", online.getStringExtra("goodsTitle"));
+        assertFalse(popup.isShowing());
     }
 }

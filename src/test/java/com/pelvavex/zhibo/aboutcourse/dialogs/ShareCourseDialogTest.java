@@ -84,7 +84,7 @@ public class ShareCourseDialogTest {
         StandIn.signIn("10001");
         CourseDetailActivity activity = openCourse();
 
-        activity.findViewById(R.id.iv_share).performClick();
+        StandIn.tap(activity.findViewById(R.id.iv_share));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         TextView wechat = (TextView) ((ViewGroup) popup.getContentView().findViewById(R.id.shareWechat)).getChildAt(0);
@@ -92,7 +92,7 @@ public class ShareCourseDialogTest {
         assertEquals(0.5f, activity.getWindow().getAttributes().alpha, 0f);
         int before = ShareSDK.shares().size();
         ShadowToast.reset();
-        popup.getContentView().findViewById(R.id.shareWechat).performClick();
+        StandIn.tap(popup.getContentView().findViewById(R.id.shareWechat));
         shadowOf(Looper.getMainLooper()).idle();
 
         // ShareSDK got the course as the stand-in's course reply gives it
@@ -123,7 +123,7 @@ public class ShareCourseDialogTest {
         int before = ShareSDK.shares().size();
         PopupWindow earlier = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 
-        activity.findViewById(R.id.iv_share).performClick();
+        StandIn.tap(activity.findViewById(R.id.iv_share));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.isFinishing());

@@ -68,8 +68,8 @@ public class EvaluateFragmentTest {
 
         LiveEvaluationDialog rate = new LiveEvaluationDialog(page, false, "72", star -> { });
         rate.show();
-        rate.findViewById(R.id.iv_star4).performClick();
-        rate.findViewById(R.id.btn_commit).performClick();
+        StandIn.tap(rate.findViewById(R.id.iv_star4));
+        StandIn.tap(rate.findViewById(R.id.btn_commit));
         StandIn.await(() -> !rate.isShowing());
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         JsonObject kept = server.data.getAsJsonArray("appraisals").get(3).getAsJsonObject();
@@ -86,7 +86,7 @@ public class EvaluateFragmentTest {
         assertEquals("4.0", ((TextView) rows.getHeaderLayout().findViewById(com.pelvavex.study.R.id.tv_average)).getText().toString());
         assertEquals("(2)", ((TextView) rows.getHeaderLayout().findViewById(R.id.tv_four)).getText().toString());
 
-        rows.getHeaderLayout().findViewById(R.id.ll_select_four).performClick();
+        StandIn.tap(rows.getHeaderLayout().findViewById(R.id.ll_select_four));
         StandIn.await(() -> reviewers(reviews).size() == 2);
         assertEquals(List.of("小北 4", "匿名用户 4"), reviewers(reviews));
         assertFalse(server.requestsTo("/app_appraisal_v1/appraisal_get_list/").isEmpty());

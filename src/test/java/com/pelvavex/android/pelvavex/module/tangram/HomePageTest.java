@@ -2,6 +2,7 @@ package com.pelvavex.android.pelvavex.module.tangram;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,11 +19,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.android.pelvavex.activity.TodayLiveActivity;
+import com.pelvavex.tiku.exam.bean.exam.StuExamPaperInComeBean;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
+import com.pelvavex.tiku.mvp.ui.activity.MockExamActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +59,10 @@ public class HomePageTest {
         return null;
     }
 
-    /** The view that the tap on this text reaches: the text or the first clickable view above it. */
+    /** Taps this text as a user does: the view that has the listener, the text or the first above it. */
     private static void tap(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        StandIn.tap(view);
     }
 
     /** The view with this text, the page scrolled down until one is shown. */
@@ -117,5 +123,76 @@ public class HomePageTest {
         HomeActivity third = StandIn.startHome();
         StandIn.await(() -> withText(third.findViewById(R.id.rv_tangram), "直播日历") != null);
         assertEquals(null, withText(third.findViewById(R.id.rv_tangram), "今日直播"));
+    }
+
+    /** The first paper of the data that is not a mock's, as the featured page offers it. */
+    private JsonObject firstPaper() {
+        for (JsonElement p : server.list("papers")) {
+            if (!"6".equals(p.getAsJsonObject().get("classification").getAsString())) return p.getAsJsonObject();
+        }
+        throw new AssertionError("no paper");
+    }
+
+    /**
+     * ARouter keeps the Application it was first initialised with, and this JVM runs one app after another:
+     * its navigation is pointed at this test's application, as a fresh process would have it.
+     */
+    private static void routerOfThisApp() throws ReflectiveOperationException {
+        java.lang.reflect.Field first = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        first.setAccessible(true);
+        first.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** The screen the question bank opened last: its paper screen. */
+    private static Intent paperOpened() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StuExamPaperActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /**
+     * The page's question-bank parts are the stand-in's: the exercise card's paper, the mock card's and the 模考报名
+     * link's mock, the 真题速练 link's paper (paper, exam type, subject, area) each open in the question bank.
+     */
+    @Test
+    public void theQuestionBankCardsOpenThePapersAndMocksTheStandInHolds() throws Exception {
+        StandIn.signIn("10001");
+        HomeActivity home = StandIn.startHome();
+        StandIn.await(() -> home.findViewById(R.id.rv_tangram) != null && withText(home.findViewById(R.id.rv_tangram), "今日直播") != null);
+        routerOfThisApp();
+        RecyclerView page = home.findViewById(R.id.rv_tangram);
+        JsonObject paper = firstPaper();
+        JsonObject mock = server.data.getAsJsonObject("mockExams").getAsJsonArray("mocks").get(0).getAsJsonObject();
+
+        // the scrolled links (the page above its cards): 模考报名 opens the mock, 真题速练 the paper
+        RecyclerView links = (RecyclerView) find(page, "备考指南").getParent().getParent().getParent();
+        links.scrollToPosition(links.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(withText(links, "模考报名"));
+        assertEquals(mock.get("id").getAsString(), shadowOf(home).getNextStartedActivity().getStringExtra("mock_id"));
+        tap(withText(links, "真题速练"));
+        Intent examination = paperOpened();
+        StuExamPaperInComeBean linked = examination.getExtras().getParcelable("data");
+        assertEquals(paper.get("paperid").getAsString(), linked.getPaperId());
+        assertEquals(paper.get("exam_id").getAsString(), linked.getExamId());
+
+        // the mock card: the data's mock (its page is opened with the mock's id alone)
+        View mockCard = (View) find(page, mock.get("name").getAsString()).getParent();
+        StandIn.tap(mockCard.findViewById(R.id.tv_mocktest_buy));
+        Intent toMock = shadowOf(home).getNextStartedActivity();
+        assertEquals(MockExamActivity.class.getName(), toMock.getComponent().getClassName());
+        assertEquals(mock.get("id").getAsString(), toMock.getStringExtra("mock_id"));
+
+        // the exercise card: the paper, past paper of its subject
+        View exercise = (View) find(page, paper.get("title").getAsString()).getParent();
+        StandIn.tap(exercise.findViewById(R.id.btn_exercise));
+        StuExamPaperInComeBean opened = paperOpened().getExtras().getParcelable("data");
+        assertEquals(paper.get("paperid").getAsString(), opened.getPaperId());
+        assertEquals(paper.get("exam_id").getAsString(), opened.getExamId());
+        assertTrue(opened.getExtar().contains("\"subject\":\"" + paper.get("subject").getAsString() + "\""));
+
+        // and the paper's cover, which the question bank asks the stand-in for
+        StuExamPaperActivity cover = Robolectric.buildActivity(StuExamPaperActivity.class, examination).setup().get();
+        StandIn.await(() -> StandIn.shows(cover.getWindow().getDecorView(), paper.get("title").getAsString()));
     }
 }
