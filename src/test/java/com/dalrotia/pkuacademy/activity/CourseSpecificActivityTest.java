@@ -43,7 +43,8 @@ public class CourseSpecificActivityTest {
 
     /**
      * The list holds the courses of the ids (an id the stand-in lacks is left out); scrolled to the end,
-     * its load-more footer asks for the next slice of ids, and past the last id the loading ends.
+     * its load-more footer asks for the next slice of ids, and past the last id the loading ends. Its search
+     * opens the course search.
      */
     @Test
     public void theGivenCoursesShowInTheirOrderAndTheListEnds() throws Exception {
@@ -72,6 +73,10 @@ public class CourseSpecificActivityTest {
         assertEquals(View.VISIBLE, footerView.findViewById(R.id.load_more_load_end_view).getVisibility());
         assertEquals(View.GONE, footerView.findViewById(R.id.load_more_loading_view).getVisibility());
         assertEquals(1, server.requestsTo("/bdxt_course/course_get_list/").size());
+
+        // its title bar's search opens the course search
+        StandIn.tap(activity.findViewById(R.id.btn_search));
+        assertEquals(CourseSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy(); // leaves no activity in the framework's AppManager
     }
 }
