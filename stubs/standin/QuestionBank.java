@@ -478,7 +478,9 @@ final class QuestionBank implements StandInServer.Area {
         info.addProperty("download_status", "0");
         info.addProperty("download_url", "");
         info.addProperty("pdf_size", "");
-        info.addProperty("isshowcollect", "1");
+        // "1" hides 收藏试题 (BindViewsClickListener): offered when the sitting is the asking user's, who keeps favourites
+        boolean own = user != null && str(user, "uid").equals(str(answer, "uid"));
+        info.addProperty("isshowcollect", own ? "0" : "1");
         return info;
     }
 

@@ -1,6 +1,7 @@
 package com.pelvavex.tiku.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +18,11 @@ import com.google.gson.JsonObject;
 import com.pelvavex.pelvavex_commonsdk.entity.AreaAndExamBean;
 import com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil;
 import com.pelvavex.sdk.tiku.R;
+import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.tiku.TikuScreens;
 import com.pelvavex.tiku.TikuScreensBase;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
 import com.pelvavex.tiku.wrong.mvp.ui.activity.StuCollectQueMainActivity;
 
 import org.junit.After;
@@ -36,14 +40,15 @@ import standin.StandInServer;
 
 /**
  * J38: the question-bank home's more menu opens the favourite papers and the favourite questions that
- * the stand-in keeps for the user; a favourite question is shown and taken out of the favourites.
+ * the stand-in keeps for the user; a favourite question is shown and taken out of the favourites; a
+ * question being practised is kept in the favourites from its more menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectActivityTest extends TikuScreensBase {
     private static MyCollectActivity openFromMore(Fragment home, int item) {
         // a second tap within half a second is taken for a double tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.getView().findViewById(R.id.ivHomeMorePractice).performClick();
+        StandIn.tap(home.getView().findViewById(R.id.ivHomeMorePractice));
         TikuScreens.tapInDialog(item);
         return TikuScreens.opened(MyCollectActivity.class);
     }
@@ -54,10 +59,10 @@ public class MyCollectActivityTest extends TikuScreensBase {
         return screen.findViewById(R.id.recyclerPracticeList);
     }
 
-    private boolean kept(String pqtype, String id) {
+    private boolean kept(String uid, String pqtype, String id) {
         for (JsonElement e : server.list("collects")) {
             JsonObject c = e.getAsJsonObject();
-            if (c.get("uid").getAsString().equals("10002") && c.get("pqtype").getAsString().equals(pqtype)
+            if (c.get("uid").getAsString().equals(uid) && c.get("pqtype").getAsString().equals(pqtype)
                     && c.get("id").getAsString().equals(id)) return true;
         }
         return false;
@@ -78,16 +83,37 @@ public class MyCollectActivityTest extends TikuScreensBase {
         MyCollectActivity questions = openFromMore(home, R.id.tvPracticeCollect);
         View point = list(questions, 1).getChildAt(0);
         assertEquals("数量关系", ((TextView) point.findViewById(R.id.tvItemPracticeTitle)).getText().toString());
-        point.performClick();
+        StandIn.tap(point);
         StuCollectQueMainActivity shown = TikuScreens.opened(StuCollectQueMainActivity.class);
         TikuScreens.await(() -> shown.findViewById(R.id.tvQuestionTopic) != null);
         assertEquals("下列哪个数是质数？", ((TextView) shown.findViewById(R.id.tvQuestionTopic)).getText().toString());
 
-        assertTrue(kept("1", "9001"));
-        shown.findViewById(R.id.ivCollectQuestionMore).performClick();
+        assertTrue(kept("10002", "1", "9001"));
+        StandIn.tap(shown.findViewById(R.id.ivCollectQuestionMore));
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        more.getContentView().findViewById(R.id.tvCollectQuestion).performClick();
-        TikuScreens.await(() -> !kept("1", "9001"));
-        assertTrue(kept("2", "301"));
+        StandIn.tap(more.getContentView().findViewById(R.id.tvCollectQuestion));
+        TikuScreens.await(() -> !kept("10002", "1", "9001"));
+        assertTrue(kept("10002", "2", "301"));
+    }
+
+    @Test
+    public void aQuestionIsFavouritedWhilePractising() throws Exception {
+        TikuScreens.signIn("10001");
+        TikuScreens.startApp();
+        TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");
+        StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
+        TikuScreens.await(() -> paper.findViewById(R.id.tvExamStartAnswer).getVisibility() == View.VISIBLE);
+        StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
+        StuExamMainActivity practice = TikuScreens.opened(StuExamMainActivity.class);
+        TikuScreens.await(() -> practice.findViewById(R.id.tvQuestionTopic) != null);
+
+        // the more menu of the question shown (下列哪个数是质数？) offers to keep it
+        StandIn.tap(practice.findViewById(R.id.ivMoreChange));
+        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView collect = more.getContentView().findViewById(R.id.tvCollectQuestion);
+        assertEquals("收藏试题", collect.getText().toString());
+        assertFalse(kept("10001", "1", "9001"));
+        StandIn.tap(collect);
+        TikuScreens.await(() -> kept("10001", "1", "9001"));
     }
 }
