@@ -52,12 +52,12 @@ public class MyErrorPracticeActivityTest extends TikuScreensBase {
         assertEquals("1题", ((TextView) point.findViewById(R.id.tvItemPracticeNum)).getText().toString());
         assertEquals("exam_id=1&area_id=2&subject=51", server.requestsTo("/zgjyapp_paper/wrongpionts/").get(0).substring(0, 30));
 
-        point.performClick();
+        StandIn.tap(point);
         StuWrongQueMainActivity wrong = TikuScreens.opened(StuWrongQueMainActivity.class);
         TikuScreens.await(() -> wrong.findViewById(R.id.tvQuestionTopic) != null);
         assertEquals("长江是中国最长的河流。", ((TextView) wrong.findViewById(R.id.tvQuestionTopic)).getText().toString());
 
-        wrong.findViewById(R.id.ivRemoveQue).performClick();
+        StandIn.tap(wrong.findViewById(R.id.ivRemoveQue));
         TikuScreens.tap(ShadowDialog.getLatestDialog(), "确定");
         TikuScreens.await(() -> server.list("wrongs").size() == 0);
         TikuScreens.await(() -> wrong.findViewById(R.id.tvWrongQueEmpty).getVisibility() == View.VISIBLE);

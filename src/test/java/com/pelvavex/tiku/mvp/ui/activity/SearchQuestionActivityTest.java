@@ -46,19 +46,19 @@ public class SearchQuestionActivityTest extends TikuScreensBase {
         TikuScreens.signIn("10002");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
-        home.getView().findViewById(R.id.tvHomeSearchExam).performClick();
+        StandIn.tap(home.getView().findViewById(R.id.tvHomeSearchExam));
         SearchQuestionActivity screen = TikuScreens.opened(SearchQuestionActivity.class);
 
         RecyclerView found = search(screen, "河流");
         assertTrue(server.requestsTo("/zgjyapp_paper/searchquestion/").get(0).startsWith("exam_id=1&area_id=2&title=%E6%B2%B3%E6%B5%81&page=1"));
-        found.getChildAt(0).performClick();
+        StandIn.tap(found.getChildAt(0));
         StuSearchQueMainActivity question = TikuScreens.opened(StuSearchQueMainActivity.class);
         TikuScreens.await(() -> question.findViewById(R.id.tvQuestionTopic) != null);
         assertEquals("长江是中国最长的河流。", ((TextView) question.findViewById(R.id.tvQuestionTopic)).getText().toString());
         assertTrue(server.requestsTo("/zgjyapp_paper/questioninfo/").get(0).contains("questionid=9003"));
 
         // a members' question: 10002's membership has ended
-        search(screen, "根本政治制度").getChildAt(0).performClick();
+        StandIn.tap(search(screen, "根本政治制度").getChildAt(0));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, server.requestsTo("/zgjyapp_paper/questioninfo/").size());
     }

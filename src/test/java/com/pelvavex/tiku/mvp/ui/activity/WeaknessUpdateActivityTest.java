@@ -42,7 +42,7 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
     private static void choose(StuExamMainActivity exam, String title, String... marks) throws InterruptedException {
         View root = exam.getWindow().getDecorView();
         TikuScreens.await(() -> options(root, title) != null);
-        for (String mark : marks) options(root, title).findViewWithTag(mark).performClick();
+        for (String mark : marks) StandIn.tap(options(root, title).findViewWithTag(mark).findViewById(R.id.tvSelectContent));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
@@ -64,7 +64,7 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");
         StuExamPaperActivity sitting = TikuScreens.opened(StuExamPaperActivity.class);
         TikuScreens.await(() -> ((TextView) sitting.findViewById(R.id.tvExamTitle)).getText().length() > 0);
-        sitting.findViewById(R.id.tvExamStartAnswer).performClick();
+        StandIn.tap(sitting.findViewById(R.id.tvExamStartAnswer));
         StuExamMainActivity paper = TikuScreens.opened(StuExamMainActivity.class);
         choose(paper, "下列哪个数是质数？", "A");
         choose(paper, "下列城市中属于直辖市的有", "B");
@@ -73,12 +73,12 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         choose(paper, "长江是中国最长的河流。", "B");
         choose(paper, "2023年该市第三产业增加值占地区生产总值的比重为", "A");
         StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
-        sheet.findViewById(R.id.tvConfirm).performClick();
+        StandIn.tap(sheet.findViewById(R.id.tvConfirm));
         TikuScreens.await(sheet::isFinishing);
 
         Fragment home = TikuScreens.home();
         TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeWeaknessUpdate) != null);
-        home.getView().findViewById(R.id.llHomeWeaknessUpdate).performClick();
+        StandIn.tap(home.getView().findViewById(R.id.llHomeWeaknessUpdate));
         WeaknessUpdateActivity screen = TikuScreens.opened(WeaknessUpdateActivity.class);
 
         TikuScreens.await(() -> screen.findViewById(R.id.recyclerPracticeList) != null
@@ -91,7 +91,7 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         assertEquals("资料分析", TikuScreens.text(TikuScreens.row(points, 2), R.id.tvItemPracticeTitle));
 
         int before = server.list("answers").size();
-        TikuScreens.row(points, 0).performClick();
+        StandIn.tap(TikuScreens.row(points, 0));
         StuExamMainActivity practice = TikuScreens.opened(StuExamMainActivity.class);
         TikuScreens.await(() -> server.list("answers").size() == before + 1 && practice.findViewById(R.id.tvQuestionTopic) != null);
         JsonObject set = server.list("answers").get(before).getAsJsonObject();

@@ -38,12 +38,12 @@ public class StuReciteMainActivityTest extends TikuScreensBase {
         TikuScreens.await(() -> home.getView().findViewById(R.id.recyclerPracticeList) != null
                 && ((RecyclerView) home.getView().findViewById(R.id.recyclerPracticeList)).getChildCount() == 4);
         RecyclerView points = home.getView().findViewById(R.id.recyclerPracticeList);
-        points.getChildAt(3).findViewById(R.id.tvHomeSetQuestion).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.llMemoryMode).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBottomConfirm).performClick();
+        StandIn.tap(points.getChildAt(3).findViewById(R.id.tvHomeSetQuestion));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llMemoryMode));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBottomConfirm));
 
         int before = server.list("answers").size();
-        points.getChildAt(1).performClick();
+        StandIn.tap(points.getChildAt(1));
         StuReciteMainActivity recite = TikuScreens.opened(StuReciteMainActivity.class);
         TikuScreens.await(() -> server.list("answers").size() == before + 1 && recite.findViewById(R.id.tvQuestionTopic) != null);
         JsonObject set = server.list("answers").get(before).getAsJsonObject();
@@ -52,7 +52,7 @@ public class StuReciteMainActivityTest extends TikuScreensBase {
         assertEquals("下列城市中属于直辖市的有", ((TextView) recite.findViewById(R.id.tvQuestionTopic)).getText().toString());
         assertEquals("smodel=2", server.requestsTo("/zgjyapp_paper/samplequestions/").get(0).replaceAll(".*(smodel=\\d).*", "$1"));
 
-        recite.findViewById(R.id.ivAnswerSheet).performClick();
+        StandIn.tap(recite.findViewById(R.id.ivAnswerSheet));
         StuReciteAnswerSheetActivity sheet = TikuScreens.opened(StuReciteAnswerSheetActivity.class);
         TikuScreens.handIn(sheet);
         TikuScreens.await(() -> "0".equals(set.get("status").getAsString()));

@@ -51,7 +51,7 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
     static void choose(Activity screen, String title, String... marks) throws InterruptedException {
         View root = screen.getWindow().getDecorView();
         TikuScreens.await(() -> options(root, title) != null);
-        for (String mark : marks) options(root, title).findViewWithTag(mark).performClick();
+        for (String mark : marks) StandIn.tap(options(root, title).findViewWithTag(mark).findViewById(R.id.tvSelectContent));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
@@ -69,7 +69,7 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
         assertEquals("开始作答", start.getText().toString());
 
         int before = server.list("answers").size();
-        start.performClick();
+        StandIn.tap(start);
         StuExamMainActivity main = TikuScreens.opened(StuExamMainActivity.class);
         // a sitting of the user begins on the stand-in
         TikuScreens.await(() -> server.list("answers").size() == before + 1);
@@ -87,7 +87,7 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
 
         // the last question answered, the app moves on to the answer sheet by itself
         StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
-        sheet.findViewById(R.id.tvConfirm).performClick();
+        StandIn.tap(sheet.findViewById(R.id.tvConfirm));
         TikuScreens.await(() -> sheet.isFinishing() && "0".equals(sitting.get("status").getAsString()));
 
         // scored against the key: the multiple choice (A and C) was answered A, B
