@@ -42,6 +42,8 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
     private static void choose(StuExamMainActivity exam, String title, String... marks) throws InterruptedException {
         View root = exam.getWindow().getDecorView();
         TikuScreens.await(() -> options(root, title) != null);
+        // the page the app moved on to slides in as the screen is drawn
+        TikuScreens.frames(exam);
         for (String mark : marks) StandIn.tap(options(root, title).findViewWithTag(mark).findViewById(R.id.tvSelectContent));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }

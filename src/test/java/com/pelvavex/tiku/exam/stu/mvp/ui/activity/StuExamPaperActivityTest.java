@@ -51,6 +51,8 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
     static void choose(Activity screen, String title, String... marks) throws InterruptedException {
         View root = screen.getWindow().getDecorView();
         TikuScreens.await(() -> options(root, title) != null);
+        // the page the app moved on to slides in as the screen is drawn
+        TikuScreens.frames(screen);
         for (String mark : marks) StandIn.tap(options(root, title).findViewWithTag(mark).findViewById(R.id.tvSelectContent));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
