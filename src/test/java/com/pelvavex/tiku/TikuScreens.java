@@ -169,18 +169,4 @@ public final class TikuScreens {
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
-
-    /**
-     * A second of the screen's frames, drawn as the display draws them: a pager's smooth scroll (to the question
-     * the app moves on to) moves only as it is drawn, which the host does not do by itself.
-     */
-    public static void frames(Activity screen) {
-        View decor = screen.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 60; i++) {
-            decor.draw(new android.graphics.Canvas(bitmap));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-    }
 }

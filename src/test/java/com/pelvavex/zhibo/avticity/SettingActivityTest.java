@@ -138,8 +138,8 @@ public class SettingActivityTest {
 
     /**
      * J09 log out and cancel account: a signed-in user's settings offer both; cancel account opens its
-     * H5 page with the session; log out drops the user from the stand-in's session and the app's store,
-     * and the mine tab turns to the guest's.
+     * H5 page with the session; log out drops the user from the stand-in's session and the app's store (and the
+     * question bank's copy), and the mine tab turns to the guest's.
      */
     @Test
     public void logOutDropsTheUserAndCancelAccountOpensItsPageWithTheSession() throws Exception {
@@ -151,6 +151,8 @@ public class SettingActivityTest {
         assertEquals(View.GONE, settings.findViewById(R.id.ll_login).getVisibility());
         String sid = UserInfoUtil.getSid();
         assertEquals("10002", server.sessions.get(sid));
+        // the login was handed on to the question bank's SDK, and the log-out takes it back
+        assertEquals("10002", com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.getUserId());
 
         StandIn.tap(settings.findViewById(R.id.logout));
         Intent page = shadowOf(settings).getNextStartedActivity();
@@ -162,6 +164,7 @@ public class SettingActivityTest {
         StandIn.tap(settings.findViewById(R.id.exit));
         StandIn.await(settings::isFinishing);
         assertFalse(UserInfoUtil.isLogin());
+        assertFalse(com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.isLogin());
         assertEquals("", server.sessions.get(sid));
         assertEquals("登录/注册", ((TextView) home.findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("type=37", server.requestsTo("/app_user/logout/").get(0).split("&php_new_vs")[0]);

@@ -94,22 +94,11 @@ public class CourseDetailActivityTest {
         return (BaseQuickAdapter<?, ?>) rows.getAdapter();
     }
 
-    /** Draws the screen frame by frame for a second, as the display does, so that its smooth scrolls (the pager's) run. */
-    private static void frames(android.app.Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(
-                android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            screen.draw(canvas);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-        }
-    }
-
     /** Taps the catalogue row of the lesson with this id: the page's 目录 tab first unless it shows, then the row. */
     private static void tapLesson(CourseDetailActivity activity, String lessonId) {
         if (((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.courseViewPager)).getCurrentItem() != 1) {
             StandIn.tap(StandIn.withText(activity.findViewById(R.id.courseTableLayout), "目录"));
-            frames(activity);
+            StandIn.frames(activity.getWindow().getDecorView());
         }
         BaseQuickAdapter<?, ?> rows = catalogue(activity);
         RecyclerView list = fragment(activity, CatalogFragment.class).requireView().findViewById(R.id.catalogRecyclerView);

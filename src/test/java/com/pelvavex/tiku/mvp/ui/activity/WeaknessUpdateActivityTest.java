@@ -43,7 +43,7 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         View root = exam.getWindow().getDecorView();
         TikuScreens.await(() -> options(root, title) != null);
         // the page the app moved on to slides in as the screen is drawn
-        TikuScreens.frames(exam);
+        StandIn.frames(exam.getWindow().getDecorView());
         for (String mark : marks) StandIn.tap(options(root, title).findViewWithTag(mark).findViewById(R.id.tvSelectContent));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }

@@ -52,7 +52,7 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
         View root = screen.getWindow().getDecorView();
         TikuScreens.await(() -> options(root, title) != null);
         // the page the app moved on to slides in as the screen is drawn
-        TikuScreens.frames(screen);
+        StandIn.frames(screen.getWindow().getDecorView());
         for (String mark : marks) StandIn.tap(options(root, title).findViewWithTag(mark).findViewById(R.id.tvSelectContent));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
