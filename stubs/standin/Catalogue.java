@@ -295,7 +295,7 @@ final class Catalogue implements StandInServer.Area {
         d.addProperty("end_time", str(c, "valid_until"));
         d.addProperty("status", "1");
         d.addProperty("courseSource", "0");
-        d.addProperty("agge_type", "0");
+        d.addProperty("agge_type", aggregateOf(id) == null ? "0" : "1");
         d.addProperty("share_url", "http://share.example/course/video/cid/" + id + "/ctype/1/id/" + id);
         d.addProperty("is_vip", vipLevel(call).isEmpty() ? "0" : "1");
         JsonArray teachers = new JsonArray();
@@ -327,10 +327,15 @@ final class Catalogue implements StandInServer.Area {
         d.add("courses_in_package", packages);
         // the picture header (with its favourite, share and consult) for a course with a picture
         d.addProperty("is_have_image", !str(c, "img").isEmpty());
-        // no course of the data is an aggregate one (agge_type 0): no variants by spec and attribute,
+        // a course of an aggregate (courseAggregates) offers its class types by spec; no course varies by attribute,
         // so no consult link per attribute choice and no study centre to choose either
-        for (String none : new String[] {"agge_package", "more_attr", "all_specs", "all_attr", "study_centy"}) {
+        aggregate(aggregateOf(id), user, d);
+        for (String none : new String[] {"more_attr", "all_attr", "study_centy"}) {
             d.add(none, new JsonArray());
+        }
+        // a course sold through its H5 page (source_id 1) names that page, and the one its buyers study on
+        for (String page : new String[] {"wx_url", "wx_url_buy"}) {
+            if (c.has(page)) d.addProperty(page, str(c, page));
         }
         d.add("xiaonengs", new JsonObject());
         d.addProperty("information_link", str(c, "information_link"));
@@ -512,6 +517,70 @@ final class Catalogue implements StandInServer.Area {
         a.addProperty("is_hot", "0");
         server.list("appraisals").add(a);
         return call.envelope("1", "评价成功", null);
+    }
+
+    // ---- aggregate courses ----
+
+    /** The aggregate (courseAggregates) that offers this course as one of its class types, or null. */
+    private JsonObject aggregateOf(String courseId) {
+        for (JsonObject a : objects("courseAggregates")) {
+            for (JsonElement k : a.getAsJsonArray("classes")) {
+                if (str(k.getAsJsonObject(), "course_id").equals(courseId)) return a;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What the course page's class-type dialog (AggeDialog) chooses from: the aggregate's specs with their options
+     * (all_specs), each class type's course with the options it is sold under (agge_package: its price, whether the
+     * user holds it), and the lowest and highest price; none for a course of no aggregate.
+     */
+    private void aggregate(JsonObject aggregate, JsonObject user, JsonObject d) {
+        JsonArray specs = new JsonArray();
+        JsonArray packages = new JsonArray();
+        java.math.BigDecimal min = null;
+        java.math.BigDecimal max = null;
+        if (aggregate != null) {
+            for (JsonElement e : aggregate.getAsJsonArray("specs")) {
+                JsonObject spec = e.getAsJsonObject();
+                JsonObject s = pick(spec, "id", "name");
+                s.add("list", spec.getAsJsonArray("options").deepCopy());
+                specs.add(s);
+            }
+            for (JsonElement e : aggregate.getAsJsonArray("classes")) {
+                JsonObject k = e.getAsJsonObject();
+                JsonObject c = course(str(k, "course_id"));
+                if (c == null) continue;
+                JsonObject p = new JsonObject();
+                p.addProperty("id", str(aggregate, "id"));
+                p.addProperty("package_course_id", str(aggregate, "id"));
+                p.addProperty("course_id", str(c, "id"));
+                p.addProperty("title", str(c, "title"));
+                p.addProperty("image", str(c, "img"));
+                p.addProperty("price", str(c, "price"));
+                p.addProperty("status", "1");
+                p.addProperty("is_buy", bought(server, user, str(c, "id")) ? "1" : "0");
+                p.addProperty("is_spike_group", "0");
+                p.addProperty("is_activity_status", "0");
+                p.addProperty("activitie_price", "");
+                p.addProperty("vip_courses_price", "");
+                p.add("more_specs", k.getAsJsonArray("specs").deepCopy());
+                p.add("more_attr", new JsonArray());
+                p.add("all_attr_child", new JsonArray());
+                p.add("study_centy_child", new JsonArray());
+                packages.add(p);
+                java.math.BigDecimal price = new java.math.BigDecimal(str(c, "price"));
+                min = min == null || price.compareTo(min) < 0 ? price : min;
+                max = max == null || price.compareTo(max) > 0 ? price : max;
+            }
+        }
+        d.add("all_specs", specs);
+        d.add("agge_package", packages);
+        if (min != null) {
+            d.addProperty("min_price", min.toPlainString());
+            d.addProperty("max_price", max.toPlainString());
+        }
     }
 
     // ---- state ----

@@ -3,8 +3,8 @@
  * orders (submit, list by status, detail, verify, cancel, handout address), free enrolment (zero orders),
  * pay information for Alipay and WeChat (the billing stand-ins then answer unpaid: nothing here ever marks
  * an order paid), coupons (lists by state, the best one for a course, redeem codes), invoices (invoiceable
- * orders, titles, apply), the cart, the VIP centre's levels and banner (nobody becomes VIP here), and the
- * user's courses (myCourses: uid -> list) that an enrolment adds to.
+ * orders, titles, apply), the cart, the VIP centre's levels, banner and VIP codes (each refused: nobody becomes
+ * VIP here), and the user's courses (myCourses: uid -> list) that an enrolment adds to.
  */
 package standin;
 
@@ -418,6 +418,18 @@ final class Orders implements StandInServer.Area {
                 if (asked) levels.add(level.deepCopy());
             }
             return call.ok(levels);
+        });
+        // a VIP code: the stand-in holds none (nobody becomes VIP here), so each code is refused as an unknown one,
+        // a coupon's code with where it belongs
+        server.route("OCC", "/bdxt_vip/visitant_exchange/", call -> {
+            JsonObject user = call.user();
+            if (user == null) return call.notSignedIn();
+            String code = call.param("code").trim();
+            if (code.isEmpty()) return call.refuse("请输入兑换码");
+            for (JsonElement e : server.list("couponCodes")) {
+                if (str(e.getAsJsonObject(), "exchange_code").equalsIgnoreCase(code)) return call.refuse("该码为优惠券兑换码，请在我的优惠券中兑换");
+            }
+            return call.refuse("兑换码无效");
         });
         server.route("OCC", "/bdxt_vip/visitant_banner/", call -> {
             JsonArray banners = new JsonArray();

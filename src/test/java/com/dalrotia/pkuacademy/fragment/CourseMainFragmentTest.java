@@ -71,7 +71,8 @@ public class CourseMainFragmentTest {
         StandIn.await(() -> categoryAdapter.getData().size() == 4 && !titles(tab).isEmpty());
         assertEquals("公务员", ((CourseCategory) categoryAdapter.getData().get(1)).getName());
         // "全部": every course, the most sold first
-        assertEquals(List.of("行测基础精讲", "申论写作提升", "教育知识与能力", "行测数量关系专项", "公共基础知识", "公考笔试全程套餐"),
+        assertEquals(List.of("行测基础精讲", "申论写作提升", "教育知识与能力", "行测数量关系专项", "公共基础知识", "公考笔试全程套餐",
+                        "事业单位面试公开课", "综合应用能力（基础班）", "综合应用能力（冲刺班）"),
                 titles(tab));
 
         // a category: its courses only, with its banner

@@ -89,7 +89,7 @@ public class LessonListActivityTest {
         assertEquals("公务员", ((TextView) navigator.getPagerTitleView(1)).getText().toString());
         assertEquals("教师资格", last.getText().toString());
         assertEquals(0, pager.getCurrentItem());
-        StandIn.await(() -> courses(activity, "0").size() == 6);
+        StandIn.await(() -> courses(activity, "0").size() == 9);
 
         last.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,14 +28,23 @@ import com.pelvavex.android.pelvavex.module.order.ui.activity.ChooseCouponActivi
 import com.pelvavex.android.pelvavex.module.order.ui.activity.OrderConfirmActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.OrderPayActivity;
 import com.pelvavex.study.mvp.ui.fragment.TypeCourseFragment;
+import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
+import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailH5Activity;
+import com.pelvavex.zhibo.aboutcourse.dialogs.AggeDialog;
+import com.pelvavex.zhibo.aboutcourse.enums.CourseFrom;
+import com.pelvavex.zhibo.aboutcourse.events.AllCourseDataEvent;
+import com.pelvavex.zhibo.aboutcourse.fragment.CourseIntroduceFragment;
+import com.pelvavex.zhibo.aboutcourse.utils.CollectionData;
 import com.pelvavex.zhibo.aboutcourse.utils.CouponHelper;
 import com.pelvavex.zhibo.aboutcourse.utils.CourseBottomUtil;
+import com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
@@ -50,27 +61,15 @@ public class BuyCourseTest {
     @Before
     public void fresh() throws Exception {
         server = StandIn.fresh();
-        clicksOn();
         // the app keeps the chosen coupon per course for the whole process
         CouponHelper.INSTANCE.clear(null);
         // the buyer holds only what the orders give (the data's my courses are the study screens' case)
         server.data.getAsJsonObject("myCourses").remove("10001");
     }
 
-    /**
-     * ButterKnife's click listeners take one click until a posted runnable enables them again; a test that
-     * ends before the main looper runs it (Robolectric drops queued runnables between tests) leaves every
-     * ButterKnife click of later tests ignored.
-     */
-    static void clicksOn() throws Exception {
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** A tap, and the main looper run, as between two taps of a user. */
+    /** A tap as a user taps (StandIn.tap), and the main looper run, as between two taps of a user. */
     static void click(View view) {
-        view.performClick();
+        StandIn.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -206,6 +205,78 @@ public class BuyCourseTest {
             }
             return false;
         });
+    }
+
+    /** J16 from the course page: a free course sold through its H5 page (source_id 1) enrols the user from its 立即报名. */
+    @Test
+    public void aFreeCoursesPageEnrolsTheUserInIt() throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        CourseDetailH5Activity.Companion.startH5Activity(home, "77");
+        CourseDetailH5Activity page = Robolectric.buildActivity(CourseDetailH5Activity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        Button signUp = page.findViewById(R.id.signUpBt);
+        StandIn.await(() -> signUp.isShown() && "立即报名".contentEquals(signUp.getText()));
+        click(signUp);
+        StandIn.await(() -> "去学习".contentEquals(signUp.getText()));
+        assertTrue(server.requestsTo("/app_order_v1/add_zero_order/").get(0).startsWith("course_id=77&client_type=3"));
+        JsonArray mine = server.data.getAsJsonObject("myCourses").getAsJsonArray("10001");
+        assertEquals("77", mine.get(mine.size() - 1).getAsJsonObject().get("course_id").getAsString());
+        assertTrue(server.requestsTo("/zgjyapp_order/submit_order/").isEmpty());
+    }
+
+    /** The class-type dialog (AggeDialog) over an aggregate course's page, as the page's class-type row opens it. */
+    private static View classTypes(CourseDetailActivity page) throws InterruptedException {
+        CollectionData[] data = new CollectionData[1];
+        StandIn.await(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CourseIntroduceFragment && f.getArguments() != null) {
+                    data[0] = ((AllCourseDataEvent) f.getArguments().getSerializable("allCourseDataEvent")).getCollectionData();
+                }
+            }
+            return data[0] != null;
+        });
+        // CourseClassifyUi's row opens it; IntroduceFragment, which holds that row, is hosted by no screen of the tree
+        new AggeDialog().showDialog(page, page.findViewById(R.id.bottomFm), data[0]);
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sheet.isShowing());
+        return sheet.getContentView();
+    }
+
+    /** J17/J18 for an aggregate course: its dialog lists the class types; the chosen one goes to the cart, then to its order page. */
+    @Test
+    public void anAggregateCoursesClassTypeIsChosenAddedToTheCartAndBought() throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        CourseDetailActivity.startActicity(home, "78", CourseFrom.OTHERS, CourseDetailActivity.class);
+        CourseDetailActivity page = Robolectric.buildActivity(CourseDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        View sheet = classTypes(page);
+        assertEquals("综合应用能力（基础班）", ((TextView) sheet.findViewById(R.id.courseNameTv)).getText().toString());
+        assertEquals("¥ 199~¥ 299", ((TextView) sheet.findViewById(R.id.coursePriceTv)).getText().toString());
+        assertEquals("班型", ((TextView) sheet.findViewById(R.id.typeOneTv)).getText().toString());
+        assertNotNull(StandIn.withText(sheet, "基础班"));
+        click((View) StandIn.withText(sheet, "冲刺班").getParent());
+        assertEquals("综合应用能力（冲刺班）", ((TextView) sheet.findViewById(R.id.courseNameTv)).getText().toString());
+        assertEquals("¥ 299", ((TextView) sheet.findViewById(R.id.coursePriceTv)).getText().toString());
+
+        // 加入购物车: the cart holds the chosen class type; the page turns to it
+        assertEquals("加入购物车", ((TextView) sheet.findViewById(R.id.enquireBt)).getText().toString());
+        click(sheet.findViewById(R.id.enquireBt));
+        StandIn.await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("79", server.data.getAsJsonObject("carts").getAsJsonArray("10001").get(0).getAsJsonObject()
+                .get("course_id").getAsString());
+        assertEquals("79", CourseDataUtils.getInstance().getCourseID());
+
+        // 立即报名 on the chosen class type: its order page, under the aggregate
+        View again = classTypes(page);
+        click(again.findViewById(R.id.signUpBt));
+        Intent order = shadowOf(page).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, order).setup().get();
+        assertEquals("901", order.getStringExtra("aggeId"));
+        StandIn.await(() -> "综合应用能力（冲刺班）".equals(text(confirm, R.id.courseName)));
+        assertTrue(server.requestsTo("/zgjyapp_submitshow/shopcart_course/").get(0).contains("agge_id=901"));
     }
 
     /** J18: the course detail's add-to-cart (AggeDialog calls CourseBottomUtil.addToCart). */

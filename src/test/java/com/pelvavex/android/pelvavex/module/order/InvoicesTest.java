@@ -41,7 +41,6 @@ public class InvoicesTest {
     @Before
     public void fresh() throws Exception {
         server = StandIn.fresh();
-        BuyCourseTest.clicksOn();
     }
 
     private static String rowText(RecyclerView list, int row, int id) {

@@ -36,7 +36,6 @@ public class MyCouponsTest {
     @Before
     public void fresh() throws Exception {
         server = StandIn.fresh();
-        BuyCourseTest.clicksOn();
     }
 
     /** The scope lines of the coupons in the list that shows. */

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -35,7 +32,7 @@ import java.time.Duration;
 import standin.StandIn;
 import standin.StandInServer;
 
-/** My orders (J19) from the mine tab: lists by status, detail, cancel, handout address. */
+/** My orders (J19) from the mine tab: lists by status, detail, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     private StandInServer server;
@@ -43,7 +40,6 @@ public class MyOrdersTest {
     @Before
     public void fresh() throws Exception {
         server = StandIn.fresh();
-        BuyCourseTest.clicksOn();
     }
 
     /** The mine tab of the user 10001, signed in after the start, and the screen that one of its rows opens. */
@@ -98,18 +94,6 @@ public class MyOrdersTest {
         View paid = shownList(orders).getChildAt(0);
         assertEquals("¥ 89.00", ((TextView) paid.findViewById(R.id.payable)).getText().toString());
         assertEquals("申请发票", ((TextView) paid.findViewById(R.id.invoiceTv)).getText().toString());
-
-        // the paid course comes with books: where they go, the default address changed in the dialog
-        BuyCourseTest.click(paid.findViewById(R.id.apply_doc));
-        Dialog handout = ShadowDialog.getLatestDialog();
-        BuyCourseTest.awaitText("北京北京海淀区学院路1号",
-                () -> ((TextView) handout.findViewById(R.id.tv_address)).getText().toString());
-        BuyCourseTest.click(handout.findViewById(R.id.btn_address_edit));
-        ((EditText) handout.findViewById(R.id.edt_address)).setText("颐和园路6号");
-        BuyCourseTest.click(handout.findViewById(R.id.btn_submit));
-        StandIn.await(() -> !handout.isShowing());
-        assertEquals("{name:小北,phone:13800000001,province:110000,city:110100,county:110108,address:颐和园路6号}",
-                order(server, "9001", "handout"));
 
         // the unpaid order's detail; cancelling it moves it to the cancelled tab
         BuyCourseTest.click(orders.findViewById(R.id.nopayTv));

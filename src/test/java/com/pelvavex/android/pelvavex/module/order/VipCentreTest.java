@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.dalrotia.pkuacademy.R;
+import com.pelvavex.android.pelvavex.activity.VisitantExchangeActivity;
 import com.pelvavex.android.pelvavex.vip.VipActivity;
 import com.pelvavex.zhibo.WebPayActivity;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -30,7 +33,6 @@ public class VipCentreTest {
     @Before
     public void fresh() throws Exception {
         server = StandIn.fresh();
-        BuyCourseTest.clicksOn();
     }
 
     @Test
@@ -59,5 +61,22 @@ public class VipCentreTest {
         assertTrue(server.requestsTo("/bdxt_vip/get_visitant/").get(0).startsWith("visitant_id=&standards=0&"));
         assertFalse(server.user("10001").has("vip"));
         assertEquals(4, server.list("orders").size());
+    }
+
+    /** The VIP-code page from the centre: a code entered is refused with the server's message; nobody becomes VIP. */
+    @Test
+    public void aVipCodeIsRefusedWithTheServersMessageAndTheUserStaysNotAMember() throws Exception {
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class, MyOrdersTest.fromMineTab(R.id.cl_vip)).setup().get();
+        StandIn.await(() -> "基础会员".equals(BuyCourseTest.text(vip, R.id.firstRightsTv)));
+        BuyCourseTest.click(vip.findViewById(R.id.vipInfoTv));
+        Intent opened = shadowOf(vip).getNextStartedActivity();
+        assertEquals(VisitantExchangeActivity.class.getName(), opened.getComponent().getClassName());
+        VisitantExchangeActivity page = Robolectric.buildActivity(VisitantExchangeActivity.class, opened).setup().get();
+        ((EditText) page.findViewById(R.id.et_visitant)).setText("VIP2024");
+        BuyCourseTest.click(page.findViewById(R.id.btn_exchange));
+        StandIn.await(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
+        assertTrue(server.requestsTo("/bdxt_vip/visitant_exchange/").get(0).startsWith("code=VIP2024"));
+        assertFalse(server.user("10001").has("vip"));
     }
 }
