@@ -27,7 +27,9 @@ import com.pelvavex.android.pelvavex.activity.MyCourseActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.ChooseCouponActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.OrderConfirmActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.OrderPayActivity;
+import com.pelvavex.android.pelvavex.vip.VipActivity;
 import com.pelvavex.study.mvp.ui.fragment.TypeCourseFragment;
+import com.pelvavex.zhibo.WebPayActivity;
 import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
 import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailH5Activity;
 import com.pelvavex.zhibo.aboutcourse.dialogs.AggeDialog;
@@ -38,6 +40,7 @@ import com.pelvavex.zhibo.aboutcourse.utils.CollectionData;
 import com.pelvavex.zhibo.aboutcourse.utils.CouponHelper;
 import com.pelvavex.zhibo.aboutcourse.utils.CourseBottomUtil;
 import com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils;
+import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -207,6 +210,35 @@ public class BuyCourseTest {
         });
     }
 
+    /** A course's page, opened from the home of the user 10001 signed in after the start, once its bottom bar is built. */
+    static CourseDetailActivity coursePage(String courseId) throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        CourseDetailActivity.startActicity(home, courseId, CourseFrom.OTHERS, CourseDetailActivity.class);
+        CourseDetailActivity page = Robolectric.buildActivity(CourseDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        StandIn.await(() -> page.findViewById(R.id.cl_pay) != null || page.findViewById(R.id.cl_one_class) != null);
+        return page;
+    }
+
+    /** The course page's bar (CourseBottomUI): a paid course's 立即购买 opens its H5 pay page; a free one's 免费 the VIP centre. */
+    @Test
+    public void theCoursePagesBarBuysAPaidCourseOnItsPayPageAndAFreeOnesOpensMembership() throws Exception {
+        CourseDetailActivity paid = coursePage("72");
+        TextView buy = paid.findViewById(R.id.tv_member_price);
+        assertEquals("立即购买 ¥ 199.00", buy.getText().toString());
+        click(paid.findViewById(R.id.ll_text));
+        Intent payPage = shadowOf(paid).getNextStartedActivity();
+        assertEquals(WebPayActivity.class.getName(), payPage.getComponent().getClassName());
+        assertEquals("https://wap.pay.example/#/coursePay?php_new_123sid=" + UserInfoUtil.getSid() + "&client_type=3&course_id=72",
+                payPage.getStringExtra(WebPayActivity.URL));
+
+        CourseDetailActivity free = coursePage("71");
+        assertEquals("免费", text(free, R.id.tv_member_3));
+        click(free.findViewById(R.id.tv_member_3));
+        assertEquals(VipActivity.class.getName(), shadowOf(free).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** J16 from the course page: a free course sold through its H5 page (source_id 1) enrols the user from its 立即报名. */
     @Test
     public void aFreeCoursesPageEnrolsTheUserInIt() throws Exception {
@@ -246,11 +278,7 @@ public class BuyCourseTest {
     /** J17/J18 for an aggregate course: its dialog lists the class types; the chosen one goes to the cart, then to its order page. */
     @Test
     public void anAggregateCoursesClassTypeIsChosenAddedToTheCartAndBought() throws Exception {
-        HomeActivity home = StandIn.startHome();
-        StandIn.signIn("10001");
-        CourseDetailActivity.startActicity(home, "78", CourseFrom.OTHERS, CourseDetailActivity.class);
-        CourseDetailActivity page = Robolectric.buildActivity(CourseDetailActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        CourseDetailActivity page = coursePage("78");
         View sheet = classTypes(page);
         assertEquals("综合应用能力（基础班）", ((TextView) sheet.findViewById(R.id.courseNameTv)).getText().toString());
         assertEquals("¥ 199~¥ 299", ((TextView) sheet.findViewById(R.id.coursePriceTv)).getText().toString());
