@@ -307,7 +307,7 @@ public class BuyCourseTest {
         assertTrue(server.requestsTo("/zgjyapp_submitshow/shopcart_course/").get(0).contains("agge_id=901"));
     }
 
-    /** J18: the course detail's add-to-cart (AggeDialog calls CourseBottomUtil.addToCart). */
+    /** J18, the cart's rules through CourseBottomUtil.addToCart (what the class-type dialog's 加入购物车 calls): a course once, none the user has. */
     @Test
     public void addingToTheCartKeepsACourseOnceAndRefusesOneTheUserHas() throws Exception {
         StandIn.startHome();
