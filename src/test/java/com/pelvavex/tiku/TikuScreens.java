@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
@@ -168,5 +169,26 @@ public final class TikuScreens {
     /** The text of a row's view. */
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The option list of the question page showing this title. */
+    public static ViewGroup options(View root, String title) {
+        for (View v : withText(root, title)) {
+            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+                View list = p.findViewById(R.id.llQuestionOptions);
+                if (list != null && ((ViewGroup) list).getChildCount() > 0) return (ViewGroup) list;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the question of this title with these marks, as a tap on each option. */
+    public static void choose(Activity screen, String title, String... marks) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        await(() -> options(root, title) != null);
+        // the page the app moved on to slides in as the screen is drawn
+        StandIn.frames(screen.getWindow().getDecorView());
+        for (String mark : marks) StandIn.tap(options(root, title).findViewWithTag(mark).findViewById(R.id.tvSelectContent));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 }

@@ -202,9 +202,9 @@ public class BuyCourseTest {
                 if (!(f instanceof TypeCourseFragment) || f.getView() == null) continue;
                 RecyclerView list = f.getView().findViewById(com.pelvavex.study.R.id.rvStudy);
                 View row = list.getLayoutManager() == null ? null : list.getLayoutManager().findViewByPosition(0);
-                if (row != null) {
-                    return "行测基础精讲".equals(((TextView) row.findViewById(com.pelvavex.study.R.id.tv_course_title)).getText().toString());
-                }
+                // until the list comes, its first row is the empty view
+                TextView title = row == null ? null : row.findViewById(com.pelvavex.study.R.id.tv_course_title);
+                if (title != null) return "行测基础精讲".equals(title.getText().toString());
             }
             return false;
         });

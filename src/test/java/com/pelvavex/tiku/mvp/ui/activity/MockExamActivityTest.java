@@ -11,10 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +38,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,23 +96,6 @@ public class MockExamActivityTest extends TikuScreensBase {
         return events;
     }
 
-    /** Chooses the option (by its mark) of the question page showing this title. */
-    static void choose(Activity screen, String title, String mark) throws InterruptedException {
-        View root = screen.getWindow().getDecorView();
-        View[] options = new View[1];
-        TikuScreens.await(() -> {
-            for (View v : TikuScreens.withText(root, title)) {
-                for (View p = v; p.getParent() instanceof View && options[0] == null; p = (View) p.getParent()) {
-                    View list = p.findViewById(R.id.llQuestionOptions);
-                    if (list != null && ((ViewGroup) list).getChildCount() > 0) options[0] = list;
-                }
-            }
-            return options[0] != null;
-        });
-        StandIn.tap(options[0].findViewWithTag(mark));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
-
     @Test
     public void aMockIsSignedUpForRemindedSatReportedAndListed() throws Exception {
         TikuScreens.signIn("10001");
@@ -157,8 +137,8 @@ public class MockExamActivityTest extends TikuScreensBase {
         assertEquals("2026年国考行测模考卷", text(paper, R.id.tvExamTitle));
         StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
         StuExamMainActivity main = TikuScreens.opened(StuExamMainActivity.class);
-        choose(main, "下列哪个数是质数？", "B");
-        choose(main, "长江是中国最长的河流。", "B");
+        TikuScreens.choose(main, "下列哪个数是质数？", "B");
+        TikuScreens.choose(main, "长江是中国最长的河流。", "B");
         StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
         TikuScreens.handIn(sheet);
         TikuScreens.await(sheet::isFinishing);

@@ -1,11 +1,7 @@
 package com.pelvavex.tiku.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -38,26 +33,6 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeaknessUpdateActivityTest extends TikuScreensBase {
-    /** Answers the question of this title with these marks, as a tap on each option. */
-    private static void choose(StuExamMainActivity exam, String title, String... marks) throws InterruptedException {
-        View root = exam.getWindow().getDecorView();
-        TikuScreens.await(() -> options(root, title) != null);
-        // the page the app moved on to slides in as the screen is drawn
-        StandIn.frames(exam.getWindow().getDecorView());
-        for (String mark : marks) StandIn.tap(options(root, title).findViewWithTag(mark).findViewById(R.id.tvSelectContent));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
-
-    private static ViewGroup options(View root, String title) {
-        for (View v : TikuScreens.withText(root, title)) {
-            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-                View list = p.findViewById(R.id.llQuestionOptions);
-                if (list != null && ((ViewGroup) list).getChildCount() > 0) return (ViewGroup) list;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aPointAnsweredWrongIsPractisedAgain() throws Exception {
         TikuScreens.signIn("10001");
@@ -68,12 +43,12 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         TikuScreens.await(() -> ((TextView) sitting.findViewById(R.id.tvExamTitle)).getText().length() > 0);
         StandIn.tap(sitting.findViewById(R.id.tvExamStartAnswer));
         StuExamMainActivity paper = TikuScreens.opened(StuExamMainActivity.class);
-        choose(paper, "下列哪个数是质数？", "A");
-        choose(paper, "下列城市中属于直辖市的有", "B");
+        TikuScreens.choose(paper, "下列哪个数是质数？", "A");
+        TikuScreens.choose(paper, "下列城市中属于直辖市的有", "B");
         ViewPager pages = paper.findViewById(R.id.vpExam);
         pages.setCurrentItem(pages.getCurrentItem() + 1);
-        choose(paper, "长江是中国最长的河流。", "B");
-        choose(paper, "2023年该市第三产业增加值占地区生产总值的比重为", "A");
+        TikuScreens.choose(paper, "长江是中国最长的河流。", "B");
+        TikuScreens.choose(paper, "2023年该市第三产业增加值占地区生产总值的比重为", "A");
         StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
         StandIn.tap(sheet.findViewById(R.id.tvConfirm));
         TikuScreens.await(sheet::isFinishing);

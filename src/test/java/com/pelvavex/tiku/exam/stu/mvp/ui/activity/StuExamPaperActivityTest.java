@@ -2,12 +2,7 @@ package com.pelvavex.tiku.exam.stu.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -25,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -37,26 +31,6 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StuExamPaperActivityTest extends TikuScreensBase {
-    /** The option list of the question page showing this title. */
-    static ViewGroup options(View root, String title) {
-        for (View v : TikuScreens.withText(root, title)) {
-            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-                View list = p.findViewById(R.id.llQuestionOptions);
-                if (list != null && ((ViewGroup) list).getChildCount() > 0) return (ViewGroup) list;
-            }
-        }
-        return null;
-    }
-
-    static void choose(Activity screen, String title, String... marks) throws InterruptedException {
-        View root = screen.getWindow().getDecorView();
-        TikuScreens.await(() -> options(root, title) != null);
-        // the page the app moved on to slides in as the screen is drawn
-        StandIn.frames(screen.getWindow().getDecorView());
-        for (String mark : marks) StandIn.tap(options(root, title).findViewWithTag(mark).findViewById(R.id.tvSelectContent));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
-
     @Test
     public void aPaperIsAnsweredHandedInScoredAndReported() throws Exception {
         TikuScreens.signIn("10001");
@@ -79,13 +53,13 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
         assertEquals("10001", sitting.get("uid").getAsString());
         assertEquals("1", sitting.get("status").getAsString());
 
-        choose(main, "下列哪个数是质数？", "B");
-        choose(main, "下列城市中属于直辖市的有", "A", "B");
+        TikuScreens.choose(main, "下列哪个数是质数？", "B");
+        TikuScreens.choose(main, "下列城市中属于直辖市的有", "A", "B");
         // a multiple choice stays on its page: the user swipes on
         ViewPager pages = main.findViewById(R.id.vpExam);
         pages.setCurrentItem(pages.getCurrentItem() + 1);
-        choose(main, "长江是中国最长的河流。", "A");
-        choose(main, "2023年该市第三产业增加值占地区生产总值的比重为", "B");
+        TikuScreens.choose(main, "长江是中国最长的河流。", "A");
+        TikuScreens.choose(main, "2023年该市第三产业增加值占地区生产总值的比重为", "B");
 
         // the last question answered, the app moves on to the answer sheet by itself
         StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
