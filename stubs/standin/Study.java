@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's servers (see StandInServer): the signed-in user's study on the OCC
  * server: my courses ("myCourses": uid -> the user's courses, each pinned or hidden or neither), the daily
  * sign-in ("dailySigns": uid -> the last day signed and the days in a row), the word of the day, the
- * study history ("studyHistory": uid -> the lessons studied, each with its time) and the favourite courses
+ * study history ("studyHistory": uid -> the lessons studied, each with its time, set when the stand-in loads its data
+ * to minutes_ago before then, as a mock's window is) and the favourite courses
  * ("favorites": uid -> course ids, as the course detail keeps them).
  */
 package standin;
@@ -21,6 +22,13 @@ final class Study implements StandInServer.Area {
 
     @Override
     public void register(StandInServer server) {
+        long loaded = System.currentTimeMillis() / 1000;
+        for (java.util.Map.Entry<String, JsonElement> user : server.data.getAsJsonObject("studyHistory").entrySet()) {
+            for (JsonElement e : user.getValue().getAsJsonArray()) {
+                JsonObject record = e.getAsJsonObject();
+                if (record.has("minutes_ago")) record.addProperty("updatetime", String.valueOf(loaded - record.get("minutes_ago").getAsLong() * 60));
+            }
+        }
         // the user's courses, hidden or not as asked, pinned first, a page of them
         server.route("OCC", "/bdxt_mycourse/mycourselist/", call -> {
             JsonObject user = call.user();

@@ -71,11 +71,8 @@ public class StudyHistoryActivityTest {
 
     @Test
     public void theHistoryShowsTodayAndTheMonthAndClearingEmptiesIt() throws Exception {
-        // one lesson studied an hour ago, one three days ago
+        // the data's first lesson studied a minute ago, its second three days ago
         JsonArray history = server.data.getAsJsonObject("studyHistory").getAsJsonArray("10001");
-        long now = System.currentTimeMillis() / 1000;
-        history.get(0).getAsJsonObject().addProperty("updatetime", String.valueOf(now - 60));
-        history.get(1).getAsJsonObject().addProperty("updatetime", String.valueOf(now - 3 * 24 * 3600));
         String todays = history.get(0).getAsJsonObject().get("lesson_name").getAsString();
         String earlier = history.get(1).getAsJsonObject().get("lesson_name").getAsString();
 
@@ -107,7 +104,6 @@ public class StudyHistoryActivityTest {
             if ("11".equals(e.getAsJsonObject().get("resources_type").getAsString())) paper = e.getAsJsonObject();
         }
         assertNotNull(paper);
-        paper.addProperty("updatetime", String.valueOf(System.currentTimeMillis() / 1000 - 2 * 24 * 3600));
         String paperId = paper.get("resources_id").getAsString();
         String title = null;
         for (JsonElement p : server.list("papers")) {
@@ -117,7 +113,11 @@ public class StudyHistoryActivityTest {
         StudyHistoryActivity screen = openHistory();
         RecyclerView list = screen.findViewById(R.id.rv_study_history);
         String name = paper.get("lesson_name").getAsString();
-        StandIn.await(() -> withText(list, name) != null);
+        // the user scrolls down to the month's older rows
+        StandIn.await(() -> {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return withText(list, name) != null;
+        });
         View row = withText(list, name);
         assertTrue(((TextView) row).getText().toString().startsWith("试卷"));
         while (row.getParent() != list) row = (View) row.getParent();
