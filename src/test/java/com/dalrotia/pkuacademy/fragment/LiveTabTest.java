@@ -2,10 +2,13 @@ package com.dalrotia.pkuacademy.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrotia.pkuacademy.R;
 import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
 import com.google.gson.JsonObject;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,8 +40,9 @@ import standin.StandInServer;
 
 /**
  * J23: the live tab's page lists today's lives of an exam type (free and members' groups, the first three of a
- * group and its "more" link) from the stand-in; "more" lists the whole group, where a reminder for a live
- * not yet begun is kept by the stand-in for the user and shows on the next visit.
+ * group and its "more" link) from the stand-in; a page that left the pager's window shows again on its tab;
+ * "more" lists the whole group, where a reminder for a live not yet begun is kept by the stand-in for the user
+ * and shows on the next visit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest {
@@ -47,14 +53,15 @@ public class LiveTabTest {
         server = StandIn.fresh();
     }
 
-    /** Each row of a live list as "title|status" (lives) or "group" (group titles). */
-    private static List<String> rows(RecyclerView list) {
+    /** Each row of a live list as "title|status" (lives) or "group" (group titles), as the list's adapter binds it. */
+    @SuppressWarnings("unchecked")
+    static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder == null) continue;
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) == BaseQuickAdapter.LOADING_VIEW) continue;
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
             TextView title = holder.itemView.findViewById(R.id.tv_live_title);
             TextView group = holder.itemView.findViewById(R.id.tv_live_group);
             TextView status = holder.itemView.findViewById(R.id.tv_live_status);
@@ -62,6 +69,27 @@ public class LiveTabTest {
             else if (group != null) rows.add(group.getText().toString());
         }
         return rows;
+    }
+
+    /** The row at this position as the list shows it, scrolled into sight. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
+        return holder.itemView;
+    }
+
+    /**
+     * Taps a tab of the live tab by its title and lets the pager turn to its page, as it does while the screen
+     * draws its frames for a second (Robolectric draws none of itself).
+     */
+    private static void tab(LiveMainFragment tab, String title) {
+        StandIn.tap(StandIn.withText(tab.requireView().findViewById(R.id.magic_indicator), title));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View screen = tab.requireView().getRootView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static LiveMoreActivity more(Intent opened) {
@@ -77,7 +105,7 @@ public class LiveTabTest {
         StandIn.signIn("10001");
         // the live tab: its pages are the featured entry and the user's followed exam types (the catalogue's part
         // of the stand-in serves them); the second page is exam type 1's
-        home.onViewClicked(home.findViewById(R.id.exerciseLl));
+        StandIn.tap(home.findViewById(R.id.exerciseLl));
         shadowOf(Looper.getMainLooper()).idle();
         LiveMainFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -86,8 +114,10 @@ public class LiveTabTest {
         assertNotNull(tab);
         ViewPager pager = tab.requireView().findViewById(R.id.vp_live_pager);
         StandIn.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
-        pager.setCurrentItem(1);
-        LiveListFragment page = ((FragmentPagerAdapter<LiveListFragment>) pager.getAdapter()).getItem(1);
+        FragmentPagerAdapter<LiveListFragment> pages = (FragmentPagerAdapter<LiveListFragment>) pager.getAdapter();
+        tab(tab, "公务员");
+        assertEquals(1, pager.getCurrentItem());
+        LiveListFragment page = pages.getItem(1);
         StandIn.await(() -> page.getView() != null && !rows(page.getView().findViewById(R.id.rv_live_list)).isEmpty());
         RecyclerView list = page.getView().findViewById(R.id.rv_live_list);
         // today's free lives of exam type 1 by start time, the first three; then the members' group
@@ -95,13 +125,27 @@ public class LiveTabTest {
                 "会员专享", "会员专享：判断推理|直播中"), rows(list));
         assertTrue(server.requestsTo("/bdxt_zhibo/today_zhibo/").stream().anyMatch(r -> r.startsWith("type_job_pid=1&")));
 
+        // the third tab, exam type 2's lives; then back to the first, whose page left the pager's window and keeps
+        // its view (its list bound once): the featured entry has no lives of its own today
+        View first = pages.getItem(0).requireView();
+        tab(tab, "教师资格");
+        LiveListFragment third = pages.getItem(2);
+        StandIn.await(() -> third.getView() != null && !rows(third.getView().findViewById(R.id.rv_live_list)).isEmpty());
+        assertEquals(Arrays.asList("免费优享", "教资科目一串讲|预约直播"), rows(third.getView().findViewById(R.id.rv_live_list)));
+        tab(tab, "精选");
+        assertEquals(0, pager.getCurrentItem());
+        assertSame(first, pages.getItem(0).requireView());
+        StandIn.await(() -> first.findViewById(R.id.layout_data_empty).isShown());
+        assertTrue(StandIn.shows(first, "今日暂无直播"));
+        tab(tab, "公务员");
+
         // more: the whole free group, where the lives not yet begun can be reserved
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_live_more).performClick();
+        StandIn.tap(row(list, 0).findViewById(R.id.btn_live_more));
         LiveMoreActivity more = more(shadowOf(home).getNextStartedActivity());
         RecyclerView all = more.findViewById(R.id.rv_live_list);
         StandIn.await(() -> rows(all).size() == 5);
         assertEquals("申论热点早知道|预约直播", rows(all).get(3));
-        all.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.btn_live_status).performClick();
+        StandIn.tap(row(all, 3).findViewById(R.id.btn_live_status));
         StandIn.await(() -> "申论热点早知道|已预约".equals(rows(all).get(3)));
         assertEquals(1, server.list("reservations").size());
         JsonObject kept = server.list("reservations").get(0).getAsJsonObject();
