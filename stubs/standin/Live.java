@@ -30,6 +30,10 @@ final class Live implements StandInServer.Area {
     /** Lives shown a group on the live tab before its "more" link. */
     static final int GROUP_SHOWN = 3;
     static final int MORE_PAGE = 20;
+    /** Lives of a section on the today's-lives page, and each page of its "more". */
+    static final int TODAY_PAGE = 5;
+    /** The coming days whose lives the today's-lives page announces. */
+    static final int NOTICE_DAYS = 7;
 
     private StandInServer server;
     /** The open room sockets: cid -> members' sockets. */
@@ -48,6 +52,63 @@ final class Live implements StandInServer.Area {
             data.addProperty("lesson_list_free_more", free.size() > GROUP_SHOWN ? "1" : "2");
             data.addProperty("lesson_list_pay_more", vip.size() > GROUP_SHOWN ? "1" : "2");
             data.addProperty("vip_explain", server.data.get("liveVipExplain").getAsString());
+            // the today's-lives page (TodayLiveFragment) reads its sections from the same answer: today's lives
+            // not ended, today's replays, the coming days' lives by day; a page of each
+            int page = call.intParam("page", 1);
+            String exam = call.param("type_job_pid");
+            JsonArray on = rows(call, lives(exam, 0, false));
+            JsonArray ended = rows(call, lives(exam, 0, true));
+            data.add("lesson_list", Call.page(on, page, TODAY_PAGE));
+            data.add("lesson_list_end", Call.page(ended, page, TODAY_PAGE));
+            JsonObject more = new JsonObject();
+            more.addProperty("today_lesson_list", on.size() > page * TODAY_PAGE ? 1 : 0);
+            more.addProperty("today_lesson_list_end", ended.size() > page * TODAY_PAGE ? 1 : 0);
+            data.add("is_data", more);
+            JsonArray notices = new JsonArray();
+            for (int day = 1; day <= NOTICE_DAYS; day++) {
+                JsonArray lives = rows(call, lives(exam, day, false));
+                if (lives.size() == 0) continue;
+                JsonObject group = new JsonObject();
+                LocalDate date = LocalDate.now().plusDays(day);
+                group.addProperty("date", date.toString());
+                group.addProperty("time", String.format("%02d-%02d", date.getMonthValue(), date.getDayOfMonth())
+                        + (day == 1 ? " 明天" : day == 2 ? " 后天" : ""));
+                group.add("data", Call.page(lives, 1, TODAY_PAGE));
+                group.addProperty("is_data", lives.size() > TODAY_PAGE ? "1" : "0");
+                notices.add(group);
+            }
+            data.add("lesson_notice_list", notices);
+            return call.ok(data);
+        });
+        // the today's-lives page's "more" of a section: today's lives not ended, today's replays (from page 2), the
+        // lives of one coming day (date_time; its first page follows the ones the page shows)
+        server.route("OCC", "/zgjyapp_zhibo/today_more_zhibo/", call ->
+                call.ok(more(rows(call, lives(call.param("type_job_pid"), 0, false)), call.intParam("page", 2), "lesson_list")));
+        server.route("OCC", "/zgjyapp_zhibo/today_more_zhibo_end/", call ->
+                call.ok(more(rows(call, lives(call.param("type_job_pid"), 0, true)), call.intParam("page", 2), "lesson_list_end")));
+        server.route("OCC", "/zgjyapp_zhibo/notice_more_zhibo/", call -> {
+            LocalDate date;
+            try {
+                date = LocalDate.parse(call.param("date_time"));
+            } catch (RuntimeException e) {
+                return call.refuse("日期有误");
+            }
+            int day = (int) (date.toEpochDay() - LocalDate.now().toEpochDay());
+            JsonArray after = new JsonArray();
+            if (day > 0) {
+                JsonArray lives = rows(call, lives(call.param("type_job_pid"), day, false));
+                for (int i = TODAY_PAGE; i < lives.size(); i++) after.add(lives.get(i));
+            }
+            return call.ok(more(after, call.intParam("page", 1), "lesson_notice_list"));
+        });
+        // a course's lives of today (media_id, the course; data_type 1 not ended, 2 replays)
+        server.route("OCC", "/zgjyapp_zhibo/get_zhibolist_by_mediaid/", call -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject l : lives(call.param("type_job_pid"), 0, "2".equals(call.param("data_type")))) {
+                if (l.get("course_id").getAsString().equals(call.param("media_id"))) found.add(l);
+            }
+            JsonObject data = new JsonObject();
+            data.add("lesson_list_data", rows(call, found));
             return call.ok(data);
         });
         // all of today's lives of one group (isfree 1 free, 2 members'), a page of 20
@@ -58,33 +119,25 @@ final class Live implements StandInServer.Area {
         server.route("OCC", "/reservation/add/", call -> {
             JsonObject user = call.user();
             if (user == null) return call.notSignedIn();
-            JsonObject live = live(call.param("lesson_id"));
-            if (live == null) return call.refuse("直播不存在");
-            if (!"1".equals(live.get("zhibo_status").getAsString())) return call.refuse("直播已开始，无法预约");
-            if (reservation(user, live.get("id").getAsString()) != null) return call.refuse("已预约");
-            JsonObject r = new JsonObject();
-            int next = server.data.get("reservationNext").getAsInt();
-            server.data.addProperty("reservationNext", next + 1);
-            r.addProperty("id", String.valueOf(next));
-            r.addProperty("uid", user.get("uid").getAsString());
-            r.addProperty("lesson_id", live.get("id").getAsString());
-            server.list("reservations").add(r);
-            JsonObject data = new JsonObject();
-            data.add("id", r.get("id"));
-            return call.envelope("1", "预约成功", data);
+            String refused = reservable(user, call.param("lesson_id"));
+            return refused != null ? call.refuse(refused) : call.envelope("1", "预约成功", reserve(user, call.param("lesson_id")));
         });
         server.route("OCC", "/reservation/cancel/", call -> {
             JsonObject user = call.user();
             if (user == null) return call.notSignedIn();
-            JsonArray all = server.list("reservations");
-            for (int i = 0; i < all.size(); i++) {
-                JsonObject r = all.get(i).getAsJsonObject();
-                if (r.get("id").getAsString().equals(call.param("id")) && r.get("uid").equals(user.get("uid"))) {
-                    all.remove(i);
-                    return call.envelope("1", "已取消预约", new JsonObject());
-                }
-            }
-            return call.refuse("没有这个预约");
+            return cancel(user, call.param("id")) ? call.envelope("1", "已取消预约", new JsonObject()) : call.refuse("没有这个预约");
+        });
+        // the same on the today's-lives page's paths, which refuse with flag 0 and an empty data object
+        server.route("OCC", "/app_reservation_v1/reservation/", call -> {
+            JsonObject user = call.user();
+            if (user == null) return call.notSignedIn();
+            String refused = reservable(user, call.param("lesson_id"));
+            return refused != null ? call.envelope("0", refused, new JsonObject()) : call.ok(reserve(user, call.param("lesson_id")));
+        });
+        server.route("OCC", "/app_reservation_v1/cancel_reservation/", call -> {
+            JsonObject user = call.user();
+            if (user == null) return call.notSignedIn();
+            return cancel(user, call.param("id")) ? call.ok(new JsonObject()) : call.envelope("0", "没有这个预约", new JsonObject());
         });
         // a live's room (by lesson_id, the room id the live lists give): its cid and map for entering
         server.route("OCC", "/bdxt_lesson/lesson_get_info/", call -> {
@@ -401,6 +454,96 @@ final class Live implements StandInServer.Area {
             out.add(row);
         }
         return out;
+    }
+
+    /** Why this user can't be reminded of this live, or null. */
+    private String reservable(JsonObject user, String liveId) {
+        JsonObject live = live(liveId);
+        if (live == null) return "直播不存在";
+        if (!"1".equals(live.get("zhibo_status").getAsString())) return "直播已开始，无法预约";
+        if (reservation(user, live.get("id").getAsString()) != null) return "已预约";
+        return null;
+    }
+
+    /** Keeps a reminder of the live for the user; its id as the reply's data. */
+    private JsonObject reserve(JsonObject user, String liveId) {
+        JsonObject r = new JsonObject();
+        int next = server.data.get("reservationNext").getAsInt();
+        server.data.addProperty("reservationNext", next + 1);
+        r.addProperty("id", String.valueOf(next));
+        r.addProperty("uid", user.get("uid").getAsString());
+        r.addProperty("lesson_id", live(liveId).get("id").getAsString());
+        server.list("reservations").add(r);
+        JsonObject data = new JsonObject();
+        data.add("id", r.get("id"));
+        return data;
+    }
+
+    /** Drops the user's reminder with this id; whether there was one. */
+    private boolean cancel(JsonObject user, String id) {
+        JsonArray all = server.list("reservations");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject r = all.get(i).getAsJsonObject();
+            if (r.get("id").getAsString().equals(id) && r.get("uid").equals(user.get("uid"))) {
+                all.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The lives of an exam type (blank: every exam type) on a day (0 today, 1 tomorrow ...), ended (replays) or
+     * not, by start time.
+     */
+    private List<JsonObject> lives(String examId, int day, boolean ended) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : server.list("lives")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("day").getAsInt() != day || "3".equals(l.get("zhibo_status").getAsString()) != ended) continue;
+            if (examId.isEmpty() || l.get("exam_id").getAsString().equals(examId)) found.add(l);
+        }
+        found.sort((a, b) -> Long.compare(startOf(a), startOf(b)));
+        return found;
+    }
+
+    /** Lives as the today's-lives page lists them, one lesson a row, with its course's price and the user's purchase. */
+    private JsonArray rows(Call call, List<JsonObject> lives) {
+        JsonObject user = call.user();
+        JsonArray out = new JsonArray();
+        for (JsonObject l : lives) {
+            JsonObject row = new JsonObject();
+            for (String k : new String[] {"id", "course_id", "title", "zhibo_status", "sale_num", "free", "interact"}) row.add(k, l.get(k));
+            row.add("image_s", l.get("images"));
+            row.add("media_id", l.get("course_id"));
+            // a row is one lesson, not a course of several that the row would open a list of
+            row.addProperty("one_media_have_lessonnum", "0");
+            row.addProperty("media_length", String.valueOf(startOf(l)));
+            row.addProperty("zhibo_end_time", String.valueOf(startOf(l) + l.get("minutes").getAsLong() * 60));
+            String courseId = l.get("course_id").getAsString();
+            for (JsonElement c : server.list("courses")) {
+                if (!c.getAsJsonObject().get("id").getAsString().equals(courseId)) continue;
+                row.add("price", c.getAsJsonObject().get("price"));
+                row.add("preferential", c.getAsJsonObject().get("price"));
+            }
+            row.addProperty("is_course_type", "1");
+            row.addProperty("is_buy", Catalogue.bought(server, user, courseId) ? "1" : "0");
+            row.add("typejob_pid", l.get("exam_id"));
+            for (JsonElement t : server.list("examTypes")) {
+                if (t.getAsJsonObject().get("id").equals(l.get("exam_id"))) row.add("typejob_name", t.getAsJsonObject().get("name"));
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** A page of a section's "more": its lives, and whether more follow (is_data 1). */
+    private static JsonObject more(JsonArray lives, int page, String field) {
+        JsonObject data = new JsonObject();
+        data.addProperty("page", page);
+        data.addProperty("is_data", lives.size() > page * TODAY_PAGE ? 1 : 0);
+        data.add(field, Call.page(lives, page, TODAY_PAGE));
+        return data;
     }
 
     /** The start of a live in seconds: its day (0 today, -1 yesterday ...) at its time "HH:mm", here. */

@@ -1,8 +1,9 @@
-// Stand-in for the NetEase NIM SDK (not served here): a small IM server in this process behind the SDK's
-// services. A login holds until logout; a chat room message reaches the receive observers of the room's
-// members in this process (the sender too: every observer here stands for a member of the room) and the
-// room's history; a P2P message goes to its conversation's history and recent contact, and to the receive
-// observers when it is addressed to the logged-in account. Observers are called on the main thread.
+// Stand-in for the NetEase NIM SDK (not served here): a small IM server in this process behind the SDK's services.
+// A login holds until logout (an online-status observer registered while logged in hears LOGINED); a chat room
+// message reaches the receive observers of the room's members in this process (the sender too: every observer here
+// stands for a member of the room) and the room's history; a P2P message goes to its conversation's history and
+// recent contact, and to the receive observers when it is addressed to the logged-in account. Observers are called
+// on the main thread.
 package com.netease.nimlib.sdk.local;
 
 import android.content.Context;
@@ -358,9 +359,16 @@ public final class NimLocalServer {
             NimLocalServer.this.logout();
         }
 
+        /** An observer registered while logged in is told so (its callers enter their rooms on LOGINED). */
         @Override
         public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
-            register(statusObservers, observer, register);
+            synchronized (NimLocalServer.this) {
+                boolean added = register && observer != null && !statusObservers.contains(observer);
+                register(statusObservers, observer, register);
+                if (added && status == StatusCode.LOGINED) {
+                    NimLocalServer.this.notify(Collections.singletonList(observer), StatusCode.LOGINED);
+                }
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package com.dalrotia.pkuacademy.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +22,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrotia.pkuacademy.R;
 import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
 import com.google.gson.JsonObject;
+import com.pelvavex.android.pelvavex.activity.ExamTypeActivity;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.android.pelvavex.activity.TodayLiveActivity;
 import com.pelvavex.android.pelvavex.basezixun.FragmentPagerAdapter;
+import com.pelvavex.android.pelvavex.fragment.TodayLiveFragment;
+import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -158,5 +164,79 @@ public class LiveTabTest {
         StandIn.await(() -> rows(allAgain).size() == 5);
         assertEquals(Arrays.asList("常识判断速记|查看回放", "行测数量关系直播|直播中", "面试答疑小班|直播中",
                 "申论热点早知道|已预约", "资料分析技巧|预约直播"), rows(allAgain));
+    }
+
+    /** Each row of today's lives page: a section title ("# title"), a live's title, a day ("date day"), or its word. */
+    @SuppressWarnings("unchecked")
+    private static List<String> todayRows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            View row = holder.itemView;
+            if (row.findViewById(R.id.titleView) != null) rows.add(((TextView) row.findViewById(R.id.titleView)).getText().toString());
+            else if (row.findViewById(R.id.dayTv) != null) rows.add(((TextView) row.findViewById(R.id.dayTv)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.dayMsgTv)).getText());
+            else if (row instanceof TextView) rows.add("# " + ((TextView) row).getText());
+            else if (StandIn.shows(row, "查看更多")) rows.add("查看更多");
+            else if (StandIn.shows(row, "没有更多了")) rows.add("没有更多了");
+        }
+        return rows;
+    }
+
+    /** The home page's 今日直播 tile, tapped: the screen it opens. */
+    private static TodayLiveActivity todaysLives(HomeActivity home) throws Exception {
+        StandIn.await(() -> home.findViewById(R.id.rv_tangram) != null && StandIn.withText(home.findViewById(R.id.rv_tangram), "今日直播") != null);
+        View tile = StandIn.withText(home.findViewById(R.id.rv_tangram), "今日直播");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        StandIn.tap(tile);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(TodayLiveActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(TodayLiveActivity.class, opened).setup().get();
+    }
+
+    /**
+     * J11/J23: the home page's 今日直播 opens today's lives, tabbed by the exam types the user follows (which the
+     * exam-type screen, its 考试类型 button, keeps); the first tab, 全部, lists today's lives of every exam type
+     * by start time a page at a time, today's replays and the coming days' lives, from the stand-in.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void todaysLivesFromTheHomePage() throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        // a first visit: no exam types kept yet, no tabs; the exam-type screen keeps the user's
+        TodayLiveActivity first = todaysLives(home);
+        ViewPager firstPager = first.findViewById(R.id.vp_home_pager);
+        assertNull(firstPager.getAdapter());
+        StandIn.tap(first.findViewById(R.id.iv_exam_type));
+        Intent chooser = shadowOf(first).getNextStartedActivity();
+        assertEquals(ExamTypeActivity.class.getName(), chooser.getComponent().getClassName());
+        ExamTypeActivity exams = Robolectric.buildActivity(ExamTypeActivity.class, chooser).setup().get();
+        StandIn.await(() -> UserInfoUtil.getExamTypeCustomized() != null);
+        exams.onBackPressed();
+        first.onBackPressed();
+
+        // the next visit: 全部 and the followed exam types
+        TodayLiveActivity lives = todaysLives(home);
+        ViewPager pager = lives.findViewById(R.id.vp_home_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        for (String tab : new String[] {"全部", "公务员", "教师资格"}) assertNotNull(tab, StandIn.withText(lives.findViewById(R.id.magic_indicator), tab));
+        TodayLiveFragment all = ((FragmentPagerAdapter<TodayLiveFragment>) pager.getAdapter()).getItem(0);
+        StandIn.await(() -> all.getView() != null && ((RecyclerView) all.requireView().findViewById(R.id.recyclerview)).getAdapter().getItemCount() > 0);
+        RecyclerView list = all.requireView().findViewById(R.id.recyclerview);
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        String day = String.format("%02d-%02d 明天", tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
+        assertEquals(Arrays.asList("# 今日直播", "行测数量关系直播", "会员专享：判断推理", "面试答疑小班", "申论热点早知道", "教资科目一串讲", "查看更多",
+                "# 直播回放", "常识判断速记", "# 近期预告", day, "明日直播：言语理解", "没有更多了"), todayRows(list));
+        assertTrue(server.requestsTo("/bdxt_zhibo/today_zhibo/").get(0).startsWith("type_job_pid=&region_code=&page=1&"));
+
+        // 查看更多: the section's next page takes the place of the link
+        StandIn.tap(row(list, 6));
+        StandIn.await(() -> todayRows(list).contains("资料分析技巧"));
+        assertEquals(Arrays.asList("# 今日直播", "行测数量关系直播", "会员专享：判断推理", "面试答疑小班", "申论热点早知道", "教资科目一串讲", "资料分析技巧",
+                "# 直播回放", "常识判断速记", "# 近期预告", day, "明日直播：言语理解", "没有更多了"), todayRows(list));
+        assertEquals(1, server.requestsTo("/zgjyapp_zhibo/today_more_zhibo/").size());
     }
 }
