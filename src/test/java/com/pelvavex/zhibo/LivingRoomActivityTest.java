@@ -2,12 +2,13 @@ package com.pelvavex.zhibo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,10 +25,8 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
-import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.zhibo.roomimvideo.data.LivingRoomData;
-import com.pelvavex.zhibo.roomimvideo.utils.ChatLoginUtil;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import org.junit.Before;
@@ -35,9 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.Inflater;
@@ -53,7 +54,8 @@ import standin.StandInServer;
 /**
  * J25: a live room opened from the live lists (LiveListAdapter, LivingManager.toZGJYLivingRoom): the room's data and
  * announcement from the stand-in's LIVE server, the room's WebSocket to the stand-in, chat in the room's
- * chat room, a flower that another member of the room is told of, and leaving.
+ * chat room (entered as the user is logged into IM), a flower that another member of the room is told of, and
+ * leaving; a locked room's password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivingRoomActivityTest {
@@ -76,12 +78,6 @@ public class LivingRoomActivityTest {
         return room.has("online") ? room.get("online").getAsInt() : 0;
     }
 
-    private static boolean laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return true;
-    }
-
     /** The room's commands another member reads from its frames (zlib-packed JSON arrays). */
     private static String unpack(ByteString frame) throws Exception {
         Inflater inflater = new Inflater();
@@ -92,22 +88,35 @@ public class LivingRoomActivityTest {
         return out.toString("UTF-8");
     }
 
+    /** The row at this position as the list shows it, scrolled into sight. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
+        return holder.itemView;
+    }
+
     @Test
     public void enterTheRoomChatGiveAFlowerAnotherMemberIsToldOfAndLeave() throws Exception {
-        HomeActivity home = StandIn.startHome();
+        ActivityController<HomeActivity> started = StandIn.startHomeController();
+        HomeActivity home = started.get();
         StandIn.signIn("10001");
+        // the login closes and the home screen resumes: the app logs the user into IM (the IM account from the
+        // stand-in's LOGIN server), before any room opens
+        started.pause().resume();
+        StandIn.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        assertEquals(1, server.requestsTo("/app_user/get_im_info/").size());
         // the free lives of exam type 1 (the live tab's "more"), where a live on air opens its room
         LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
         LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
         StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        View row = row(list, 1);
         assertEquals("行测数量关系直播", ((TextView) row.findViewById(R.id.tv_live_title)).getText().toString());
         // the room's stream plays here as a one-hour stream (the player's stand-in has no media of its own)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-        row.findViewById(R.id.btn_live_status).performClick();
+        StandIn.tap(row.findViewById(R.id.btn_live_status));
         Intent opened = shadowOf(lives).getNextStartedActivity();
         assertEquals(LivingRoomActivity.class.getName(), opened.getComponent().getClassName());
         LivingRoomActivity activity = Robolectric.buildActivity(LivingRoomActivity.class, opened).setup().get();
@@ -140,29 +149,24 @@ public class LivingRoomActivityTest {
                 });
         StandIn.await(() -> online(room) == 2);
 
-        // chat: the app's IM login (with the IM account login keeps) lets the room enter its chat room
+        // chat: the room enters its chat room, as the user is logged into IM; another member of the chat room hears
+        // the user's two messages, which the room's chat shows
         List<String> heard = new CopyOnWriteArrayList<>();
-        Observer<List<ChatRoomMessage>> listener = messages -> {
-            for (ChatRoomMessage m : messages) if (m.getContent() != null) heard.add(m.getContent());
+        Observer<List<ChatRoomMessage>> member = messages -> {
+            for (ChatRoomMessage m : messages) if (m.getContent() != null && room.get("roomid").getAsString().equals(m.getSessionId())) heard.add(m.getContent());
         };
-        List<String> entered = new CopyOnWriteArrayList<>();
-        Observer<ChatRoomStatusChangeData> roomStatus = change -> {
-            if (change.status == StatusCode.LOGINED) entered.add(change.roomId);
-        };
-        NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(listener, true);
-        NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(roomStatus, true);
-        UserInfoUtil.setImAccid("im10001");
-        UserInfoUtil.setImToken("token10001");
-        ChatLoginUtil.Companion.getMIntance().loginIm();
-        StandIn.await(() -> entered.contains(room.get("roomid").getAsString()));
+        NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(member, true);
         EditText input = activity.findViewById(R.id.chartEt);
         input.setText("老师好");
-        activity.findViewById(R.id.liveTalkFs).performClick();
+        StandIn.tap(activity.findViewById(R.id.liveTalkFs));
+        StandIn.await(() -> heard.contains("老师好"));
+        input.setText("今天讲哪一章");
+        StandIn.tap(activity.findViewById(R.id.liveTalkFs));
         RecyclerView chat = activity.findViewById(R.id.chartLv);
-        StandIn.await(() -> heard.contains("老师好") && laidOut(chat) && StandIn.shows(chat, "老师好"));
+        StandIn.await(() -> heard.equals(List.of("老师好", "今天讲哪一章")) && StandIn.shows(chat, "老师好") && StandIn.shows(chat, "今天讲哪一章"));
 
         // a flower: the stand-in takes it from the user's stock, gives it to the teacher and tells the members
-        activity.findViewById(R.id.liveTalkFlower).performClick();
+        StandIn.tap(activity.findViewById(R.id.liveTalkFlower));
         StandIn.await(() -> "13".equals(data.getTeacherFlowerNums()) && !told.isEmpty());
         assertTrue(told.get(0), told.get(0).startsWith("[\"OZ,{") && told.get(0).contains("\\\"flowernum\\\":\\\"13\\\""));
         assertEquals(2, server.data.getAsJsonObject("liveGifts").getAsJsonObject("10001").get("flowernum").getAsInt());
@@ -172,8 +176,7 @@ public class LivingRoomActivityTest {
         activity.onBackPressed();
         StandIn.await(() -> online(room) == 1 && room.getAsJsonArray("members").size() == 0);
         assertFalse(server.requestsTo("/appchat/outlogin/").isEmpty());
-        NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(listener, false);
-        NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(roomStatus, false);
+        NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(member, false);
         other.close(1000, "bye");
     }
 
@@ -185,22 +188,26 @@ public class LivingRoomActivityTest {
         com.pelvavex.zhibo.utils.LivingManager.getInstance().toZGJYLivingRoom(home, "806");
         LivingRoomActivity activity = Robolectric.buildActivity(LivingRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         JsonObject room = room("806");
-        // the stand-in asks for the password before the room: the session is no member yet
+        // the stand-in asks for the password before the room: the session is no member yet; the panel slides up
         StandIn.await(() -> activity.findViewById(R.id.editRoom) != null && server.requestsTo("/appchat/indexnew/").size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(room.has("members") && room.getAsJsonArray("members").size() > 0);
+        View error = activity.findViewById(R.id.errorText);
+        assertFalse(error.isShown());
 
         ((EditText) activity.findViewById(R.id.editRoom)).setText("1234");
-        activity.findViewById(R.id.textSure).performClick();
-        StandIn.await(() -> server.requestsTo("/appchat/passwords/cid/c806/php_new_123sid/" + UserInfoUtil.getSid() + "/password/1234").size() == 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StandIn.tap(activity.findViewById(R.id.textSure));
+        StandIn.await(() -> server.requestsTo("/appchat/passwords/cid/c806/php_new_123sid/" + UserInfoUtil.getSid() + "/password/1234").size() == 1 && error.isShown());
+        assertEquals("密码错误，请重新输入", ((TextView) error).getText().toString());
         assertEquals(1, server.requestsTo("/appchat/indexnew/").size());
         assertFalse(room.has("members") && room.getAsJsonArray("members").size() > 0);
 
         ((EditText) activity.findViewById(R.id.editRoom)).setText("8888");
-        activity.findViewById(R.id.textSure).performClick();
+        StandIn.tap(activity.findViewById(R.id.textSure));
         StandIn.await(() -> room.has("members") && room.getAsJsonArray("members").size() == 1 && online(room) == 1);
         assertEquals(2, server.requestsTo("/appchat/indexnew/").size());
         StandIn.await(() -> LivingRoomData.getInstance().getGongGao() != null && LivingRoomData.getInstance().getGongGao().contains("会员课堂"));
+        assertFalse(activity.findViewById(R.id.passwordFm).isShown());
         activity.finish();
     }
 }
