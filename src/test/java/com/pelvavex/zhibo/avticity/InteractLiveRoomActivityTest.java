@@ -1,10 +1,12 @@
 package com.pelvavex.zhibo.avticity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,6 +71,15 @@ public class InteractLiveRoomActivityTest {
         return out.toString("UTF-8");
     }
 
+    /** The row at this position as the list shows it, scrolled into sight. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
+        return holder.itemView;
+    }
+
     @Test
     public void enterTheInteractiveRoomAndApplyForTheMic() throws Exception {
         HomeActivity home = StandIn.startHome();
@@ -77,13 +88,11 @@ public class InteractLiveRoomActivityTest {
         LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
         StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        View row = row(list, 2);
         assertEquals("面试答疑小班", ((TextView) row.findViewById(R.id.tv_live_title)).getText().toString());
         // the room's stream plays here as a one-hour stream (the player's stand-in has no media of its own)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-        row.findViewById(R.id.btn_live_status).performClick();
+        StandIn.tap(row.findViewById(R.id.btn_live_status));
         Intent opened = shadowOf(lives).getNextStartedActivity();
         assertEquals(InteractLiveRoomActivity.class.getName(), opened.getComponent().getClassName());
         InteractLiveRoomActivity activity = Robolectric.buildActivity(InteractLiveRoomActivity.class, opened).setup().get();
@@ -106,9 +115,11 @@ public class InteractLiveRoomActivityTest {
                 });
         StandIn.await(() -> room.get("online").getAsInt() == 2);
 
-        // the hand: an application for the mic, queued by the stand-in and shown to the room
+        // the hand (shown as the room lets its members apply): an application for the mic, queued by the stand-in
+        // and shown to the room
         View hand = activity.findViewById(R.id.handImg);
-        hand.performClick();
+        StandIn.await(hand::isShown);
+        StandIn.tap(hand);
         StandIn.await(() -> Integer.valueOf(R.drawable.live_stage_done).equals(hand.getTag()) && !told.isEmpty());
         JsonArray queue = room.getAsJsonArray("mic");
         assertEquals(1, queue.size());
@@ -118,8 +129,8 @@ public class InteractLiveRoomActivityTest {
         assertEquals(View.VISIBLE, hand.getVisibility());
 
         // a second tap only says the application is pending: nothing more is sent, the queue stays
-        hand.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StandIn.tap(hand);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, server.requestsTo("/createchannel/application/").size());
         assertEquals(1, room.getAsJsonArray("mic").size());
         other.close(1000, "bye");
