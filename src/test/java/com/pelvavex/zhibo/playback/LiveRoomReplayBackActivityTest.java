@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,27 +17,26 @@ import com.dalrotia.pkuacademy.R;
 import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
 import com.dalrotia.pkuacademy.bean.ExamTypeBean;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
-import com.shuyu.gsyvideoplayer.effect.ProgressTimeEvent;
-import com.shuyu.gsyvideoplayer.effect.onStopTrackingTouchEvent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import standin.StandIn;
 import standin.StandInServer;
 
 /**
  * J27: a live's replay opened from the live lists ("查看回放"): the lesson's replay from the stand-in (m3u8 on
- * the first line with its key, the room's chat and commands by time, the PPT pages), and the chat played
- * back up to the player's position.
+ * the first line with its key, the room's chat and commands by time, the PPT pages); the player prepares and
+ * plays, and the chat and the PPT's page follow its position.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomReplayBackActivityTest {
@@ -56,11 +55,13 @@ public class LiveRoomReplayBackActivityTest {
         LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
         StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("查看回放", ((TextView) row.findViewById(R.id.tv_live_status)).getText().toString());
-        row.findViewById(R.id.btn_live_status).performClick();
+        // the replay plays here as a 20-second stream (the player's stand-in has no media of its own)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(20_000, 0));
+        StandIn.tap(row.findViewById(R.id.btn_live_status));
         Intent opened = shadowOf(lives).getNextStartedActivity();
         assertEquals(LiveRoomReplayBackActivity.class.getName(), opened.getComponent().getClassName());
         LiveRoomReplayBackActivity replay = Robolectric.buildActivity(LiveRoomReplayBackActivity.class, opened).setup().get();
@@ -84,13 +85,22 @@ public class LiveRoomReplayBackActivityTest {
         assertTrue(local, local.contains("http://media-host.example/replay803_0.zg"));
         assertEquals("standin-key-803!", new String(Files.readAllBytes(key.toPath()), StandardCharsets.UTF_8));
 
-        // the player (no media here) reports a drag to 2 s, then playing at 10 s: the chat up to 10 s shows
-        EventBus.getDefault().post(new onStopTrackingTouchEvent(2000));
-        EventBus.getDefault().post(new ProgressTimeEvent(10000));
+        // it plays (its loading messages give way to the player): at 10 s the chat up to 10 s shows, on the PPT's
+        // first page
         View screen = replay.getWindow().getDecorView();
+        StandIn.await(() -> !replay.findViewById(R.id.messageRL).isShown());
+        play(10_000);
         StandIn.await(() -> StandIn.shows(screen, "同学们好，开始上课") && StandIn.shows(screen, "老师好"));
         assertFalse(StandIn.shows(screen, "先看第二页"));
-        EventBus.getDefault().post(new ProgressTimeEvent(16000));
-        StandIn.await(() -> StandIn.shows(screen, "先看第二页"));
+        assertFalse(server.requestsTo("/ppt803_1.png").isEmpty());
+        assertTrue(server.requestsTo("/ppt803_2.png").isEmpty());
+        // at 16 s the teacher's line at 15 s, on the page the room turned to at 12 s
+        play(6_000);
+        StandIn.await(() -> StandIn.shows(screen, "先看第二页") && !server.requestsTo("/ppt803_2.png").isEmpty());
+    }
+
+    /** Lets the player play for this long (the main looper's clock, on which the player and its progress run). */
+    private static void play(int millis) {
+        for (int i = 0; i < millis / 250; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
     }
 }
