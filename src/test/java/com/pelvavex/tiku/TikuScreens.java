@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.pkuacademy.R;
-import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.GuideActivity;
 
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,24 +45,14 @@ public final class TikuScreens {
     private TikuScreens() {
     }
 
-    /**
-     * A user of the stand-in's data signed in, and the login handed to the question bank's SDK as its host
-     * does (StudyMainFragment copies it with saveUserInfo): the SDK's screens check their own copy.
-     */
+    /** A user of the stand-in's data signed in as the app's login leaves it, which hands the login on to the question bank's SDK. */
     public static void signIn(String uid) {
-        JsonObject user = StandIn.signIn(uid);
-        com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.saveUserInfo("", user.get("head_portrait").getAsString(),
-                user.get("nickname").getAsString(), user.get("phone").getAsString(), uid, 0, uid, "0");
-        com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.setSid(com.pelvavex.zhibo.utils.UserInfoUtil.getSid());
+        StandIn.signIn(uid);
     }
 
     /** The launcher, the consent and the guide, as a first start goes; the home screen's intent is left unbuilt. */
     public static void startApp() throws ReflectiveOperationException {
         Context app = RuntimeEnvironment.getApplication();
-        // ARouter keeps the Application it was first initialised with; this JVM runs one app after another
-        Field first = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        first.setAccessible(true);
-        first.set(null, app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity welcome = build(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
         Dialog consent = ShadowDialog.getLatestDialog();

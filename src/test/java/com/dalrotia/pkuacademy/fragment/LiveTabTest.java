@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -86,16 +84,10 @@ public class LiveTabTest {
         return holder.itemView;
     }
 
-    /**
-     * Taps a tab of the live tab by its title and lets the pager turn to its page, as it does while the screen
-     * draws its frames for a second (Robolectric draws none of itself).
-     */
+    /** Taps a tab of the live tab by its title and lets the pager turn to its page as the screen draws its frames. */
     private static void tab(LiveMainFragment tab, String title) {
         StandIn.tap(StandIn.withText(tab.requireView().findViewById(R.id.magic_indicator), title));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View screen = tab.requireView().getRootView();
-        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.frames(tab.requireView());
     }
 
     private static LiveMoreActivity more(Intent opened) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.dalrotia.pkuacademy.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,18 +49,6 @@ public class MyCollectActivityTest {
         return null;
     }
 
-    /** The swipe menu's item (the view carrying its SwipeMenuBridge) that holds this word. */
-    private static View menuItem(View view, String word) {
-        if (view.getTag() instanceof SwipeMenuBridge && StandIn.withText(view, word) != null) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = menuItem(((ViewGroup) view).getChildAt(i), word);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theFavouritesAreListedAndOneIsRemoved() throws Exception {
         JsonObject favourites = new JsonObject();
@@ -74,9 +60,9 @@ public class MyCollectActivityTest {
 
         StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        home.findViewById(R.id.mineLl).performClick();
+        StandIn.tap(home.findViewById(R.id.mineLl));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.ctl_my_collect).performClick();
+        StandIn.tap(home.findViewById(R.id.ctl_my_collect));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(MyCollectActivity.class.getName(), opened.getComponent().getClassName());
         MyCollectActivity screen = Robolectric.buildActivity(MyCollectActivity.class, opened).setup().get();
@@ -89,12 +75,13 @@ public class MyCollectActivityTest {
         assertNotNull(StandIn.withText(list.getLayoutManager().findViewByPosition(0), titleOf("74")));
         assertNotNull(StandIn.withText(list.getLayoutManager().findViewByPosition(1), titleOf("71")));
 
-        menuItem(list.getLayoutManager().findViewByPosition(0), "取消收藏").performClick();
+        // the row's swipe to the left brings in its menu
+        StandIn.tap(MyCourseActivityTest.swipedMenuItem(list, 0, "取消收藏"));
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View remove = StandIn.withText(sheet, "取消收藏");
         while (!remove.hasOnClickListeners()) remove = (View) remove.getParent();
-        remove.performClick();
+        StandIn.tap(remove);
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("course_id=74", server.requestsTo("/bdxt_course/course_favorite/").get(0).split("&")[0]);
         assertEquals(1, ids.size());

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -37,6 +38,7 @@ import com.pelvavex.zhibo.downloadvideo.service.DownService;
 import com.pelvavex.zhibo.fragment.CacheCourseFragment;
 import com.pelvavex.zhibo.gen.DownEntityGenDao;
 import com.pelvavex.zhibo.server.ZhiBoOpenHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -57,7 +59,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -130,16 +134,16 @@ public class LessonDownloadTest {
         });
 
         // the download view: every lesson that can be cached, all selected and cached
-        detail.findViewById(R.id.iv_download).performClick();
+        StandIn.tap(detail.findViewById(R.id.iv_download));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog view = ShadowDialog.getLatestDialog();
         RecyclerView lessons = view.findViewById(R.id.recycler_download);
         assertEquals(3, lessons.getAdapter().getItemCount());
-        view.findViewById(R.id.all_select_button).performClick();
+        StandIn.tap(view.findViewById(R.id.all_select_button));
         shadowOf(Looper.getMainLooper()).idle();
         Button cache = view.findViewById(R.id.chakanhuancun);
         assertEquals("确定缓存（3）", cache.getText().toString());
-        cache.performClick();
+        StandIn.tap(cache);
         // the download service starts as the system starts it; the batch is posted to it 2 s later
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         service = Robolectric.buildService(DownService.class, started).create().startCommand(0, 1);
@@ -166,7 +170,7 @@ public class LessonDownloadTest {
         assertTrue(new String(Files.readAllBytes(new File(replay.getSdPath(), "imdata.json").toPath()), "UTF-8").contains("今天讲立意"));
 
         // the cache: the course with its three files, the lessons, and a video played from its local files
-        view.findViewById(R.id.chakanhuancun).performClick();
+        StandIn.tap(view.findViewById(R.id.chakanhuancun));
         CacheMainActivity cacheMain = open(CacheMainActivity.class, next());
         RecyclerView courses = cacheMain.findViewById(R.id.rv_classes);
         StandIn.await(() -> courses.findViewHolderForAdapterPosition(0) != null && !server.requestsTo("/bdxt_course/course_id_status/").isEmpty());
@@ -174,7 +178,7 @@ public class LessonDownloadTest {
         assertEquals("申论写作提升", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertEquals("3个文件", ((TextView) row.findViewById(R.id.num)).getText().toString());
         assertTrue(server.requestsTo("/bdxt_course/course_id_status/").get(0).contains("course_ids=72"));
-        row.findViewById(R.id.down_item).performClick();
+        StandIn.tap(row.findViewById(R.id.down_item));
         DownCourseActivity course = open(DownCourseActivity.class, next());
         shadowOf(Looper.getMainLooper()).idle();
         CacheCourseFragment all = null;
@@ -188,12 +192,19 @@ public class LessonDownloadTest {
             View v = files.findViewHolderForAdapterPosition(i).itemView;
             if ("审题与要点".equals(((TextView) v.findViewById(R.id.kechengname)).getText().toString())) lesson = v;
         }
-        lesson.findViewById(R.id.ll_down_item).performClick();
+        // the player opens what it can: the lesson's local m3u8, which plays for the lesson's 25 minutes
+        File m3u8 = new File(memory, "test.m3u8");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.fromFile(m3u8), null)) ? new ShadowMediaPlayer.MediaInfo(1_500_000, 0) : null);
+        StandIn.tap(lesson.findViewById(R.id.ll_down_item));
         open(OffinePlayActivity.class, next());
-        // the player decrypted the key the stand-in served, and was handed the local m3u8
+        // the player decrypted the key the stand-in served, was handed the local m3u8, and plays it (never played before: from the start)
         String key = server.data.getAsJsonObject("lessonMedia").getAsJsonObject("704").get("key").getAsString();
         assertEquals(key, String.format("%032x", new BigInteger(1, Files.readAllBytes(new File(memory, "1.keys").toPath()))));
         assertTrue(Config.URL, Config.URL.endsWith(memory + "/test.m3u8"));
+        StandIn.await(() -> GSYVideoManager.instance().getMediaPlayer().isPlaying());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(GSYVideoManager.instance().getMediaPlayer().getCurrentPosition() < 1000);
     }
     /**
      * Cached courses are checked with the stand-in when the cache opens: a course still in service opens its
@@ -231,11 +242,11 @@ public class LessonDownloadTest {
             } else {
                 assertEquals(View.VISIBLE, overdue.getVisibility());
                 assertEquals(title.equals("公共基础知识") ? "该课程已过期" : "该课程已关课", overdue.getText().toString());
-                row.findViewById(R.id.down_item).performClick();
+                StandIn.tap(row.findViewById(R.id.down_item));
                 assertNull(next());
             }
         }
-        usable.findViewById(R.id.down_item).performClick();
+        StandIn.tap(usable.findViewById(R.id.down_item));
         assertEquals("71", open(DownCourseActivity.class, next()).getIntent().getStringExtra("courseId"));
     }
 }
