@@ -2,6 +2,8 @@ package com.dalrotia.pkuacademy.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +16,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrotia.pkuacademy.R;
 import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
 import com.google.gson.JsonObject;
+import com.pelvavex.android.pelvavex.activity.ExamTypeActivity;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.android.pelvavex.activity.TodayLiveActivity;
 import com.pelvavex.android.pelvavex.basezixun.FragmentPagerAdapter;
+import com.pelvavex.android.pelvavex.fragment.TodayLiveFragment;
+import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,8 +43,9 @@ import standin.StandInServer;
 
 /**
  * J23: the live tab's page lists today's lives of an exam type (free and members' groups, the first three of a
- * group and its "more" link) from the stand-in; "more" lists the whole group, where a reminder for a live
- * not yet begun is kept by the stand-in for the user and shows on the next visit.
+ * group and its "more" link) from the stand-in; a page that left the pager's window shows again on its tab;
+ * "more" lists the whole group, where a reminder for a live not yet begun is kept by the stand-in for the user
+ * and shows on the next visit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest {
@@ -47,14 +56,15 @@ public class LiveTabTest {
         server = StandIn.fresh();
     }
 
-    /** Each row of a live list as "title|status" (lives) or "group" (group titles). */
-    private static List<String> rows(RecyclerView list) {
+    /** Each row of a live list as "title|status" (lives) or "group" (group titles), as the list's adapter binds it. */
+    @SuppressWarnings("unchecked")
+    static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder == null) continue;
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) == BaseQuickAdapter.LOADING_VIEW) continue;
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
             TextView title = holder.itemView.findViewById(R.id.tv_live_title);
             TextView group = holder.itemView.findViewById(R.id.tv_live_group);
             TextView status = holder.itemView.findViewById(R.id.tv_live_status);
@@ -62,6 +72,21 @@ public class LiveTabTest {
             else if (group != null) rows.add(group.getText().toString());
         }
         return rows;
+    }
+
+    /** The row at this position as the list shows it, scrolled into sight. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
+        return holder.itemView;
+    }
+
+    /** Taps a tab of the live tab by its title and lets the pager turn to its page as the screen draws its frames. */
+    private static void tab(LiveMainFragment tab, String title) {
+        StandIn.tap(StandIn.withText(tab.requireView().findViewById(R.id.magic_indicator), title));
+        StandIn.frames(tab.requireView());
     }
 
     private static LiveMoreActivity more(Intent opened) {
@@ -77,7 +102,7 @@ public class LiveTabTest {
         StandIn.signIn("10001");
         // the live tab: its pages are the featured entry and the user's followed exam types (the catalogue's part
         // of the stand-in serves them); the second page is exam type 1's
-        home.onViewClicked(home.findViewById(R.id.exerciseLl));
+        StandIn.tap(home.findViewById(R.id.exerciseLl));
         shadowOf(Looper.getMainLooper()).idle();
         LiveMainFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -86,8 +111,10 @@ public class LiveTabTest {
         assertNotNull(tab);
         ViewPager pager = tab.requireView().findViewById(R.id.vp_live_pager);
         StandIn.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
-        pager.setCurrentItem(1);
-        LiveListFragment page = ((FragmentPagerAdapter<LiveListFragment>) pager.getAdapter()).getItem(1);
+        FragmentPagerAdapter<LiveListFragment> pages = (FragmentPagerAdapter<LiveListFragment>) pager.getAdapter();
+        tab(tab, "公务员");
+        assertEquals(1, pager.getCurrentItem());
+        LiveListFragment page = pages.getItem(1);
         StandIn.await(() -> page.getView() != null && !rows(page.getView().findViewById(R.id.rv_live_list)).isEmpty());
         RecyclerView list = page.getView().findViewById(R.id.rv_live_list);
         // today's free lives of exam type 1 by start time, the first three; then the members' group
@@ -95,13 +122,27 @@ public class LiveTabTest {
                 "会员专享", "会员专享：判断推理|直播中"), rows(list));
         assertTrue(server.requestsTo("/bdxt_zhibo/today_zhibo/").stream().anyMatch(r -> r.startsWith("type_job_pid=1&")));
 
+        // the third tab, exam type 2's lives; then back to the first, whose page left the pager's window and keeps
+        // its view (its list bound once): the featured entry has no lives of its own today
+        View first = pages.getItem(0).requireView();
+        tab(tab, "教师资格");
+        LiveListFragment third = pages.getItem(2);
+        StandIn.await(() -> third.getView() != null && !rows(third.getView().findViewById(R.id.rv_live_list)).isEmpty());
+        assertEquals(Arrays.asList("免费优享", "教资科目一串讲|预约直播"), rows(third.getView().findViewById(R.id.rv_live_list)));
+        tab(tab, "精选");
+        assertEquals(0, pager.getCurrentItem());
+        assertSame(first, pages.getItem(0).requireView());
+        StandIn.await(() -> first.findViewById(R.id.layout_data_empty).isShown());
+        assertTrue(StandIn.shows(first, "今日暂无直播"));
+        tab(tab, "公务员");
+
         // more: the whole free group, where the lives not yet begun can be reserved
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_live_more).performClick();
+        StandIn.tap(row(list, 0).findViewById(R.id.btn_live_more));
         LiveMoreActivity more = more(shadowOf(home).getNextStartedActivity());
         RecyclerView all = more.findViewById(R.id.rv_live_list);
         StandIn.await(() -> rows(all).size() == 5);
         assertEquals("申论热点早知道|预约直播", rows(all).get(3));
-        all.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.btn_live_status).performClick();
+        StandIn.tap(row(all, 3).findViewById(R.id.btn_live_status));
         StandIn.await(() -> "申论热点早知道|已预约".equals(rows(all).get(3)));
         assertEquals(1, server.list("reservations").size());
         JsonObject kept = server.list("reservations").get(0).getAsJsonObject();
@@ -114,5 +155,79 @@ public class LiveTabTest {
         StandIn.await(() -> rows(allAgain).size() == 5);
         assertEquals(Arrays.asList("常识判断速记|查看回放", "行测数量关系直播|直播中", "面试答疑小班|直播中",
                 "申论热点早知道|已预约", "资料分析技巧|预约直播"), rows(allAgain));
+    }
+
+    /** Each row of today's lives page: a section title ("# title"), a live's title, a day ("date day"), or its word. */
+    @SuppressWarnings("unchecked")
+    private static List<String> todayRows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            View row = holder.itemView;
+            if (row.findViewById(R.id.titleView) != null) rows.add(((TextView) row.findViewById(R.id.titleView)).getText().toString());
+            else if (row.findViewById(R.id.dayTv) != null) rows.add(((TextView) row.findViewById(R.id.dayTv)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.dayMsgTv)).getText());
+            else if (row instanceof TextView) rows.add("# " + ((TextView) row).getText());
+            else if (StandIn.shows(row, "查看更多")) rows.add("查看更多");
+            else if (StandIn.shows(row, "没有更多了")) rows.add("没有更多了");
+        }
+        return rows;
+    }
+
+    /** The home page's 今日直播 tile, tapped: the screen it opens. */
+    private static TodayLiveActivity todaysLives(HomeActivity home) throws Exception {
+        StandIn.await(() -> home.findViewById(R.id.rv_tangram) != null && StandIn.withText(home.findViewById(R.id.rv_tangram), "今日直播") != null);
+        View tile = StandIn.withText(home.findViewById(R.id.rv_tangram), "今日直播");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        StandIn.tap(tile);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(TodayLiveActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(TodayLiveActivity.class, opened).setup().get();
+    }
+
+    /**
+     * J11/J23: the home page's 今日直播 opens today's lives, tabbed by the exam types the user follows (which the
+     * exam-type screen, its 考试类型 button, keeps); the first tab, 全部, lists today's lives of every exam type
+     * by start time a page at a time, today's replays and the coming days' lives, from the stand-in.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void todaysLivesFromTheHomePage() throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        // a first visit: no exam types kept yet, no tabs; the exam-type screen keeps the user's
+        TodayLiveActivity first = todaysLives(home);
+        ViewPager firstPager = first.findViewById(R.id.vp_home_pager);
+        assertNull(firstPager.getAdapter());
+        StandIn.tap(first.findViewById(R.id.iv_exam_type));
+        Intent chooser = shadowOf(first).getNextStartedActivity();
+        assertEquals(ExamTypeActivity.class.getName(), chooser.getComponent().getClassName());
+        ExamTypeActivity exams = Robolectric.buildActivity(ExamTypeActivity.class, chooser).setup().get();
+        StandIn.await(() -> UserInfoUtil.getExamTypeCustomized() != null);
+        exams.onBackPressed();
+        first.onBackPressed();
+
+        // the next visit: 全部 and the followed exam types
+        TodayLiveActivity lives = todaysLives(home);
+        ViewPager pager = lives.findViewById(R.id.vp_home_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        for (String tab : new String[] {"全部", "公务员", "教师资格"}) assertNotNull(tab, StandIn.withText(lives.findViewById(R.id.magic_indicator), tab));
+        TodayLiveFragment all = ((FragmentPagerAdapter<TodayLiveFragment>) pager.getAdapter()).getItem(0);
+        StandIn.await(() -> all.getView() != null && ((RecyclerView) all.requireView().findViewById(R.id.recyclerview)).getAdapter().getItemCount() > 0);
+        RecyclerView list = all.requireView().findViewById(R.id.recyclerview);
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        String day = String.format("%02d-%02d 明天", tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
+        assertEquals(Arrays.asList("# 今日直播", "行测数量关系直播", "会员专享：判断推理", "面试答疑小班", "申论热点早知道", "教资科目一串讲", "查看更多",
+                "# 直播回放", "常识判断速记", "# 近期预告", day, "明日直播：言语理解", "没有更多了"), todayRows(list));
+        assertTrue(server.requestsTo("/bdxt_zhibo/today_zhibo/").get(0).startsWith("type_job_pid=&region_code=&page=1&"));
+
+        // 查看更多: the section's next page takes the place of the link
+        StandIn.tap(row(list, 6));
+        StandIn.await(() -> todayRows(list).contains("资料分析技巧"));
+        assertEquals(Arrays.asList("# 今日直播", "行测数量关系直播", "会员专享：判断推理", "面试答疑小班", "申论热点早知道", "教资科目一串讲", "资料分析技巧",
+                "# 直播回放", "常识判断速记", "# 近期预告", day, "明日直播：言语理解", "没有更多了"), todayRows(list));
+        assertEquals(1, server.requestsTo("/zgjyapp_zhibo/today_more_zhibo/").size());
     }
 }
