@@ -124,6 +124,7 @@ public final class XNChat {
             scroll.addView(list);
             root.addView(scroll, new LinearLayout.LayoutParams(-1, 0, 1));
             LinearLayout bar = new LinearLayout(this);
+            bar.setBaselineAligned(false); // the send button keeps to the bar (a baseline would push it below the window)
             EditText input = new EditText(this);
             input.setId(android.R.id.edit);
             bar.addView(input, new LinearLayout.LayoutParams(0, -2, 1));
