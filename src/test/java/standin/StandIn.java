@@ -1,5 +1,7 @@
 package standin;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,8 @@ import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.pkuacademy.R;
 
@@ -133,6 +137,17 @@ public final class StandIn {
         return home;
     }
 
+    /** The home screen's mine tab, then its control with this id: the intent of the screen it opens, which is of this class. */
+    public static Intent fromMineTab(HomeActivity home, int control, Class<? extends Activity> screen) {
+        tap(home.findViewById(R.id.mineLl));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(home.findViewById(control));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the mine tab's control opens nothing", opened);
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return opened;
+    }
+
     /** The app's launcher activity, started as the home screen's icon starts it. */
     public static Activity startLauncher() throws ClassNotFoundException {
         Context app = RuntimeEnvironment.getApplication();
@@ -194,6 +209,15 @@ public final class StandIn {
                 at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
         // a touch on a disabled control does nothing
         if (view.isEnabled()) view.performClick();
+    }
+
+    /** The row at this position as the list shows it, scrolled into sight. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
+        return holder.itemView;
     }
 
     /**

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.pkuacademy.R;
 import com.pelvavex.android.pelvavex.activity.GuideActivity;
@@ -157,13 +156,6 @@ public final class TikuScreens {
             }
         }
         throw new AssertionError("no dialog shows the item");
-    }
-
-    /** A row of a list, scrolled into view (a row may be taller than a third of the screen). */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The text of a row's view. */

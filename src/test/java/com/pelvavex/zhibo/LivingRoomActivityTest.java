@@ -2,7 +2,6 @@ package com.pelvavex.zhibo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,15 +87,6 @@ public class LivingRoomActivityTest {
         return out.toString("UTF-8");
     }
 
-    /** The row at this position as the list shows it, scrolled into sight. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not shown", holder);
-        return holder.itemView;
-    }
-
     @Test
     public void enterTheRoomChatGiveAFlowerAnotherMemberIsToldOfAndLeave() throws Exception {
         ActivityController<HomeActivity> started = StandIn.startHomeController();
@@ -112,7 +102,7 @@ public class LivingRoomActivityTest {
         LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
         StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
-        View row = row(list, 1);
+        View row = StandIn.row(list, 1);
         assertEquals("行测数量关系直播", ((TextView) row.findViewById(R.id.tv_live_title)).getText().toString());
         // the room's stream plays here as a one-hour stream (the player's stand-in has no media of its own)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));

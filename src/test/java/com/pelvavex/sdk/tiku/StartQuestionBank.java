@@ -3,7 +3,6 @@ package com.pelvavex.sdk.tiku;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -49,11 +48,8 @@ public class StartQuestionBank {
         HomeActivity home = StandIn.startHome();
         System.out.println("Started from the launcher: " + home.getClass().getName());
 
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        StandIn.settle();
-        StandIn.tap(home.findViewById(R.id.rlToLogin));
-        Intent toLogin = shadowOf(home).getNextStartedActivity();
-        VcodeLoginActivity login = Robolectric.buildActivity(VcodeLoginActivity.class, toLogin).setup().get();
+        VcodeLoginActivity login = Robolectric.buildActivity(VcodeLoginActivity.class,
+                StandIn.fromMineTab(home, R.id.rlToLogin, VcodeLoginActivity.class)).setup().get();
         ((EditText) login.findViewById(R.id.edit_phone)).setText("13800000001");
         StandIn.tap(login.findViewById(R.id.text_vcode));
         StandIn.await(() -> server.data.has("smsCodes") && server.data.getAsJsonObject("smsCodes").has("13800000001 login"));

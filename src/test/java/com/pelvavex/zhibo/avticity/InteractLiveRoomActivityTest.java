@@ -1,7 +1,6 @@
 package com.pelvavex.zhibo.avticity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,15 +70,6 @@ public class InteractLiveRoomActivityTest {
         return out.toString("UTF-8");
     }
 
-    /** The row at this position as the list shows it, scrolled into sight. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not shown", holder);
-        return holder.itemView;
-    }
-
     @Test
     public void enterTheInteractiveRoomAndApplyForTheMic() throws Exception {
         HomeActivity home = StandIn.startHome();
@@ -88,7 +78,7 @@ public class InteractLiveRoomActivityTest {
         LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
         StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
-        View row = row(list, 2);
+        View row = StandIn.row(list, 2);
         assertEquals("面试答疑小班", ((TextView) row.findViewById(R.id.tv_live_title)).getText().toString());
         // the room's stream plays here as a one-hour stream (the player's stand-in has no media of its own)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));

@@ -62,10 +62,7 @@ public class PersonalActivityTest {
     private static ActivityController<PersonalActivity> profileOf(String uid) throws Exception {
         StandIn.signIn(uid);
         HomeActivity home = StandIn.startHome();
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.rlToLogin));
-        return Robolectric.buildActivity(PersonalActivity.class, next(home, PersonalActivity.class)).setup();
+        return Robolectric.buildActivity(PersonalActivity.class, StandIn.fromMineTab(home, R.id.rlToLogin, PersonalActivity.class)).setup();
     }
 
     private static String text(Activity screen, int id) {

@@ -52,12 +52,7 @@ public class SettingActivityTest {
 
     private static SettingActivity openSettingsFromTheMineTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.ivSetting));
-        Intent toSettings = shadowOf(home).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), toSettings.getComponent().getClassName());
-        return Robolectric.buildActivity(SettingActivity.class, toSettings).setup().get();
+        return Robolectric.buildActivity(SettingActivity.class, StandIn.fromMineTab(home, R.id.ivSetting, SettingActivity.class)).setup().get();
     }
 
     private static void write(File file, int bytes) throws IOException {
@@ -130,10 +125,7 @@ public class SettingActivityTest {
 
     /** A signed-in user's mine tab through the stand-in, the settings icon. */
     private static SettingActivity settingsOf(HomeActivity home) {
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.ivSetting));
-        return Robolectric.buildActivity(SettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(SettingActivity.class, StandIn.fromMineTab(home, R.id.ivSetting, SettingActivity.class)).setup().get();
     }
 
     /**
@@ -179,10 +171,7 @@ public class SettingActivityTest {
         StandInServer server = StandIn.fresh();
         StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.rlToLogin));
-        PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class, StandIn.fromMineTab(home, R.id.rlToLogin, PersonalActivity.class)).setup().get();
         StandIn.tap(personal.findViewById(R.id.rl_changepwd));
         Intent toChange = shadowOf(personal).getNextStartedActivity();
         assertEquals(SettingRevisePwdActivity.class.getName(), toChange.getComponent().getClassName());
@@ -249,12 +238,7 @@ public class SettingActivityTest {
         StandInServer server = StandIn.fresh();
         StandIn.signIn("10002");
         HomeActivity home = StandIn.startHome();
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.ll_message));
-        Intent toMessages = shadowOf(home).getNextStartedActivity();
-        assertEquals(SystemMsgActivity.class.getName(), toMessages.getComponent().getClassName());
-        SystemMsgActivity messages = Robolectric.buildActivity(SystemMsgActivity.class, toMessages).setup().get();
+        SystemMsgActivity messages = Robolectric.buildActivity(SystemMsgActivity.class, StandIn.fromMineTab(home, R.id.ll_message, SystemMsgActivity.class)).setup().get();
         StandIn.tap(messages.findViewById(R.id.setting_img));
         Intent toSwitches = shadowOf(messages).getNextStartedActivity();
         assertEquals(SubscribeSettingActivity.class.getName(), toSwitches.getComponent().getClassName());

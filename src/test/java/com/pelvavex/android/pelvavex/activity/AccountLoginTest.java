@@ -49,10 +49,7 @@ public class AccountLoginTest {
 
     /** A guest's mine tab, its login row: the login the app offers (one-tap login can't be had here). */
     private static VcodeLoginActivity loginFromTheMineTab(HomeActivity home) {
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.rlToLogin));
-        return next(home, VcodeLoginActivity.class);
+        return Robolectric.buildActivity(VcodeLoginActivity.class, StandIn.fromMineTab(home, R.id.rlToLogin, VcodeLoginActivity.class)).setup().get();
     }
 
     /** The code the stand-in "sent" to the phone for the use, once it has. */

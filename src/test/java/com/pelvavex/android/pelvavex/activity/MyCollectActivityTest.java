@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,12 +58,7 @@ public class MyCollectActivityTest {
 
         StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.ctl_my_collect));
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(MyCollectActivity.class.getName(), opened.getComponent().getClassName());
-        MyCollectActivity screen = Robolectric.buildActivity(MyCollectActivity.class, opened).setup().get();
+        MyCollectActivity screen = Robolectric.buildActivity(MyCollectActivity.class, StandIn.fromMineTab(home, R.id.ctl_my_collect, MyCollectActivity.class)).setup().get();
         RecyclerView list = screen.findViewById(com.pelvavex.study.R.id.rvCourseContent);
         // each resume starts the list's pull-to-refresh, which loads it when its animation ends
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

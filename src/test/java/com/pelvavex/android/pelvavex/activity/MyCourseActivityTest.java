@@ -74,13 +74,7 @@ public class MyCourseActivityTest {
     private static MyCourseActivity openMyCourses() throws Exception {
         StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.ctl_my_course));
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertNotNull(opened);
-        assertEquals(MyCourseActivity.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(MyCourseActivity.class, opened).setup().get();
+        return Robolectric.buildActivity(MyCourseActivity.class, StandIn.fromMineTab(home, R.id.ctl_my_course, MyCourseActivity.class)).setup().get();
     }
 
     /** The page of the given courseType argument (1: all). */

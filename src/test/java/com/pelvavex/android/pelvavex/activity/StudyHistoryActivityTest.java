@@ -61,12 +61,7 @@ public class StudyHistoryActivityTest {
     private static StudyHistoryActivity openHistory() throws Exception {
         StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.ctl_learn_history));
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(StudyHistoryActivity.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(StudyHistoryActivity.class, opened).setup().get();
+        return Robolectric.buildActivity(StudyHistoryActivity.class, StandIn.fromMineTab(home, R.id.ctl_learn_history, StudyHistoryActivity.class)).setup().get();
     }
 
     @Test

@@ -60,13 +60,7 @@ public class XTScanCaptureActivityTest {
     }
 
     private static XTScanCaptureActivity openScannerFromMineTab(HomeActivity home) {
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.ivScan));
-        Intent toScanner = shadowOf(home).getNextStartedActivity();
-        assertNotNull("the scan button opens nothing", toScanner);
-        assertEquals(XTScanCaptureActivity.class.getName(), toScanner.getComponent().getClassName());
-        return Robolectric.buildActivity(XTScanCaptureActivity.class, toScanner).setup().get();
+        return Robolectric.buildActivity(XTScanCaptureActivity.class, StandIn.fromMineTab(home, R.id.ivScan, XTScanCaptureActivity.class)).setup().get();
     }
 
     /**

@@ -98,12 +98,7 @@ public class CacheMainActivityTest {
         ActivityController<HomeActivity> homeController = StandIn.startHomeController();
         StandIn.signIn("10001");
         HomeActivity home = homeController.get();
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.ctl_my_cache));
-        Intent toCache = shadowOf(home).getNextStartedActivity();
-        assertNotNull(toCache);
-        assertEquals(CacheMainActivity.class.getName(), toCache.getComponent().getClassName());
+        Intent toCache = StandIn.fromMineTab(home, R.id.ctl_my_cache, CacheMainActivity.class);
 
         ActivityController<CacheMainActivity> cacheController =
                 Robolectric.buildActivity(CacheMainActivity.class, toCache).setup();

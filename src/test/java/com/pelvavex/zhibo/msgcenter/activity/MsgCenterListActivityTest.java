@@ -49,18 +49,11 @@ public class MsgCenterListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The list's row at this position, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
     /** The shown texts of the TextViews with this id in the list's rows, top to bottom. */
     private static List<String> texts(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            TextView text = row(list, i).findViewById(id);
+            TextView text = StandIn.row(list, i).findViewById(id);
             if (text != null && text.getVisibility() == View.VISIBLE && text.getText().length() > 0) {
                 out.add(text.getText().toString());
             }
@@ -70,7 +63,7 @@ public class MsgCenterListActivityTest {
 
     private static View rowWithTitle(RecyclerView list, int id, String title) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
+            View row = StandIn.row(list, i);
             TextView text = row.findViewById(id);
             if (text != null && title.equals(text.getText().toString())) {
                 return row;
@@ -81,12 +74,7 @@ public class MsgCenterListActivityTest {
 
     /** The mine tab's message icon: the message centre it opens. */
     private static MsgCenterListActivity openCentre(HomeActivity home) {
-        StandIn.tap(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(home.findViewById(R.id.ivMsg));
-        Intent toCentre = shadowOf(home).getNextStartedActivity();
-        assertEquals(MsgCenterListActivity.class.getName(), toCentre.getComponent().getClassName());
-        MsgCenterListActivity centre = Robolectric.buildActivity(MsgCenterListActivity.class, toCentre).setup().get();
+        MsgCenterListActivity centre = Robolectric.buildActivity(MsgCenterListActivity.class, StandIn.fromMineTab(home, R.id.ivMsg, MsgCenterListActivity.class)).setup().get();
         idle();
         return centre;
     }
@@ -151,11 +139,11 @@ public class MsgCenterListActivityTest {
         RecyclerView emoji = chat.findViewById(R.id.emojiRv);
         List<EmojiDataUtil.EmojiBean> beans = EmojiDataUtil.getEmojibeenlist(app);
         for (int i = 0; i < beans.size(); i++) {
-            assertNotNull(beans.get(i).Tag, ((ImageView) row(emoji, i).findViewById(R.id.imoji_item_img)).getDrawable());
+            assertNotNull(beans.get(i).Tag, ((ImageView) StandIn.row(emoji, i).findViewById(R.id.imoji_item_img)).getDrawable());
         }
-        StandIn.tap(row(emoji, 0));
+        StandIn.tap(StandIn.row(emoji, 0));
         assertEquals("谢谢老师" + beans.get(0).Tag, input.getText().toString());
-        StandIn.tap(row(emoji, beans.size() - 1));
+        StandIn.tap(StandIn.row(emoji, beans.size() - 1));
         assertEquals("谢谢老师", input.getText().toString());
         StandIn.tap(chat.findViewById(R.id.sendMsgImg));
         assertEquals(List.of("作业已批改", "谢谢老师"), texts(messages, R.id.msgTv));

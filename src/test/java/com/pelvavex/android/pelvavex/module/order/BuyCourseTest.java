@@ -196,7 +196,7 @@ public class BuyCourseTest {
 
         // My courses, from the mine tab, lists it
         MyCourseActivity mine = Robolectric.buildActivity(MyCourseActivity.class,
-                MyOrdersTest.fromMineTab(R.id.ctl_my_course)).setup().get();
+                MyOrdersTest.fromMineTab(R.id.ctl_my_course, MyCourseActivity.class)).setup().get();
         StandIn.await(() -> {
             for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
                 if (!(f instanceof TypeCourseFragment) || f.getView() == null) continue;

@@ -66,7 +66,7 @@ public class InvoicesTest {
 
     @Test
     public void aPaidOrderIsInvoicedUnderATitleAddedChangedAndKeptWhileAnotherIsDeleted() throws Exception {
-        AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class, MyOrdersTest.fromMineTab(R.id.order)).setup().get();
+        AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class, MyOrdersTest.fromMineTab(R.id.order, AllOrderActivity.class)).setup().get();
         BuyCourseTest.click(orders.findViewById(R.id.text_invoice));
         InvoiceOrderListActivity invoiceable = Robolectric.buildActivity(InvoiceOrderListActivity.class,
                 shadowOf(orders).getNextStartedActivity()).setup().get();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +52,7 @@ public class MyCouponsTest {
     @Test
     public void couponsListByStateAndARedeemedCodeAddsOne() throws Exception {
         ActivityController<CouponActivity> controller =
-                Robolectric.buildActivity(CouponActivity.class, MyOrdersTest.fromMineTab(R.id.ll_ticket)).setup();
+                Robolectric.buildActivity(CouponActivity.class, MyOrdersTest.fromMineTab(R.id.ll_ticket, CouponActivity.class)).setup();
         CouponActivity coupons = controller.get();
         BuyCourseTest.awaitText("未使用(3)", () -> BuyCourseTest.text(coupons, R.id.nopay));
         assertEquals("已使用(1)", BuyCourseTest.text(coupons, R.id.payed));

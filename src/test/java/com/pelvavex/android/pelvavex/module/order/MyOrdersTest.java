@@ -1,7 +1,6 @@
 package com.pelvavex.android.pelvavex.module.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,15 +42,10 @@ public class MyOrdersTest {
     }
 
     /** The mine tab of the user 10001, signed in after the start, and the screen that one of its rows opens. */
-    static Intent fromMineTab(int row) throws Exception {
+    static Intent fromMineTab(int row, Class<? extends Activity> screen) throws Exception {
         HomeActivity home = StandIn.startHome();
         StandIn.signIn("10001");
-        BuyCourseTest.click(home.findViewById(R.id.mineLl));
-        shadowOf(Looper.getMainLooper()).idle();
-        BuyCourseTest.click(home.findViewById(row));
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertNotNull(opened);
-        return opened;
+        return StandIn.fromMineTab(home, row, screen);
     }
 
     /** The titles of the order rows in the tab's list that shows. */
@@ -85,7 +79,7 @@ public class MyOrdersTest {
 
     @Test
     public void ordersListByStatusAndAnUnpaidOneIsCancelledFromItsDetail() throws Exception {
-        AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class, fromMineTab(R.id.order)).setup().get();
+        AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class, fromMineTab(R.id.order, AllOrderActivity.class)).setup().get();
         // the unpaid tab opens by itself a moment later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         BuyCourseTest.awaitText("教育知识与能力;", () -> titles(orders));

@@ -37,7 +37,7 @@ public class VipCentreTest {
 
     @Test
     public void theCentreShowsLevelsAndBannerAndOpeningGoesToTheH5PayPageWithoutMakingAMember() throws Exception {
-        VipActivity vip = Robolectric.buildActivity(VipActivity.class, MyOrdersTest.fromMineTab(R.id.cl_vip)).setup().get();
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class, MyOrdersTest.fromMineTab(R.id.cl_vip, VipActivity.class)).setup().get();
         StandIn.await(() -> "基础会员".equals(BuyCourseTest.text(vip, R.id.firstRightsTv)));
         assertEquals("高级会员", BuyCourseTest.text(vip, R.id.secondRightsTv));
         assertEquals("至尊会员", BuyCourseTest.text(vip, R.id.thirdRightsTv));
@@ -66,7 +66,7 @@ public class VipCentreTest {
     /** The VIP-code page from the centre: a code entered is refused with the server's message; nobody becomes VIP. */
     @Test
     public void aVipCodeIsRefusedWithTheServersMessageAndTheUserStaysNotAMember() throws Exception {
-        VipActivity vip = Robolectric.buildActivity(VipActivity.class, MyOrdersTest.fromMineTab(R.id.cl_vip)).setup().get();
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class, MyOrdersTest.fromMineTab(R.id.cl_vip, VipActivity.class)).setup().get();
         StandIn.await(() -> "基础会员".equals(BuyCourseTest.text(vip, R.id.firstRightsTv)));
         BuyCourseTest.click(vip.findViewById(R.id.vipInfoTv));
         Intent opened = shadowOf(vip).getNextStartedActivity();

@@ -57,16 +57,16 @@ public class SpecialPracticeActivityTest extends TikuScreensBase {
         SpecialPracticeActivity screen = open();
         RecyclerView books = rows(screen, 2);
         // 10002 has answered the 2 + 3 questions of the book's two points
-        assertEquals("行测基础教程", TikuScreens.text(TikuScreens.row(books, 0), R.id.tvItemPracticeTitle));
-        assertEquals("5/5    1人在做", TikuScreens.text(TikuScreens.row(books, 0), R.id.tvItemPracticeNum));
-        assertEquals(true, TikuScreens.text(TikuScreens.row(books, 1), R.id.tvItemPracticeTitle).endsWith("资料分析精讲（会员）"));
+        assertEquals("行测基础教程", TikuScreens.text(StandIn.row(books, 0), R.id.tvItemPracticeTitle));
+        assertEquals("5/5    1人在做", TikuScreens.text(StandIn.row(books, 0), R.id.tvItemPracticeNum));
+        assertEquals(true, TikuScreens.text(StandIn.row(books, 1), R.id.tvItemPracticeTitle).endsWith("资料分析精讲（会员）"));
 
-        StandIn.tap(TikuScreens.row(books, 0));
+        StandIn.tap(StandIn.row(books, 0));
         RecyclerView levels = rows(screen, 4);
-        assertEquals("第二章 常识判断", TikuScreens.text(TikuScreens.row(levels, 2), R.id.tvItemPracticeTitle1));
-        assertEquals("正确率66%", TikuScreens.text(TikuScreens.row(levels, 2), R.id.tvItemPracticeRate1));
+        assertEquals("第二章 常识判断", TikuScreens.text(StandIn.row(levels, 2), R.id.tvItemPracticeTitle1));
+        assertEquals("正确率66%", TikuScreens.text(StandIn.row(levels, 2), R.id.tvItemPracticeRate1));
         int before = server.list("answers").size();
-        StandIn.tap(TikuScreens.row(levels, 1));
+        StandIn.tap(StandIn.row(levels, 1));
         StuExamMainActivity practice = TikuScreens.opened(StuExamMainActivity.class);
         TikuScreens.await(() -> server.list("answers").size() == before + 1 && practice.findViewById(R.id.tvQuestionTopic) != null);
         JsonObject set = server.list("answers").get(before).getAsJsonObject();
@@ -79,7 +79,7 @@ public class SpecialPracticeActivityTest extends TikuScreensBase {
         SpecialPracticeActivity screen = open();
         RecyclerView books = rows(screen, 2);
         // 10002's membership has ended: the stand-in answers isallow 0 for the book, whose levels stay unasked
-        StandIn.tap(TikuScreens.row(books, 1));
+        StandIn.tap(StandIn.row(books, 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, books.getAdapter().getItemCount());

@@ -63,12 +63,12 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         RecyclerView points = screen.findViewById(R.id.recyclerPracticeList);
         // the points of the paper's subject, each answered under 60% right (here none right)
         assertEquals(3, points.getAdapter().getItemCount());
-        assertEquals("数量关系 2题", TikuScreens.text(TikuScreens.row(points, 0), R.id.tvItemPracticeTitle) + " " + TikuScreens.text(TikuScreens.row(points, 0), R.id.tvItemPracticeNum));
-        assertEquals(true, TikuScreens.text(TikuScreens.row(points, 0), R.id.tvItemPracticeSubject).endsWith("行测"));
-        assertEquals("资料分析", TikuScreens.text(TikuScreens.row(points, 2), R.id.tvItemPracticeTitle));
+        assertEquals("数量关系 2题", TikuScreens.text(StandIn.row(points, 0), R.id.tvItemPracticeTitle) + " " + TikuScreens.text(StandIn.row(points, 0), R.id.tvItemPracticeNum));
+        assertEquals(true, TikuScreens.text(StandIn.row(points, 0), R.id.tvItemPracticeSubject).endsWith("行测"));
+        assertEquals("资料分析", TikuScreens.text(StandIn.row(points, 2), R.id.tvItemPracticeTitle));
 
         int before = server.list("answers").size();
-        StandIn.tap(TikuScreens.row(points, 0));
+        StandIn.tap(StandIn.row(points, 0));
         StuExamMainActivity practice = TikuScreens.opened(StuExamMainActivity.class);
         TikuScreens.await(() -> server.list("answers").size() == before + 1 && practice.findViewById(R.id.tvQuestionTopic) != null);
         JsonObject set = server.list("answers").get(before).getAsJsonObject();
