@@ -45,11 +45,6 @@ public final class TikuScreens {
     private TikuScreens() {
     }
 
-    /** A user of the stand-in's data signed in as the app's login leaves it, which hands the login on to the question bank's SDK. */
-    public static void signIn(String uid) {
-        StandIn.signIn(uid);
-    }
-
     /** The launcher, the consent and the guide, as a first start goes; the home screen's intent is left unbuilt. */
     public static void startApp() throws ReflectiveOperationException {
         Context app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ public class TikuSdkTest extends TikuScreensBase {
 
     @Test
     public void theCallsOpenTheirScreensWithWhatTheyWereGiven() throws Exception {
-        TikuScreens.signIn("10002");
+        StandIn.signIn("10002");
         UserInfoUtil.putAreaAndExam(new AreaAndExamBean("2", "北京", "1", "公务员"));
         TikuScreens.startApp();
         TikuSdk sdk = TikuSdk.getInstance();

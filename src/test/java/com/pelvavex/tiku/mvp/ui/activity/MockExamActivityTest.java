@@ -98,7 +98,7 @@ public class MockExamActivityTest extends TikuScreensBase {
 
     @Test
     public void aMockIsSignedUpForRemindedSatReportedAndListed() throws Exception {
-        TikuScreens.signIn("10001");
+        StandIn.signIn("10001");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
         TikuScreens.await(() -> home.getChildFragmentManager().getFragments().stream()
@@ -180,7 +180,7 @@ public class MockExamActivityTest extends TikuScreensBase {
      */
     @Test
     public void aMockIsSatOnlySignedUpAndInItsWindow() throws Exception {
-        TikuScreens.signIn("10001");
+        StandIn.signIn("10001");
         TikuScreens.startApp();
         // opened as a row of the mock history opens it
         app.startActivity(new Intent(app, MockExamActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -70,7 +70,7 @@ public class MyCollectActivityTest extends TikuScreensBase {
 
     @Test
     public void favouritePapersAndQuestionsAreListedAndOneIsTakenOut() throws Exception {
-        TikuScreens.signIn("10002");
+        StandIn.signIn("10002");
         UserInfoUtil.putAreaAndExam(new AreaAndExamBean("2", "北京", "1", "公务员"));
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
@@ -98,7 +98,7 @@ public class MyCollectActivityTest extends TikuScreensBase {
 
     @Test
     public void aQuestionIsFavouritedWhilePractising() throws Exception {
-        TikuScreens.signIn("10001");
+        StandIn.signIn("10001");
         TikuScreens.startApp();
         TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");
         StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);

@@ -37,7 +37,7 @@ import standin.StandInServer;
 public class MyErrorPracticeActivityTest extends TikuScreensBase {
     @Test
     public void aWrongQuestionIsListedByPointShownAndRemoved() throws Exception {
-        TikuScreens.signIn("10002");
+        StandIn.signIn("10002");
         // the exam the user chose in the host's chooser
         UserInfoUtil.putAreaAndExam(new AreaAndExamBean("2", "北京", "1", "公务员"));
         TikuScreens.startApp();

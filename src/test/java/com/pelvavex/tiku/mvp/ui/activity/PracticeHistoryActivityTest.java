@@ -47,7 +47,7 @@ public class PracticeHistoryActivityTest extends TikuScreensBase {
 
     @Test
     public void theUsersSittingsAreListedAndOpenTheirReportOrTheUpgrade() throws Exception {
-        TikuScreens.signIn("10002");
+        StandIn.signIn("10002");
         Context app = RuntimeEnvironment.getApplication();
         List<String> vip = new ArrayList<>();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {

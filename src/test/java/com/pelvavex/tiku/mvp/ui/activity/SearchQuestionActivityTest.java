@@ -43,7 +43,7 @@ public class SearchQuestionActivityTest extends TikuScreensBase {
 
     @Test
     public void questionsAreFoundByTheirWordsAndOpen() throws Exception {
-        TikuScreens.signIn("10002");
+        StandIn.signIn("10002");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
         StandIn.tap(home.getView().findViewById(R.id.tvHomeSearchExam));

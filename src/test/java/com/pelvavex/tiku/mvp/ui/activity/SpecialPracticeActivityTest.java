@@ -44,7 +44,7 @@ public class SpecialPracticeActivityTest extends TikuScreensBase {
 
     /** 10002 signed in, special practice opened from the question-bank home. */
     private static SpecialPracticeActivity open() throws Exception {
-        TikuScreens.signIn("10002");
+        StandIn.signIn("10002");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
         TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeSpecialPractice) != null);

@@ -45,7 +45,7 @@ public class TruePracticeActivityTest extends TikuScreensBase {
     public void aPastPapersPdfIsDownloadedAndOpenedFromTheCache() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        TikuScreens.signIn("10002");
+        StandIn.signIn("10002");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
         TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeTruePractice) != null);

@@ -35,7 +35,7 @@ import standin.StandInServer;
 public class WeaknessUpdateActivityTest extends TikuScreensBase {
     @Test
     public void aPointAnsweredWrongIsPractisedAgain() throws Exception {
-        TikuScreens.signIn("10001");
+        StandIn.signIn("10001");
         TikuScreens.startApp();
         // the user sits a paper and gets every question wrong
         TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");

@@ -131,7 +131,7 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
 
     @Test
     public void todaysPaperIsSatAndTheDayCounted() throws Exception {
-        TikuScreens.signIn("10001");
+        StandIn.signIn("10001");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
 
@@ -152,7 +152,7 @@ public class DailyPaperFragmentTest extends TikuScreensBase {
 
     @Test
     public void anotherDaysPaperIsThatDaysAndTheColumnLeftForItRefreshes() throws Exception {
-        TikuScreens.signIn("10001");
+        StandIn.signIn("10001");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
         StandIn.tap(home(home).getView().findViewById(R.id.rlHomePracticeEveryDay));

@@ -47,7 +47,7 @@ public class HomeFragmentTest extends TikuScreensBase {
 
     @Test
     public void theHomeShowsTheExamsSubjectsAndTheUsersProgress() throws Exception {
-        TikuScreens.signIn("10002");
+        StandIn.signIn("10002");
         TikuScreens.startApp();
         Fragment home = TikuSdk.getInstance().getTiKuHomeFragmen();
         FragmentActivity host = TikuScreens.host(home);

@@ -32,7 +32,7 @@ import standin.StandInServer;
 public class StuReciteMainActivityTest extends TikuScreensBase {
     @Test
     public void aPointIsPractisedInReciteModeAndHandedIn() throws Exception {
-        TikuScreens.signIn("10001");
+        StandIn.signIn("10001");
         TikuScreens.startApp();
         Fragment home = TikuScreens.home();
         TikuScreens.await(() -> home.getView().findViewById(R.id.recyclerPracticeList) != null

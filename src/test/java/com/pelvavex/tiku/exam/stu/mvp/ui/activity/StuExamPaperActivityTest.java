@@ -33,7 +33,7 @@ import standin.StandInServer;
 public class StuExamPaperActivityTest extends TikuScreensBase {
     @Test
     public void aPaperIsAnsweredHandedInScoredAndReported() throws Exception {
-        TikuScreens.signIn("10001");
+        StandIn.signIn("10001");
         TikuScreens.startApp();
         TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");
         StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
