@@ -164,8 +164,9 @@ public class MsgCenterListActivityTest {
         StandIn.fresh();
         // the IM manager is a singleton: a new process starts with no login tried yet
         TIMManager.Companion.getMInstance().setLoginCount(0);
-        StandIn.signIn("10001");
         HomeActivity home = StandIn.startHome();
+        // the student signs in once the app runs (its IM SDK started): the login signs in to IM once
+        StandIn.signIn("10001");
         StandIn.await(() -> "10001".equals(V2TIMManager.getInstance().getLoginUser()));
 
         MsgCenterListActivity centre = openCentre(home);
