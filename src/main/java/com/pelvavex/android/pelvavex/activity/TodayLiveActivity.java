@@ -57,6 +57,9 @@ public class TodayLiveActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_live_main);
+        // the live tab's layout: this screen's header row in place of the tab's
+        findViewById(R.id.layout_header).setVisibility(View.GONE);
+        findViewById(R.id.layout_today_header).setVisibility(View.VISIBLE);
         initView();
         // The guard keeps a second register call from throwing if this instance is already
         // subscribed. It is paired with the unregister in onDestroy.
