@@ -521,11 +521,9 @@ final class Live implements StandInServer.Area {
             row.addProperty("media_length", String.valueOf(startOf(l)));
             row.addProperty("zhibo_end_time", String.valueOf(startOf(l) + l.get("minutes").getAsLong() * 60));
             String courseId = l.get("course_id").getAsString();
-            for (JsonElement c : server.list("courses")) {
-                if (!c.getAsJsonObject().get("id").getAsString().equals(courseId)) continue;
-                row.add("price", c.getAsJsonObject().get("price"));
-                row.add("preferential", c.getAsJsonObject().get("price"));
-            }
+            JsonElement price = Study.course(server, courseId).get("price");
+            row.add("price", price);
+            row.add("preferential", price);
             row.addProperty("is_course_type", "1");
             row.addProperty("is_buy", Catalogue.bought(server, user, courseId) ? "1" : "0");
             row.add("typejob_pid", l.get("exam_id"));
