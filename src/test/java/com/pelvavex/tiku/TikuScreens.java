@@ -174,7 +174,7 @@ public final class TikuScreens {
         View root = screen.getWindow().getDecorView();
         await(() -> options(root, title) != null);
         // the page the app moved on to slides in as the screen is drawn
-        StandIn.frames(screen.getWindow().getDecorView());
+        StandIn.frames(root);
         for (String mark : marks) StandIn.tap(options(root, title).findViewWithTag(mark).findViewById(R.id.tvSelectContent));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
