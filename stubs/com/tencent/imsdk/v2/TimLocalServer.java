@@ -280,6 +280,16 @@ public final class TimLocalServer {
         }
     }
 
+    /** A group message from fromUserID, as the server sends it for that account from outside this client. */
+    public static String sendGroupFromAccount(String fromUserID, String groupID, V2TIMMessage message) {
+        synchronized (INSTANCE) {
+            if (message.msgID == null) {
+                message.msgID = UUID.randomUUID().toString();
+            }
+            return INSTANCE.deliver(fromUserID, message, null, groupID, null, null);
+        }
+    }
+
     private String deliver(String sender, V2TIMMessage message, String receiver, String groupID,
                            V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
         if (TextUtils.isEmpty(receiver) == TextUtils.isEmpty(groupID)

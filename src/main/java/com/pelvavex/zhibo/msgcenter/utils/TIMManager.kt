@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.Utils
 import com.dalrotia.pkuacademy.MyApplication
 import com.pelvavex.android.pelvavex.module.push.PushHelper
 import com.pelvavex.zhibo.msgcenter.entities.MsgType
+import com.pelvavex.zhibo.msgcenter.event.GroupMsgsEvent
+import com.pelvavex.zhibo.msgcenter.event.PrivateMsgsEvent
 import com.pelvavex.zhibo.msgcenter.event.SystemMsgEvent
 import com.pelvavex.zhibo.net.NetHttpUtil
 import com.pelvavex.zhibo.net.NetResponseIF
@@ -167,8 +169,10 @@ class TIMManager : V2TIMAdvancedMsgListener() {
         try {
             val elemType = msg?.elemType
             val fromId = msg?.userID
-            // Only custom messages with a non-empty sender ID become a SystemMsgEvent; all other
-            // message types are dropped here.
+            // An open chat shows the messages of its own conversation from these events; custom
+            // messages with a non-empty sender ID also become a SystemMsgEvent.
+            EventBus.getDefault().post(PrivateMsgsEvent(msg))
+            EventBus.getDefault().post(GroupMsgsEvent(msg))
             if (elemType != null && elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && !TextUtils.isEmpty(fromId)) {
                 EventBus.getDefault().post(SystemMsgEvent(msg!!))
 

@@ -147,10 +147,15 @@ public class MsgCenterListActivityTest {
         assertEquals("谢谢老师", input.getText().toString());
         StandIn.tap(chat.findViewById(R.id.sendMsgImg));
         assertEquals(List.of("作业已批改", "谢谢老师"), texts(messages, R.id.msgTv));
+        // the teacher answers while the chat is open: it shows at once
+        TimLocalServer.sendC2CFromAccount("teacher_46", "stu_46",
+                V2TIMManager.getMessageManager().createTextMessage("不客气"));
+        idle();
+        assertEquals(List.of("作业已批改", "谢谢老师", "不客气"), texts(messages, R.id.msgTv));
 
         PrivateChatActivity reopened = Robolectric.buildActivity(PrivateChatActivity.class, toChat).setup().get();
         idle();
-        assertEquals(List.of("作业已批改", "谢谢老师"), texts(reopened.findViewById(R.id.msgShowRv), R.id.msgTv));
+        assertEquals(List.of("作业已批改", "谢谢老师", "不客气"), texts(reopened.findViewById(R.id.msgShowRv), R.id.msgTv));
     }
 
     /**
@@ -162,8 +167,9 @@ public class MsgCenterListActivityTest {
     @Test
     public void theClassGroupIsListedAndItsChatTakesTheStudentsMessage() throws Exception {
         StandIn.fresh();
-        // the IM manager is a singleton: a new process starts with no login tried yet
+        // the IM manager and the IM SDK are singletons: a new process starts with no login tried yet, logged out
         TIMManager.Companion.getMInstance().setLoginCount(0);
+        V2TIMManager.getInstance().logout(null);
         HomeActivity home = StandIn.startHome();
         // the student signs in once the app runs (its IM SDK started): the login signs in to IM once
         StandIn.signIn("10001");
@@ -196,9 +202,14 @@ public class MsgCenterListActivityTest {
         StandIn.tap(chat.findViewById(R.id.sendMsgImg));
         assertEquals(List.of(welcome, "老师好，第二讲什么时候开始？"), texts(messages, R.id.msgTv));
         assertTrue(((TextView) chat.findViewById(R.id.chatEt)).getText().length() == 0);
+        // the teacher answers in the group while its chat is open: it shows at once
+        TimLocalServer.sendGroupFromAccount("teacher_71", "class_71",
+                V2TIMManager.getMessageManager().createTextMessage("下周一晚上开始。"));
+        idle();
+        assertEquals(List.of(welcome, "老师好，第二讲什么时候开始？", "下周一晚上开始。"), texts(messages, R.id.msgTv));
 
         GroupChatActivity reopened = Robolectric.buildActivity(GroupChatActivity.class, toChat).setup().get();
         idle();
-        assertEquals(List.of(welcome, "老师好，第二讲什么时候开始？"), texts(reopened.findViewById(R.id.msgShowRv), R.id.msgTv));
+        assertEquals(List.of(welcome, "老师好，第二讲什么时候开始？", "下周一晚上开始。"), texts(reopened.findViewById(R.id.msgShowRv), R.id.msgTv));
     }
 }
