@@ -258,6 +258,8 @@ final class Catalogue implements StandInServer.Area {
         r.addProperty("price", str(c, "price"));
         r.addProperty("preferential", str(c, "price"));
         r.addProperty("original_price", str(c, "original_price"));
+        // "1": sold through its H5 page, which a list's row opens instead of the course page
+        r.addProperty("source_id", str(c, "source_id"));
         r.addProperty("is_activity", "0");
         r.addProperty("is_spike_group", "0");
         r.addProperty("is_spike_status", "0");
@@ -367,7 +369,8 @@ final class Catalogue implements StandInServer.Area {
                 if (l.has("paper")) {
                     // an exercise lesson: its paper of the question bank, and the user's latest sitting of it
                     row.addProperty("media_id", str(l, "paper"));
-                    row.addProperty("answer_id", latestSitting(call.user(), str(l, "paper")));
+                    JsonObject sitting = latestSitting(server, call.user(), str(l, "paper"));
+                    row.addProperty("answer_id", sitting == null ? "" : str(sitting, "answerid"));
                 }
                 byChapter.computeIfAbsent(chapter, k -> new JsonArray()).add(row);
                 String type = str(l, "lesson_type").equals("1") ? "视频" : str(l, "lesson_type").equals("9") ? "资料"
@@ -398,11 +401,12 @@ final class Catalogue implements StandInServer.Area {
         return chapters.isEmpty() ? call.envelope("2", "数据为空", data) : call.ok(data);
     }
 
-    /** The id of the user's latest sitting of a paper (its answers), "" for none or no user. */
-    private String latestSitting(JsonObject user, String paperid) {
-        String latest = "";
-        for (JsonObject a : objects("answers")) {
-            if (user != null && str(user, "uid").equals(str(a, "uid")) && paperid.equals(str(a, "paperid"))) latest = str(a, "answerid");
+    /** The user's latest sitting of a paper (its answers), null for none or no user. */
+    static JsonObject latestSitting(StandInServer server, JsonObject user, String paperid) {
+        JsonObject latest = null;
+        for (JsonElement e : server.list("answers")) {
+            JsonObject a = e.getAsJsonObject();
+            if (user != null && str(user, "uid").equals(str(a, "uid")) && paperid.equals(str(a, "paperid"))) latest = a;
         }
         return latest;
     }

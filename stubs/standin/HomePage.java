@@ -229,7 +229,7 @@ final class HomePage implements StandInServer.Area {
         filled.addProperty("image_s", course.get("img").getAsString());
         filled.addProperty("preferential", course.get("price").getAsString());
         filled.addProperty("original_price", course.get("price").getAsString());
-        for (String name : new String[] {"subtitle", "sale_num", "is_course_type"}) {
+        for (String name : new String[] {"subtitle", "sale_num", "is_course_type", "source_id"}) {
             if (course.has(name)) filled.add(name, course.get(name));
         }
         return filled;

@@ -486,10 +486,11 @@ final class QuestionLists {
         int[] mine = figures(uid, subject), all = figures(null, subject);
         JsonObject r = new JsonObject();
         r.addProperty("studyday", String.valueOf(mine[0]));
-        r.addProperty("learndata", String.valueOf(mine[1] / 60));
+        // learning time in hours (the report reads 时), to a tenth
+        r.addProperty("learndata", String.valueOf(Math.round(mine[1] / 360f) / 10f));
         r.addProperty("all_answer_num", String.valueOf(mine[2]));
         r.addProperty("whole_study_day", String.valueOf(all[0] / people));
-        r.addProperty("whole_learn_time", String.valueOf(all[1] / 60 / people));
+        r.addProperty("whole_learn_time", String.valueOf(Math.round(all[1] / 360f / people) / 10f));
         r.addProperty("whole_answer_num", String.valueOf(all[2] / people));
         // the forecast: the user's accuracy in the subject on a scale of 100; everyone's best and mean
         Map<String, Integer> rates = new java.util.HashMap<>();

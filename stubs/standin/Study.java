@@ -102,8 +102,8 @@ final class Study implements StandInServer.Area {
             records.sort((a, b) -> Long.compare(b.get("updatetime").getAsLong(), a.get("updatetime").getAsLong()));
             for (JsonObject r : records) {
                 long at = r.get("updatetime").getAsLong();
-                if (at >= dayStart) todays.add(historyRow(server, r));
-                else if (at >= dayStart - 30L * 24 * 3600) month.add(historyRow(server, r));
+                if (at >= dayStart) todays.add(historyRow(server, user, r));
+                else if (at >= dayStart - 30L * 24 * 3600) month.add(historyRow(server, user, r));
             }
             int page = call.intParam("page", 1);
             JsonObject data = new JsonObject();
@@ -192,9 +192,19 @@ final class Study implements StandInServer.Area {
     }
 
     /** A lesson studied, as the history rows read it (StudyHistoryListCourseBean). */
-    private static JsonObject historyRow(StandInServer server, JsonObject record) {
+    private static JsonObject historyRow(StandInServer server, JsonObject user, JsonObject record) {
         JsonObject course = course(server, record.get("course_id").getAsString());
         JsonObject row = record.deepCopy();
+        // a paper studied: the user's latest sitting of it (which the row reopens), handed in (status 0) or not, its score
+        JsonObject sitting = record.has("resources_id") ? Catalogue.latestSitting(server, user, record.get("resources_id").getAsString()) : null;
+        if (record.has("resources_id")) row.addProperty("answer_id", sitting == null ? "" : sitting.get("answerid").getAsString());
+        if (sitting != null) row.add("answer_status", sitting.get("status"));
+        if (sitting != null && sitting.has("score")) {
+            row.addProperty("score_type", "1");
+            row.add("answer_total_score", sitting.get("score"));
+            int questions = sitting.getAsJsonArray("questions").size();
+            row.addProperty("accuracy", questions == 0 ? 0 : sitting.get("right").getAsInt() * 100 / questions);
+        }
         row.add("course_name", course.get("title"));
         row.add("image", course.get("img"));
         row.addProperty("updatetime", record.get("updatetime").getAsString());

@@ -10,6 +10,7 @@ package com.shuyu.gsyvideoplayer.video;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.format.Formatter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -100,6 +101,8 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
     protected void showWifiDialog(final boolean wifiOnClickPlay) {
         String size = GSYVideoManager.instance().getVideoSize();
+        // the app hands on the lesson's size as its server gives it, a count of bytes
+        if (size != null && size.matches("\\d+")) size = Formatter.formatFileSize(getContext(), Long.parseLong(size));
         String message = "Mobile data" + (TextUtils.isEmpty(size) ? "" : " (" + size + ")") + "?";
         new AlertDialog.Builder(getContext())
                 .setMessage(message)

@@ -172,7 +172,7 @@ public class VideoOnlineFragmentTest {
 
         // the stand-in's m3u8 kept with its key, rewritten to the first line, and handed to the player once the
         // user agrees to play on mobile data (the question names the lesson's size the stand-in gives)
-        assertTrue(playOnMobileData().contains("48.8M"));
+        assertTrue(playOnMobileData().contains("48.80 MB"));
         StandIn.await(() -> {
             try {
                 File m3u8 = kept(page, "72_705", "m3u8_path.m3u8");
@@ -252,7 +252,7 @@ public class VideoOnlineFragmentTest {
     public void aLessonOfTheHeldFreeCoursePlaysInThePage() throws Exception {
         StandIn.signIn("10001"); // holds course 71; studied its lesson 701 before (study record 801)
         CourseDetailActivity page = playLesson("71", "701");
-        assertTrue(playOnMobileData().contains("36.6M"));
+        assertTrue(playOnMobileData().contains("36.60 MB"));
         StandIn.await(() -> GSYVideoManager.instance().getMediaPlayer().isPlaying());
         File m3u8 = kept(page, "71_701", "m3u8_path.m3u8");
         assertTrue(played.contains(DataSource.toDataSource(page, Uri.fromFile(m3u8), null)));
@@ -289,7 +289,7 @@ public class VideoOnlineFragmentTest {
 
         // the course's free lesson plays
         openPlayer("72", "704");
-        assertTrue(playOnMobileData().contains("30.5M"));
+        assertTrue(playOnMobileData().contains("30.50 MB"));
         StandIn.await(() -> played.size() == 1);
         assertEquals(1, server.requestsTo("/vod/704/playlist-704.m3u8").size());
     }

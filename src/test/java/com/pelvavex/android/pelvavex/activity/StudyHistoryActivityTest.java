@@ -18,6 +18,7 @@ import com.dalrotia.pkuacademy.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
 
 import org.junit.Before;
@@ -64,6 +65,19 @@ public class StudyHistoryActivityTest {
         return Robolectric.buildActivity(StudyHistoryActivity.class, StandIn.fromMineTab(home, R.id.ctl_learn_history, StudyHistoryActivity.class)).setup().get();
     }
 
+    /** The history's row of a paper (试卷) with this name, the user scrolled down to the month's older rows. */
+    private static View paperRow(StudyHistoryActivity screen, String name) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.rv_study_history);
+        StandIn.await(() -> {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return withText(list, name) != null;
+        });
+        View row = withText(list, name);
+        assertTrue(((TextView) row).getText().toString().startsWith("试卷"));
+        while (row.getParent() != list) row = (View) row.getParent();
+        return row;
+    }
+
     @Test
     public void theHistoryShowsTodayAndTheMonthAndClearingEmptiesIt() throws Exception {
         // the data's first lesson studied a minute ago, its second three days ago
@@ -91,7 +105,7 @@ public class StudyHistoryActivityTest {
         assertEquals(null, withText(list, todays));
     }
 
-    /** A paper the user studied in a course lesson (试卷) is listed, not yet begun; its row opens that paper. */
+    /** A paper the user studied in a course lesson (试卷) is listed, not yet begun; its row opens that paper; once begun, it goes on with it. */
     @Test
     public void aPaperOfTheHistoryOpensThatPaper() throws Exception {
         JsonObject paper = null;
@@ -106,16 +120,8 @@ public class StudyHistoryActivityTest {
         }
 
         StudyHistoryActivity screen = openHistory();
-        RecyclerView list = screen.findViewById(R.id.rv_study_history);
         String name = paper.get("lesson_name").getAsString();
-        // the user scrolls down to the month's older rows
-        StandIn.await(() -> {
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return withText(list, name) != null;
-        });
-        View row = withText(list, name);
-        assertTrue(((TextView) row).getText().toString().startsWith("试卷"));
-        while (row.getParent() != list) row = (View) row.getParent();
+        View row = paperRow(screen, name);
         assertNotNull(withText(row, "开始做答"));
 
         StandIn.tap(row);
@@ -128,6 +134,14 @@ public class StudyHistoryActivityTest {
         StandIn.await(() -> examTitle.getText().length() > 0);
         assertEquals(title, examTitle.getText().toString());
         assertTrue(server.requestsTo("/zgjyapp_paper/papermain/").get(0).contains("paperid=" + paperId));
+
+        // the user begins it: the history's row then goes on with that sitting
+        int before = server.list("answers").size();
+        StandIn.tap(exam.findViewById(com.pelvavex.sdk.tiku.R.id.tvExamStartAnswer));
+        Robolectric.buildActivity(StuExamMainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        StandIn.await(() -> server.list("answers").size() == before + 1);
+        StudyHistoryActivity again = Robolectric.buildActivity(StudyHistoryActivity.class, screen.getIntent()).setup().get();
+        assertNotNull(withText(paperRow(again, name), "继续作答"));
         paperScreen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }

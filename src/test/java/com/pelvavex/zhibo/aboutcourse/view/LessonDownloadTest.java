@@ -192,6 +192,8 @@ public class LessonDownloadTest {
             View v = files.findViewHolderForAdapterPosition(i).itemView;
             if ("审题与要点".equals(((TextView) v.findViewById(R.id.kechengname)).getText().toString())) lesson = v;
         }
+        // with its size, as the stand-in gave it for the download
+        assertEquals("30.50 MB", ((TextView) lesson.findViewById(R.id.kechengsize)).getText().toString());
         // the player opens what it can: the lesson's local m3u8, which plays for the lesson's 25 minutes
         File m3u8 = new File(memory, "test.m3u8");
         ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(DataSource.toDataSource(RuntimeEnvironment.getApplication(),

@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -24,6 +26,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.android.pelvavex.activity.MyCourseActivity;
+import com.pelvavex.android.pelvavex.activity.SearchCourseActivity;
+import com.pelvavex.android.pelvavex.activity.TodayLiveActivity;
+import com.pelvavex.android.pelvavex.activity.TopSearchActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.ChooseCouponActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.OrderConfirmActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.OrderPayActivity;
@@ -54,8 +59,8 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * Buying a course (J17) and enrolling in a free one (J16) through the stand-in, from the order page
- * that the course detail's bottom bar opens (OrderConfirmActivity.Params.start, as CourseBottomUtil does).
+ * Buying a course (J17) and enrolling in a free one (J16) through the stand-in, from the course search's list
+ * to the course's page and the order page, and the order page's, course page's and cart's rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseTest {
@@ -117,8 +122,95 @@ public class BuyCourseTest {
         return Robolectric.buildActivity(OrderConfirmActivity.class, opened).setup().get();
     }
 
+    /**
+     * The H5 page of a course sold through it, found as a user finds a course: the home of the user 10001 signed in
+     * after the start, 今日直播, its search, the word typed and searched, the result row with this title tapped; once
+     * its 立即报名 shows.
+     */
+    static CourseDetailH5Activity h5PageFromSearch(String word, String title) throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        StandIn.await(() -> home.findViewById(R.id.rv_tangram) != null && StandIn.withText(home.findViewById(R.id.rv_tangram), "今日直播") != null);
+        View tile = StandIn.withText(home.findViewById(R.id.rv_tangram), "今日直播");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        click(tile);
+        TodayLiveActivity lives = Robolectric.buildActivity(TodayLiveActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        click(lives.findViewById(R.id.tv_search));
+        TopSearchActivity top = Robolectric.buildActivity(TopSearchActivity.class, shadowOf(lives).getNextStartedActivity()).setup().get();
+        click(top.findViewById(R.id.searchLayout));
+        SearchCourseActivity search = Robolectric.buildActivity(SearchCourseActivity.class, shadowOf(top).getNextStartedActivity()).setup().get();
+        EditText input = search.findViewById(R.id.searchEt);
+        input.setText(word);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.searchRv);
+        StandIn.await(() -> found.getAdapter().getItemCount() > 0);
+        View row = null;
+        for (int i = 0; i < found.getAdapter().getItemCount() && row == null; i++) {
+            View r = StandIn.row(found, i);
+            if (title.equals(((TextView) r.findViewById(R.id.title)).getText().toString())) row = r;
+        }
+        assertNotNull(rows(found, R.id.title), row);
+        click(row);
+        Intent toPage = shadowOf(search).getNextStartedActivity();
+        assertEquals(CourseDetailH5Activity.class.getName(), toPage.getComponent().getClassName());
+        CourseDetailH5Activity page = Robolectric.buildActivity(CourseDetailH5Activity.class, toPage).setup().get();
+        Button signUp = page.findViewById(R.id.signUpBt);
+        StandIn.await(() -> signUp.isShown() && "立即报名".contentEquals(signUp.getText()));
+        return page;
+    }
+
+    /** The order page submitted: the pay page it opens, for a new order the stand-in holds unpaid. */
+    private Intent submitUnpaid(OrderConfirmActivity confirm) throws InterruptedException {
+        click(confirm.findViewById(R.id.submitOrder));
+        StandIn.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent payIntent = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(OrderPayActivity.class.getName(), payIntent.getComponent().getClassName());
+        JsonObject order = order(server, payIntent.getStringExtra("orderCode"));
+        assertNotNull(order);
+        assertEquals("0", order.get("status").getAsString());
+        return payIntent;
+    }
+
+    /** J17: a paid course sold through its H5 page, found in the search; its 立即报名 opens the order page, whose order stays unpaid. */
     @Test
     public void buyingACourseLeavesAnUnpaidOrderThatAlipayAndWeChatLeaveUnpaid() throws Exception {
+        CourseDetailH5Activity page = h5PageFromSearch("数量关系", "行测数量关系专项");
+        Button signUp = page.findViewById(R.id.signUpBt);
+        click(signUp);
+        Intent toOrder = shadowOf(page).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), toOrder.getComponent().getClassName());
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, toOrder).setup().get();
+        StandIn.await(() -> "行测数量关系专项".equals(text(confirm, R.id.courseName)));
+        assertTrue(text(confirm, R.id.moneySymbol).endsWith("¥ 99.00"));
+
+        // submit: an unpaid order at 99.00, and the pay page for it
+        Intent payIntent = submitUnpaid(confirm);
+        String code = payIntent.getStringExtra("orderCode");
+        JsonObject order = order(server, code);
+        assertEquals("99.00", order.get("pay_fee").getAsString());
+
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent).setup().get();
+        assertEquals("订单号：" + code, text(pay, R.id.tvOrderCode));
+        assertEquals("¥ 99.00", text(pay, R.id.tvOrderPrice));
+        click(pay.findViewById(R.id.aliPay));
+        click(pay.findViewById(R.id.btnConfirmPay));
+        StandIn.await(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        click(pay.findViewById(R.id.wxPay));
+        click(pay.findViewById(R.id.btnConfirmPay));
+        StandIn.await(() -> "支付失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.requestsTo("/app_pay/get_alipay_info/").get(0).contains("order_code=" + code));
+        assertTrue(server.requestsTo("/app_pay/get_wechat_pay_info/").get(0).contains("order_code=" + code));
+
+        // nothing was paid: the order stays unpaid and the course is not the user's
+        assertEquals("0", order(server, code).get("status").getAsString());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertFalse(server.data.getAsJsonObject("myCourses").has("10001")
+                && server.data.getAsJsonObject("myCourses").getAsJsonArray("10001").toString().contains("\"75\""));
+    }
+
+    /** The order page of a course with books and coupons: the default address, the best coupon, the coupon page's choice, the order's fee. */
+    @Test
+    public void theOrderPageTakesTheAddressAndTheChosenCoupon() throws Exception {
         OrderConfirmActivity confirm = openOrderPage("10001", "72");
         StandIn.await(() -> "申论写作提升".equals(text(confirm, R.id.courseName)));
         // the course comes with books: the default address; the best coupon of the user's for it is chosen
@@ -146,53 +238,28 @@ public class BuyCourseTest {
         assertEquals("-20", text(confirm, R.id.useState));
 
         // submit: an unpaid order at 179.00 with that coupon and the address, and the pay page for it
-        click(confirm.findViewById(R.id.submitOrder));
-        StandIn.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-        Intent payIntent = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(OrderPayActivity.class.getName(), payIntent.getComponent().getClassName());
+        Intent payIntent = submitUnpaid(confirm);
         String code = payIntent.getStringExtra("orderCode");
         JsonObject order = order(server, code);
-        assertNotNull(order);
-        assertEquals("0", order.get("status").getAsString());
         assertEquals("179.00", order.get("pay_fee").getAsString());
         assertEquals("GK20", order.get("coupon_code").getAsString());
         assertEquals("小北", order.get("consignee").getAsString());
-
-        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent).setup().get();
-        assertEquals("订单号：" + code, text(pay, R.id.tvOrderCode));
-        assertEquals("¥ 179.00", text(pay, R.id.tvOrderPrice));
-        click(pay.findViewById(R.id.aliPay));
-        click(pay.findViewById(R.id.btnConfirmPay));
-        StandIn.await(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
-        click(pay.findViewById(R.id.wxPay));
-        click(pay.findViewById(R.id.btnConfirmPay));
-        StandIn.await(() -> "支付失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.requestsTo("/app_pay/get_alipay_info/").get(0).contains("order_code=" + code));
-        assertTrue(server.requestsTo("/app_pay/get_wechat_pay_info/").get(0).contains("order_code=" + code));
-
-        // nothing was paid: the order stays unpaid and the course is not the user's
-        assertEquals("0", order(server, code).get("status").getAsString());
-        assertNull(shadowOf(pay).getNextStartedActivity());
-        assertFalse(server.data.getAsJsonObject("myCourses") != null
-                && server.data.getAsJsonObject("myCourses").has("10001")
-                && server.data.getAsJsonObject("myCourses").getAsJsonArray("10001").toString().contains("\"72\""));
     }
 
+    /** J16: a free course sold through its H5 page, found in the search; its 立即报名 makes it the user's, listed in 我的课程. */
     @Test
     public void enrollingInAFreeCourseMakesItTheUsersAndShowsItInMyCourses() throws Exception {
-        OrderConfirmActivity confirm = openOrderPage("10001", "71");
-        StandIn.await(() -> "行测基础精讲".equals(text(confirm, R.id.courseName)));
-        assertEquals("立即报名", text(confirm, R.id.submitOrder));
-        assertEquals(View.GONE, confirm.findViewById(R.id.llCompoun).getVisibility());
-        StandIn.await(() -> "小北".equals(text(confirm, R.id.tv_name)));
-        click(confirm.findViewById(R.id.submitOrder));
-        StandIn.await(confirm::isFinishing);
-        assertTrue(server.requestsTo("/app_order_v1/add_zero_order/").get(0).startsWith("course_id=71&client_type=3&"));
-        assertEquals("71", server.data.getAsJsonObject("myCourses").getAsJsonArray("10001").get(0)
+        CourseDetailH5Activity page = h5PageFromSearch("面试", "事业单位面试公开课");
+        Button signUp = page.findViewById(R.id.signUpBt);
+        click(signUp);
+        StandIn.await(() -> "去学习".contentEquals(signUp.getText()));
+        assertTrue(server.requestsTo("/app_order_v1/add_zero_order/").get(0).startsWith("course_id=77&client_type=3"));
+        assertEquals("77", server.data.getAsJsonObject("myCourses").getAsJsonArray("10001").get(0)
                 .getAsJsonObject().get("course_id").getAsString());
         JsonObject zero = order(server, "PO" + (server.data.getAsJsonObject("orderIds").get("orders").getAsInt() - 1));
         assertEquals("1", zero.get("status").getAsString());
         assertEquals("0.00", zero.get("pay_fee").getAsString());
+        assertTrue(server.requestsTo("/zgjyapp_order/submit_order/").isEmpty());
 
         // My courses, from the mine tab, lists it
         MyCourseActivity mine = Robolectric.buildActivity(MyCourseActivity.class,
@@ -204,7 +271,7 @@ public class BuyCourseTest {
                 View row = list.getLayoutManager() == null ? null : list.getLayoutManager().findViewByPosition(0);
                 // until the list comes, its first row is the empty view
                 TextView title = row == null ? null : row.findViewById(com.pelvavex.study.R.id.tv_course_title);
-                if (title != null) return "行测基础精讲".equals(title.getText().toString());
+                if (title != null) return "事业单位面试公开课".equals(title.getText().toString());
             }
             return false;
         });
@@ -237,24 +304,6 @@ public class BuyCourseTest {
         assertEquals("免费", text(free, R.id.tv_member_3));
         click(free.findViewById(R.id.tv_member_3));
         assertEquals(VipActivity.class.getName(), shadowOf(free).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** J16 from the course page: a free course sold through its H5 page (source_id 1) enrols the user from its 立即报名. */
-    @Test
-    public void aFreeCoursesPageEnrolsTheUserInIt() throws Exception {
-        HomeActivity home = StandIn.startHome();
-        StandIn.signIn("10001");
-        CourseDetailH5Activity.Companion.startH5Activity(home, "77");
-        CourseDetailH5Activity page = Robolectric.buildActivity(CourseDetailH5Activity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        Button signUp = page.findViewById(R.id.signUpBt);
-        StandIn.await(() -> signUp.isShown() && "立即报名".contentEquals(signUp.getText()));
-        click(signUp);
-        StandIn.await(() -> "去学习".contentEquals(signUp.getText()));
-        assertTrue(server.requestsTo("/app_order_v1/add_zero_order/").get(0).startsWith("course_id=77&client_type=3"));
-        JsonArray mine = server.data.getAsJsonObject("myCourses").getAsJsonArray("10001");
-        assertEquals("77", mine.get(mine.size() - 1).getAsJsonObject().get("course_id").getAsString());
-        assertTrue(server.requestsTo("/zgjyapp_order/submit_order/").isEmpty());
     }
 
     /** The class-type dialog (AggeDialog) over an aggregate course's page, as the page's class-type row opens it. */

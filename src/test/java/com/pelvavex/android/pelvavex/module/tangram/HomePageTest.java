@@ -49,10 +49,16 @@ public class HomePageTest {
     }
 
     private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        return withText(view, text, false);
+    }
+
+    /** The first shown view whose text is this text, or (ending) ends with it. */
+    private static View withText(View view, String text, boolean ending) {
+        if (view instanceof TextView && view.isShown() && (ending ? ((TextView) view).getText().toString().endsWith(text)
+                : text.contentEquals(((TextView) view).getText()))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = withText(((ViewGroup) view).getChildAt(i), text, ending);
                 if (found != null) return found;
             }
         }
@@ -67,8 +73,12 @@ public class HomePageTest {
 
     /** The view with this text, the page scrolled down until one is shown. */
     private static View find(RecyclerView page, String text) {
+        return find(page, text, false);
+    }
+
+    private static View find(RecyclerView page, String text, boolean ending) {
         for (int i = 0; i < 30; i++) {
-            View found = withText(page, text);
+            View found = withText(page, text, ending);
             if (found != null) return found;
             page.scrollBy(0, 200);
             shadowOf(Looper.getMainLooper()).idle();
@@ -100,8 +110,8 @@ public class HomePageTest {
         assertEquals(String.join(",", ids), special.getStringExtra("course_ids"));
         assertEquals("精选课程", special.getStringExtra("title"));
 
-        // the course cards below it show the stand-in's courses
-        for (JsonElement c : server.list("courses")) assertNotNull(find(page, c.getAsJsonObject().get("title").getAsString()));
+        // the course cards below it show the stand-in's courses, each title after the course's kind (网课, 套餐)
+        for (JsonElement c : server.list("courses")) assertNotNull(find(page, c.getAsJsonObject().get("title").getAsString(), true));
     }
 
     @Test

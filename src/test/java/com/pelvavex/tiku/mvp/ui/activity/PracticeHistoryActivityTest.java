@@ -99,5 +99,9 @@ public class PracticeHistoryActivityTest extends TikuScreensBase {
         assertEquals(3, ((RecyclerView) data.findViewById(R.id.recyclerContrast)).getAdapter().getItemCount());
         LineChart trend = data.findViewById(R.id.lineChartForecastTrend);
         assertEquals(2, trend.getData().getEntryCount());
+        // its learning page reads the time in hours: the user's quarter of an hour is under one
+        TikuScreens.await(() -> data.findViewById(R.id.tvMyLearnTime) != null
+                && ((TextView) data.findViewById(R.id.tvMyLearnTime)).getText().length() > 0);
+        assertEquals("<1时", ((TextView) data.findViewById(R.id.tvMyLearnTime)).getText().toString());
     }
 }
