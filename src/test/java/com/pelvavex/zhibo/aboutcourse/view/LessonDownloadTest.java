@@ -231,7 +231,14 @@ public class LessonDownloadTest {
         CacheMainActivity cacheMain = open(CacheMainActivity.class, toCache);
         RecyclerView courses = cacheMain.findViewById(R.id.rv_classes);
         StandIn.await(() -> courses.findViewHolderForAdapterPosition(2) != null && !server.requestsTo("/bdxt_course/course_id_status/").isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
+        // the stand-in's answer, once it has come, marks the courses out of service
+        StandIn.await(() -> {
+            int marked = 0;
+            for (int i = 0; i < 3; i++) {
+                if (courses.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_overdue).getVisibility() == View.VISIBLE) marked++;
+            }
+            return marked == 2;
+        });
         assertTrue(server.requestsTo("/bdxt_course/course_id_status/").get(0).contains("course_ids=71_74_99"));
         View usable = null;
         for (int i = 0; i < 3; i++) {
