@@ -369,7 +369,7 @@ final class Catalogue implements StandInServer.Area {
                 if (l.has("paper")) {
                     // an exercise lesson: its paper of the question bank, and the user's latest sitting of it
                     row.addProperty("media_id", str(l, "paper"));
-                    JsonObject sitting = latestSitting(server, call.user(), str(l, "paper"));
+                    JsonObject sitting = QuestionBank.latestAnswer(server, call.user(), str(l, "paper"));
                     row.addProperty("answer_id", sitting == null ? "" : str(sitting, "answerid"));
                 }
                 byChapter.computeIfAbsent(chapter, k -> new JsonArray()).add(row);
@@ -399,16 +399,6 @@ final class Catalogue implements StandInServer.Area {
         data.add("latest_live_array", new JsonArray());
         data.addProperty("now_today", LocalDate.now().toString());
         return chapters.isEmpty() ? call.envelope("2", "数据为空", data) : call.ok(data);
-    }
-
-    /** The user's latest sitting of a paper (its answers), null for none or no user. */
-    static JsonObject latestSitting(StandInServer server, JsonObject user, String paperid) {
-        JsonObject latest = null;
-        for (JsonElement e : server.list("answers")) {
-            JsonObject a = e.getAsJsonObject();
-            if (user != null && str(user, "uid").equals(str(a, "uid")) && paperid.equals(str(a, "paperid"))) latest = a;
-        }
-        return latest;
     }
 
     private static JsonObject lesson(JsonObject l) {

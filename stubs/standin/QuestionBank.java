@@ -295,10 +295,15 @@ final class QuestionBank implements StandInServer.Area {
     }
 
     JsonObject latestAnswer(JsonObject user, String paperid) {
+        return latestAnswer(server, user, paperid);
+    }
+
+    /** The user's latest sitting of a paper (its answers), null for none or no user. */
+    static JsonObject latestAnswer(StandInServer server, JsonObject user, String paperid) {
         JsonObject latest = null;
         for (JsonElement e : server.list("answers")) {
             JsonObject a = e.getAsJsonObject();
-            if (str(user, "uid").equals(str(a, "uid")) && paperid.equals(str(a, "paperid"))) latest = a;
+            if (user != null && str(user, "uid").equals(str(a, "uid")) && paperid.equals(str(a, "paperid"))) latest = a;
         }
         return latest;
     }

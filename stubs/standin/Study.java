@@ -196,14 +196,16 @@ final class Study implements StandInServer.Area {
         JsonObject course = course(server, record.get("course_id").getAsString());
         JsonObject row = record.deepCopy();
         // a paper studied: the user's latest sitting of it (which the row reopens), handed in (status 0) or not, its score
-        JsonObject sitting = record.has("resources_id") ? Catalogue.latestSitting(server, user, record.get("resources_id").getAsString()) : null;
+        JsonObject sitting = record.has("resources_id") ? QuestionBank.latestAnswer(server, user, record.get("resources_id").getAsString()) : null;
         if (record.has("resources_id")) row.addProperty("answer_id", sitting == null ? "" : sitting.get("answerid").getAsString());
-        if (sitting != null) row.add("answer_status", sitting.get("status"));
-        if (sitting != null && sitting.has("score")) {
-            row.addProperty("score_type", "1");
-            row.add("answer_total_score", sitting.get("score"));
-            int questions = sitting.getAsJsonArray("questions").size();
-            row.addProperty("accuracy", questions == 0 ? 0 : sitting.get("right").getAsInt() * 100 / questions);
+        if (sitting != null) {
+            row.add("answer_status", sitting.get("status"));
+            if (sitting.has("score")) {
+                row.addProperty("score_type", "1");
+                row.add("answer_total_score", sitting.get("score"));
+                int questions = sitting.getAsJsonArray("questions").size();
+                row.addProperty("accuracy", questions == 0 ? 0 : sitting.get("right").getAsInt() * 100 / questions);
+            }
         }
         row.add("course_name", course.get("title"));
         row.add("image", course.get("img"));

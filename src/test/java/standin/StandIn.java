@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.pelvavex.commonlibrary.utils.MMKVUtils;
 import com.pelvavex.android.pelvavex.activity.GuideActivity;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.android.pelvavex.activity.TodayLiveActivity;
 import com.pelvavex.zhibo.downloadvideo.db.GreenDaoManager;
 import com.pelvavex.zhibo.server.ZhiBoOpenHelper;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
@@ -146,6 +147,17 @@ public final class StandIn {
         assertNotNull("the mine tab's control opens nothing", opened);
         assertEquals(screen.getName(), opened.getComponent().getClassName());
         return opened;
+    }
+
+    /** The home page's 今日直播 tile, tapped: the screen it opens. */
+    public static TodayLiveActivity todaysLives(HomeActivity home) throws InterruptedException {
+        await(() -> home.findViewById(R.id.rv_tangram) != null && withText(home.findViewById(R.id.rv_tangram), "今日直播") != null);
+        View tile = withText(home.findViewById(R.id.rv_tangram), "今日直播");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tap(tile);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(TodayLiveActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(TodayLiveActivity.class, opened).setup().get();
     }
 
     /** The app's launcher activity, started as the home screen's icon starts it. */

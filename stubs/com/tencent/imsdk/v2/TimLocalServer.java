@@ -272,21 +272,20 @@ public final class TimLocalServer {
      * outside this client; it is kept and delivered as if fromUserID had sent it from its own client.
      */
     public static String sendC2CFromAccount(String fromUserID, String toUserID, V2TIMMessage message) {
-        synchronized (INSTANCE) {
-            if (message.msgID == null) {
-                message.msgID = UUID.randomUUID().toString();
-            }
-            return INSTANCE.deliver(fromUserID, message, toUserID, null, null, null);
-        }
+        return fromAccount(fromUserID, message, toUserID, null);
     }
 
     /** A group message from fromUserID, as the server sends it for that account from outside this client. */
     public static String sendGroupFromAccount(String fromUserID, String groupID, V2TIMMessage message) {
+        return fromAccount(fromUserID, message, null, groupID);
+    }
+
+    private static String fromAccount(String fromUserID, V2TIMMessage message, String receiver, String groupID) {
         synchronized (INSTANCE) {
             if (message.msgID == null) {
                 message.msgID = UUID.randomUUID().toString();
             }
-            return INSTANCE.deliver(fromUserID, message, null, groupID, null, null);
+            return INSTANCE.deliver(fromUserID, message, receiver, groupID, null, null);
         }
     }
 

@@ -176,17 +176,6 @@ public class LiveTabTest {
         return rows;
     }
 
-    /** The home page's 今日直播 tile, tapped: the screen it opens. */
-    private static TodayLiveActivity todaysLives(HomeActivity home) throws Exception {
-        StandIn.await(() -> home.findViewById(R.id.rv_tangram) != null && StandIn.withText(home.findViewById(R.id.rv_tangram), "今日直播") != null);
-        View tile = StandIn.withText(home.findViewById(R.id.rv_tangram), "今日直播");
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        StandIn.tap(tile);
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(TodayLiveActivity.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(TodayLiveActivity.class, opened).setup().get();
-    }
-
     /**
      * J11/J23: the home page's 今日直播 opens today's lives, tabbed by the exam types the user follows (which the
      * exam-type screen, its 考试类型 button, keeps); the first tab, 全部, lists today's lives of every exam type
@@ -198,7 +187,7 @@ public class LiveTabTest {
         HomeActivity home = StandIn.startHome();
         StandIn.signIn("10001");
         // a first visit: no exam types kept yet, no tabs; the exam-type screen keeps the user's
-        TodayLiveActivity first = todaysLives(home);
+        TodayLiveActivity first = StandIn.todaysLives(home);
         ViewPager firstPager = first.findViewById(R.id.vp_home_pager);
         assertNull(firstPager.getAdapter());
         StandIn.tap(first.findViewById(R.id.iv_exam_type));
@@ -210,7 +199,7 @@ public class LiveTabTest {
         first.onBackPressed();
 
         // the next visit: 全部 and the followed exam types
-        TodayLiveActivity lives = todaysLives(home);
+        TodayLiveActivity lives = StandIn.todaysLives(home);
         ViewPager pager = lives.findViewById(R.id.vp_home_pager);
         assertEquals(3, pager.getAdapter().getCount());
         for (String tab : new String[] {"全部", "公务员", "教师资格"}) assertNotNull(tab, StandIn.withText(lives.findViewById(R.id.magic_indicator), tab));

@@ -130,11 +130,7 @@ public class BuyCourseTest {
     static CourseDetailH5Activity h5PageFromSearch(String word, String title) throws Exception {
         HomeActivity home = StandIn.startHome();
         StandIn.signIn("10001");
-        StandIn.await(() -> home.findViewById(R.id.rv_tangram) != null && StandIn.withText(home.findViewById(R.id.rv_tangram), "今日直播") != null);
-        View tile = StandIn.withText(home.findViewById(R.id.rv_tangram), "今日直播");
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        click(tile);
-        TodayLiveActivity lives = Robolectric.buildActivity(TodayLiveActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TodayLiveActivity lives = StandIn.todaysLives(home);
         click(lives.findViewById(R.id.tv_search));
         TopSearchActivity top = Robolectric.buildActivity(TopSearchActivity.class, shadowOf(lives).getNextStartedActivity()).setup().get();
         click(top.findViewById(R.id.searchLayout));
