@@ -91,7 +91,8 @@ public class AccountLoginTest {
 
         ((EditText) vcode.findViewById(R.id.edit_vcode)).setText(code);
         StandIn.tap(vcode.findViewById(R.id.btn_login));
-        StandIn.await(() -> UserInfoUtil.isLogin() && !UserInfoUtil.getNuid().isEmpty() && !UserInfoUtil.getIMAccid().isEmpty());
+        // until the IM replies for this user come (the store may still hold an earlier test's user's)
+        StandIn.await(() -> UserInfoUtil.isLogin() && "10001".equals(UserInfoUtil.getNuid()) && "im10001".equals(UserInfoUtil.getIMAccid()));
         assertTrue(vcode.isFinishing());
         assertEquals("10001", server.sessions.get(UserInfoUtil.getSid()));
         assertEquals("10001", UserInfoUtil.getUserID());
