@@ -19,7 +19,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class Call {
     public final StandInServer standIn;
     public final String method;
-    /** LOGIN, OCC, LIVE, APP, H5, C19, NEWS, MEDIA or LOCAL; null for a host that isn't the app's. */
+    /** LOGIN, OCC, LIVE, APP, H5, C19, NEWS, MEDIA, LOCAL or OSS; null for a host that isn't the app's. */
     public final String server;
     public final String host;
     /** The path without its last slash. */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's servers (LOGIN, OCC, OCC-TIKU, LIVE, APP, H5 and the media hosts), which can't be
+ * Stand-in for the app's servers (LOGIN, OCC, OCC-TIKU, LIVE, APP, H5, the media hosts and the file storage), which can't be
  * had here. One small working server on this machine, started in the app's JVM: it is the plain-http proxy
  * and the https tunnel proxy (CONNECT, then TLS under the certificate the build makes in target/standin,
  * which the JVM trusts through javax.net.ssl.trustStore) for every placeholder host of the code. Each
@@ -189,10 +189,10 @@ public final class StandInServer {
         sessions.clear();
         requests.clear();
         routes.clear();
-        for (Area area : new Area[] {new Accounts(), new Media(), new Catalogue(), new Orders(), new Live(), new HomePage(), new Study(), new QuestionBank(), new Video(), new Downloads(), new Materials()}) area.register(this);
+        for (Area area : new Area[] {new Accounts(), new Media(), new Catalogue(), new Orders(), new Live(), new HomePage(), new Study(), new QuestionBank(), new Video(), new Downloads(), new Materials(), new Storage()}) area.register(this);
     }
 
-    /** Adds a route: servers is one or more of LOGIN, OCC, LIVE, APP, H5, C19, NEWS, MEDIA, LOCAL. */
+    /** Adds a route: servers is one or more of LOGIN, OCC, LIVE, APP, H5, C19, NEWS, MEDIA, LOCAL, OSS. */
     public void route(String servers, String path, Handler handler) {
         for (String server : servers.split(" ")) routes.put(server + " " + trim(path), handler);
     }
@@ -224,6 +224,7 @@ public final class StandInServer {
     static String serverOf(String host) {
         String h = host.toLowerCase(Locale.ROOT);
         if (h.equals("127.0.0.1") || h.equals("localhost")) return "LOCAL";
+        if (h.endsWith(".aliyuncs.com")) return "OSS";
         if (!h.endsWith(".example") && !h.endsWith(".pelvavex.com")) return null;
         switch (h.substring(0, h.indexOf('.'))) {
             case "login": case "auth": return "LOGIN";

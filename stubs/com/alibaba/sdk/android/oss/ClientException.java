@@ -1,4 +1,4 @@
-// Stand-in for the Alibaba Cloud OSS SDK (not served here): a failure on the client side (here: the OSS service cannot be reached).
+// Stand-in for the Alibaba Cloud OSS SDK (not served here): a failure on the client side (the storage could not be reached).
 package com.alibaba.sdk.android.oss;
 
 public class ClientException extends Exception {

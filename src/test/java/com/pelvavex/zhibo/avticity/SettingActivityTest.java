@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.pkuacademy.R;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.FeedbackActivity;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
@@ -30,7 +34,13 @@ import android.widget.PopupWindow;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -198,8 +208,10 @@ public class SettingActivityTest {
     }
 
     /**
-     * J09 feedback: a signed-in user's feedback from the settings, a type picked and the problem described:
-     * the server keeps it for the user, and the app thanks the user.
+     * J09 feedback: a signed-in user's feedback from the settings, a type picked, the problem described and three
+     * photos from the album, the first taken out again: each photo is kept by the file storage, the two left show
+     * from their signed addresses, the server keeps the feedback with their keys for the user, and the app thanks
+     * the user.
      */
     @Test
     public void feedbackFromTheSettingsIsKeptForTheUser() throws Exception {
@@ -218,14 +230,47 @@ public class SettingActivityTest {
         StandIn.tap(courseType);
         ((EditText) feedback.findViewById(R.id.edit_feedback)).setText("第三讲的视频没有声音");
         ((EditText) feedback.findViewById(R.id.edit_feedback_phone)).setText("13800000001");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int[] slots = {R.id.layout_img_1, R.id.layout_img_2, R.id.layout_img_3};
+        int[] pictures = {R.id.feedback_img_layout_picture_1, R.id.feedback_img_layout_picture_2, R.id.feedback_img_layout_picture_3};
+        List<String> photos = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            File photo = new File(feedback.getFilesDir(), "avatar" + (i + 1) + ".png");
+            try (InputStream in = StandInServer.class.getResourceAsStream("files/" + photo.getName())) {
+                Files.copy(in, photo.toPath());
+            }
+            photos.add(Base64.getEncoder().encodeToString(Files.readAllBytes(photo.toPath())));
+            StandIn.tap(feedback.findViewById(slots[i]));
+            StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout_picture));
+            // the album (another app) hands back the photo the user picks
+            Intent album = shadowOf(feedback).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+            shadowOf(feedback).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            View picture = feedback.findViewById(pictures[i]);
+            StandIn.await(() -> picture.getVisibility() == View.VISIBLE);
+        }
+        // the storage holds each photo under the bucket and the key the app made
+        List<String> keys = new ArrayList<>();
+        List<String> held = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> object : server.data.getAsJsonObject("objects").entrySet()) {
+            keys.add(object.getKey().substring("occ-download/".length()));
+            held.add(object.getValue().getAsString());
+        }
+        assertEquals(photos, held);
+        StandIn.tap(feedback.findViewById(R.id.feedback_img_delete_1));
+        for (String key : keys.subList(1, 3)) {
+            StandIn.await(() -> server.requestsTo("/" + key).stream().anyMatch(query -> query.startsWith("Expires=")));
+        }
         StandIn.tap(feedback.findViewById(R.id.btn_commit));
         StandIn.await(() -> server.list("feedbacks").size() == 1);
         JsonObject kept = server.list("feedbacks").get(0).getAsJsonObject();
         assertEquals("10001 1 第三讲的视频没有声音 13800000001", kept.get("uid").getAsString() + " " + kept.get("feed_type").getAsString()
                 + " " + kept.get("feed_content").getAsString() + " " + kept.get("contacts").getAsString());
-        StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        assertEquals(keys.get(1) + "," + keys.get(2), kept.get("images").getAsString());
+        // (the photo choices were popups too)
+        StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow thanks = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(thanks.isShowing());
         assertTrue(StandIn.shows(thanks.getContentView(), "提交成功"));
     }
 

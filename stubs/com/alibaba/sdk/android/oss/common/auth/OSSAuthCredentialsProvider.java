@@ -1,5 +1,5 @@
-// Stand-in for the Alibaba Cloud OSS SDK (not served here): credentials fetched from the app's STS server at the given address (never fetched here: that
-// server is not reachable, so no request is ever signed).
+// Stand-in for the Alibaba Cloud OSS SDK (not served here): credentials from the app's STS server at the given address
+// (never fetched here: the storage's stand-in takes requests unsigned).
 package com.alibaba.sdk.android.oss.common.auth;
 
 public class OSSAuthCredentialsProvider implements OSSCredentialProvider {
