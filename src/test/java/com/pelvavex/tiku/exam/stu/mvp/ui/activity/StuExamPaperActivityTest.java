@@ -2,9 +2,20 @@ package com.pelvavex.tiku.exam.stu.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -13,12 +24,20 @@ import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.tiku.TikuScreens;
 import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.mvp.ui.activity.AnswerReportActivity;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 
 import standin.StandIn;
@@ -78,5 +97,63 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
         assertEquals("5", ((TextView) report.findViewById(R.id.tvScore)).getText().toString());
         assertEquals("共4题，答对3题，答错1题，正确率75%",
                 ((TextView) report.findViewById(R.id.tvExamInfoDes)).getText().toString());
+    }
+
+    /**
+     * J31 an essay answered with a photo: on the essay paper's question the add cell opens the picture picker, whose
+     * first cell takes a photo with the camera; the photo is kept by the file storage, its key is handed in with the
+     * words, and the report's analysis shows it again.
+     */
+    @Test
+    public void anEssayIsHandedInWithAPhoto() throws Exception {
+        StandIn.signIn("10001");
+        TikuScreens.startApp();
+        TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "303", "52");
+        StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
+        TikuScreens.await(() -> ((TextView) paper.findViewById(R.id.tvExamTitle)).getText().length() > 0);
+        StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
+        StuExamMainActivity main = TikuScreens.opened(StuExamMainActivity.class);
+        TikuScreens.await(() -> main.findViewById(R.id.gvQuestionImgList) != null
+                && ((GridView) main.findViewById(R.id.gvQuestionImgList)).getChildCount() == 1);
+        ((EditText) main.findViewById(R.id.etQuestionAnswer)).setText("就业、养老、教育。");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the public folders (the camera's Pictures) lie on the external storage, as on a phone
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        GridView pictures = main.findViewById(R.id.gvQuestionImgList);
+        View add = pictures.getChildAt(0);
+        StandIn.tap(add);
+        pictures.performItemClick(add, 0, 0);
+        Intent toPicker = shadowOf(main).getNextStartedActivityForResult().intent;
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, toPicker).setup().get();
+        RecyclerView cells = (RecyclerView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        StandIn.tap(StandIn.row(cells, 0));
+        // the camera (another app) writes the photo where the picker asked
+        Intent camera = shadowOf(picker).getNextStartedActivityForResult().intent;
+        try (OutputStream out = picker.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+             InputStream in = StandInServer.class.getResourceAsStream("files/avatar1.png")) {
+            in.transferTo(out);
+        }
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        shadowOf(main).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        TikuScreens.await(() -> pictures.getChildCount() == 2);
+        Set<String> kept = server.data.getAsJsonObject("objects").keySet();
+        assertEquals(1, kept.size());
+        String key = kept.iterator().next().substring("occ-download/".length());
+
+        JsonObject sitting = server.list("answers").get(server.list("answers").size() - 1).getAsJsonObject();
+        StandIn.tap(main.findViewById(R.id.ivAnswerSheet));
+        TikuScreens.handIn(TikuScreens.opened(StuExamAnswerSheetActivity.class));
+        TikuScreens.await(() -> "0".equals(sitting.get("status").getAsString()));
+        JsonObject answer = sitting.getAsJsonObject("info").getAsJsonObject("4_9005_1");
+        assertEquals("就业、养老、教育。 " + key, answer.get("content").getAsString() + " " + answer.get("pic").getAsString());
+
+        // the report's analysis shows the photo again, from its signed address
+        AnswerReportActivity report = TikuScreens.opened(AnswerReportActivity.class);
+        TikuScreens.await(() -> ((TextView) report.findViewById(R.id.tvTitle)).getText().length() > 0);
+        StandIn.tap(report.findViewById(R.id.tvAllResolve));
+        TikuScreens.opened(StuExamMainActivity.class);
+        TikuScreens.await(() -> server.requestsTo("/" + key).stream().anyMatch(query -> query.startsWith("Expires=")));
     }
 }
