@@ -331,9 +331,8 @@ class CourseDetailH5Activity : BaseActivity() {
                 }
             }
         } else {
-            // The course id passed to login comes from the CourseDataUtils singleton, not from
-            // courseId. This page is closed either way.
-            LoginToCourseHelper.toLoginFromCourseDetailActivity(this, CourseDataUtils.getInstance().courseID)
+            // Login remembers this page's courseId. This page is closed either way.
+            LoginToCourseHelper.toLoginFromCourseDetailActivity(this, courseId)
             finish()
         }
     }

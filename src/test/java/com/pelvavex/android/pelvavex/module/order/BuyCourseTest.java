@@ -26,9 +26,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.android.pelvavex.activity.MyCourseActivity;
+import com.pelvavex.android.pelvavex.activity.PasswordLoginActivity;
 import com.pelvavex.android.pelvavex.activity.SearchCourseActivity;
 import com.pelvavex.android.pelvavex.activity.TodayLiveActivity;
 import com.pelvavex.android.pelvavex.activity.TopSearchActivity;
+import com.pelvavex.android.pelvavex.activity.VcodeLoginActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.ChooseCouponActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.OrderConfirmActivity;
 import com.pelvavex.android.pelvavex.module.order.ui.activity.OrderPayActivity;
@@ -123,13 +125,13 @@ public class BuyCourseTest {
     }
 
     /**
-     * The H5 page of a course sold through it, found as a user finds a course: the home of the user 10001 signed in
-     * after the start, 今日直播, its search, the word typed and searched, the result row with this title tapped; once
+     * The H5 page of a course sold through it, found as a user finds a course: the home of the user uid (or of no one)
+     * signed in after the start, 今日直播, its search, the word typed and searched, the result row with this title tapped; once
      * its 立即报名 shows.
      */
-    static CourseDetailH5Activity h5PageFromSearch(String word, String title) throws Exception {
+    static CourseDetailH5Activity h5PageFromSearch(String uid, String word, String title) throws Exception {
         HomeActivity home = StandIn.startHome();
-        StandIn.signIn("10001");
+        if (uid != null) StandIn.signIn(uid);
         TodayLiveActivity lives = StandIn.todaysLives(home);
         click(lives.findViewById(R.id.tv_search));
         TopSearchActivity top = Robolectric.buildActivity(TopSearchActivity.class, shadowOf(lives).getNextStartedActivity()).setup().get();
@@ -170,13 +172,15 @@ public class BuyCourseTest {
     /** J17: a paid course sold through its H5 page, found in the search; its 立即报名 opens the order page, whose order stays unpaid. */
     @Test
     public void buyingACourseLeavesAnUnpaidOrderThatAlipayAndWeChatLeaveUnpaid() throws Exception {
-        CourseDetailH5Activity page = h5PageFromSearch("数量关系", "行测数量关系专项");
+        CourseDetailH5Activity page = h5PageFromSearch("10001", "数量关系", "行测数量关系专项");
         Button signUp = page.findViewById(R.id.signUpBt);
         click(signUp);
         Intent toOrder = shadowOf(page).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), toOrder.getComponent().getClassName());
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, toOrder).setup().get();
         StandIn.await(() -> "行测数量关系专项".equals(text(confirm, R.id.courseName)));
+        assertEquals("10课时", text(confirm, R.id.courseHours));
+        assertEquals("有效期365天", text(confirm, R.id.courseEndTime));
         assertTrue(text(confirm, R.id.moneySymbol).endsWith("¥ 99.00"));
 
         // submit: an unpaid order at 99.00, and the pay page for it
@@ -245,7 +249,7 @@ public class BuyCourseTest {
     /** J16: a free course sold through its H5 page, found in the search; its 立即报名 makes it the user's, listed in 我的课程. */
     @Test
     public void enrollingInAFreeCourseMakesItTheUsersAndShowsItInMyCourses() throws Exception {
-        CourseDetailH5Activity page = h5PageFromSearch("面试", "事业单位面试公开课");
+        CourseDetailH5Activity page = h5PageFromSearch("10001", "面试", "事业单位面试公开课");
         Button signUp = page.findViewById(R.id.signUpBt);
         click(signUp);
         StandIn.await(() -> "去学习".contentEquals(signUp.getText()));
@@ -271,6 +275,27 @@ public class BuyCourseTest {
             }
             return false;
         });
+    }
+
+    /** J16 signed out: 立即报名 opens the login, after which this course's page opens. */
+    @Test
+    public void enrollingSignedOutOpensTheLoginAndThenTheCourse() throws Exception {
+        CourseDetailH5Activity page = h5PageFromSearch(null, "面试", "事业单位面试公开课");
+        click(page.findViewById(R.id.signUpBt));
+        assertTrue(page.isFinishing());
+        Intent toLogin = shadowOf(page).getNextStartedActivity();
+        assertEquals(VcodeLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        VcodeLoginActivity vcode = Robolectric.buildActivity(VcodeLoginActivity.class, toLogin).setup().get();
+        click(vcode.findViewById(R.id.text_passwordlogin));
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class, shadowOf(vcode).getNextStartedActivity()).setup().get();
+        click(login.findViewById(R.id.img_agreement));
+        ((EditText) login.findViewById(R.id.edit_phone)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("learn456");
+        click(login.findViewById(R.id.btn_login));
+        StandIn.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent course = shadowOf(login).getNextStartedActivity();
+        assertEquals(CourseDetailActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("77", CourseDataUtils.getInstance().getCourseID());
     }
 
     /** A course's page, opened from the home of the user 10001 signed in after the start, once its bottom bar is built. */
