@@ -78,6 +78,31 @@ final class Live implements StandInServer.Area {
                 notices.add(group);
             }
             data.add("lesson_notice_list", notices);
+            // the exam type's courses (blank: every exam type's), recommended under the lives: a page, and their count
+            JsonArray courses = new JsonArray();
+            for (JsonElement e : server.list("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!exam.isEmpty() && !c.get("exam_id").getAsString().equals(exam)) continue;
+                JsonObject row = new JsonObject();
+                for (String k : new String[] {"id", "title", "price", "lessonnum", "sale_num", "source_id"}) row.add(k, c.get(k));
+                row.add("image_s", c.get("img"));
+                row.add("preferential", c.get("price"));
+                row.addProperty("is_course_type", "1");
+                JsonArray teachers = new JsonArray();
+                for (JsonElement t : c.getAsJsonArray("teachers")) {
+                    JsonObject teacher = new JsonObject();
+                    teacher.add("teacher_name_new", t);
+                    teachers.add(teacher);
+                }
+                row.add("teachers", teachers);
+                courses.add(row);
+            }
+            JsonObject recommended = new JsonObject();
+            recommended.add("course_list", Call.page(courses, page, TODAY_PAGE));
+            recommended.addProperty("number", courses.size());
+            recommended.addProperty("limit", TODAY_PAGE);
+            recommended.addProperty("page", page);
+            data.add("result_list", recommended);
             return call.ok(data);
         });
         // the today's-lives page's "more" of a section: today's lives not ended, today's replays (from page 2), the

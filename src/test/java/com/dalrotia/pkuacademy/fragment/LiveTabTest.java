@@ -25,6 +25,7 @@ import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.android.pelvavex.activity.TodayLiveActivity;
 import com.pelvavex.android.pelvavex.basezixun.FragmentPagerAdapter;
 import com.pelvavex.android.pelvavex.fragment.TodayLiveFragment;
+import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailH5Activity;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import org.junit.Before;
@@ -157,7 +158,10 @@ public class LiveTabTest {
                 "申论热点早知道|已预约", "资料分析技巧|预约直播"), rows(allAgain));
     }
 
-    /** Each row of today's lives page: a section title ("# title"), a live's title, a day ("date day"), or its word. */
+    /**
+     * Each row of today's lives page: a section title ("# title"), a live's title, a day ("date day"), a recommended
+     * course ("title lessons"), or its word.
+     */
     @SuppressWarnings("unchecked")
     private static List<String> todayRows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
@@ -169,6 +173,8 @@ public class LiveTabTest {
             if (row.findViewById(R.id.titleView) != null) rows.add(((TextView) row.findViewById(R.id.titleView)).getText().toString());
             else if (row.findViewById(R.id.dayTv) != null) rows.add(((TextView) row.findViewById(R.id.dayTv)).getText() + " "
                     + ((TextView) row.findViewById(R.id.dayMsgTv)).getText());
+            else if (row.findViewById(R.id.hour) != null) rows.add(((TextView) row.findViewById(R.id.title)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.hour)).getText());
             else if (row instanceof TextView) rows.add("# " + ((TextView) row).getText());
             else if (StandIn.shows(row, "查看更多")) rows.add("查看更多");
             else if (StandIn.shows(row, "没有更多了")) rows.add("没有更多了");
@@ -179,7 +185,8 @@ public class LiveTabTest {
     /**
      * J11/J23: the home page's 今日直播 opens today's lives, tabbed by the exam types the user follows (which the
      * exam-type screen, its 考试类型 button, keeps); the first tab, 全部, lists today's lives of every exam type
-     * by start time a page at a time, today's replays and the coming days' lives, from the stand-in.
+     * by start time a page at a time, today's replays, the coming days' lives and the recommended courses (a course
+     * sold through its H5 page opens that page), from the stand-in.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -208,15 +215,25 @@ public class LiveTabTest {
         RecyclerView list = all.requireView().findViewById(R.id.recyclerview);
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         String day = String.format("%02d-%02d 明天", tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
-        assertEquals(Arrays.asList("# 今日直播", "行测数量关系直播", "会员专享：判断推理", "面试答疑小班", "申论热点早知道", "教资科目一串讲", "查看更多",
-                "# 直播回放", "常识判断速记", "# 近期预告", day, "明日直播：言语理解", "没有更多了"), todayRows(list));
+        List<String> courses = Arrays.asList("# 推荐课程", "行测基础精讲 12课时", "申论写作提升 20课时", "教育知识与能力 30课时",
+                "公共基础知识 8课时", "行测数量关系专项 10课时");
+        List<String> shown = new ArrayList<>(Arrays.asList("# 今日直播", "行测数量关系直播", "会员专享：判断推理", "面试答疑小班", "申论热点早知道",
+                "教资科目一串讲", "查看更多", "# 直播回放", "常识判断速记", "# 近期预告", day, "明日直播：言语理解"));
+        shown.addAll(courses);
+        assertEquals(shown, todayRows(list));
         assertTrue(server.requestsTo("/bdxt_zhibo/today_zhibo/").get(0).startsWith("type_job_pid=&region_code=&page=1&"));
 
         // 查看更多: the section's next page takes the place of the link
         StandIn.tap(row(list, 6));
         StandIn.await(() -> todayRows(list).contains("资料分析技巧"));
-        assertEquals(Arrays.asList("# 今日直播", "行测数量关系直播", "会员专享：判断推理", "面试答疑小班", "申论热点早知道", "教资科目一串讲", "资料分析技巧",
-                "# 直播回放", "常识判断速记", "# 近期预告", day, "明日直播：言语理解", "没有更多了"), todayRows(list));
+        shown.set(6, "资料分析技巧");
+        assertEquals(shown, todayRows(list));
         assertEquals(1, server.requestsTo("/zgjyapp_zhibo/today_more_zhibo/").size());
+
+        // a recommended course sold through its H5 page opens that page
+        StandIn.tap(row(list, shown.indexOf("行测数量关系专项 10课时")));
+        Intent h5 = shadowOf(lives).getNextStartedActivity();
+        assertEquals(CourseDetailH5Activity.class.getName(), h5.getComponent().getClassName());
+        assertEquals("75", h5.getStringExtra("courseId"));
     }
 }
