@@ -98,7 +98,8 @@ final class QuestionBank implements StandInServer.Area {
             JsonObject sent = call.param("info").isEmpty() ? new JsonObject() : JsonParser.parseString(call.param("info")).getAsJsonObject();
             answer.add("info", sent);
             answer.addProperty("answer_seq", call.param("answer_seq"));
-            answer.addProperty("duration", call.param("duration"));
+            // each session sends its own seconds: the sitting's time is their sum
+            answer.addProperty("duration", String.valueOf(seconds(answer) + call.intParam("duration", 0)));
             answer.addProperty("start_time", call.param("start_time"));
             answer.addProperty("endtime", String.valueOf(System.currentTimeMillis() / 1000));
             if ("1".equals(call.param("save_type"))) {
@@ -476,7 +477,10 @@ final class QuestionBank implements StandInServer.Area {
         info.add("question_list", groups);
         info.addProperty("question_total", seq);
         info.addProperty("repet", "");
-        info.addProperty("time_duration", str(answer, "duration"));
+        // a timed paper (time_limit in minutes) counts down from the time its sitting has left; an untimed one has no clock
+        JsonObject paper = paper(str(answer, "paperid"));
+        int limit = paper == null ? 0 : Integer.parseInt(str(paper, "time_limit")) * 60;
+        info.addProperty("time_duration", limit > 0 ? String.valueOf(Math.max(0, limit - seconds(answer))) : "");
         info.addProperty("time_limit", "0");
         info.addProperty("updatetime", "");
         info.add("extar", extar(call));
@@ -487,6 +491,11 @@ final class QuestionBank implements StandInServer.Area {
         boolean own = user != null && str(user, "uid").equals(str(answer, "uid"));
         info.addProperty("isshowcollect", own ? "0" : "1");
         return info;
+    }
+
+    /** The seconds a sitting has taken so far (0 for a new one). */
+    static int seconds(JsonObject answer) {
+        return str(answer, "duration").matches("\\d+") ? Integer.parseInt(str(answer, "duration")) : 0;
     }
 
     /** Scores a handed-in sitting against the key; each question answered wrong goes into the wrong book. */

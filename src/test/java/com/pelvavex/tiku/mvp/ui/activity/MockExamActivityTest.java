@@ -137,6 +137,9 @@ public class MockExamActivityTest extends TikuScreensBase {
         assertEquals("2026年国考行测模考卷", text(paper, R.id.tvExamTitle));
         StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
         StuExamMainActivity main = TikuScreens.opened(StuExamMainActivity.class);
+        // the 120 minutes' clock counts down from the time left
+        TikuScreens.await(() -> main.findViewById(R.id.tvExamTime).isShown());
+        assertTrue(text(main, R.id.tvExamTime), text(main, R.id.tvExamTime).matches("11\\d:\\d\\d"));
         TikuScreens.choose(main, "下列哪个数是质数？", "B");
         TikuScreens.choose(main, "长江是中国最长的河流。", "B");
         StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);

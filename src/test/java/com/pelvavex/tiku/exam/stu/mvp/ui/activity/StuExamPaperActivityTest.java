@@ -1,8 +1,11 @@
 package com.pelvavex.tiku.exam.stu.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 
 import standin.StandIn;
@@ -78,5 +84,44 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
         assertEquals("5", ((TextView) report.findViewById(R.id.tvScore)).getText().toString());
         assertEquals("共4题，答对3题，答错1题，正确率75%",
                 ((TextView) report.findViewById(R.id.tvExamInfoDes)).getText().toString());
+    }
+
+    /** J31/J40: an untimed paper left midway and continued shows no clock; its sitting takes both sessions' time. */
+    @Test
+    public void aPaperLeftAndContinuedShowsNoClockAndAddsUpBothSessions() throws Exception {
+        StandIn.signIn("10001");
+        TikuScreens.startApp();
+        TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");
+        StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
+        TikuScreens.await(() -> paper.findViewById(R.id.tvExamStartAnswer).isShown());
+        StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
+        StuExamMainActivity first = TikuScreens.opened(StuExamMainActivity.class);
+        TikuScreens.choose(first, "下列哪个数是质数？", "B");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(40));
+        first.onBackPressed();
+        TikuScreens.tap(ShadowDialog.getLatestDialog(), "离开");
+        TikuScreens.await(() -> server.requestsTo("/proxy1/v1/answer/").size() == 1);
+
+        TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");
+        StuExamPaperActivity again = TikuScreens.opened(StuExamPaperActivity.class);
+        TextView resume = again.findViewById(R.id.tvExamStartAnswer);
+        TikuScreens.await(() -> resume.isShown() && "继续作答".contentEquals(resume.getText()));
+        StandIn.tap(resume);
+        StuExamMainActivity second = TikuScreens.opened(StuExamMainActivity.class);
+        TikuScreens.choose(second, "下列城市中属于直辖市的有", "A", "C");
+        assertFalse(second.findViewById(R.id.tvExamTime).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        StandIn.tap(second.findViewById(R.id.ivAnswerSheet));
+        StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
+        TikuScreens.handIn(sheet);
+        TikuScreens.await(() -> server.requestsTo("/proxy1/v1/answer/").size() == 2);
+
+        int total = 0;
+        for (String sent : server.requestsTo("/proxy1/v1/answer/")) total += Integer.parseInt(sent.replaceAll("(^|.*&)duration=(\\d+).*", "$2"));
+        assertTrue(String.valueOf(total), total >= 70 * 60);
+        AnswerReportActivity report = TikuScreens.opened(AnswerReportActivity.class);
+        TextView time = report.findViewById(R.id.tvTimeDuration);
+        TikuScreens.await(() -> time.getText().length() > 0);
+        assertEquals(String.format("作答用时: %d分%02d秒", total / 60, total % 60), time.getText().toString());
     }
 }
