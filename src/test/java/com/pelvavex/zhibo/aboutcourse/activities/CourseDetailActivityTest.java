@@ -96,6 +96,11 @@ public class CourseDetailActivityTest {
 
     /** Taps the catalogue row of the lesson with this id: the page's 目录 tab first unless it shows, then the row. */
     private static void tapLesson(CourseDetailActivity activity, String lessonId) {
+        StandIn.tap(lessonRow(activity, lessonId));
+    }
+
+    /** The catalogue row of the lesson with this id, shown: the page's 目录 tab first unless it shows. */
+    private static View lessonRow(CourseDetailActivity activity, String lessonId) {
         if (((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.courseViewPager)).getCurrentItem() != 1) {
             StandIn.tap(StandIn.withText(activity.findViewById(R.id.courseTableLayout), "目录"));
             StandIn.frames(activity.getWindow().getDecorView());
@@ -107,8 +112,7 @@ public class CourseDetailActivityTest {
                 int position = rows.getHeaderLayoutCount() + i;
                 list.scrollToPosition(position);
                 shadowOf(android.os.Looper.getMainLooper()).idle();
-                StandIn.tap(list.findViewHolderForAdapterPosition(position).itemView);
-                return;
+                return list.findViewHolderForAdapterPosition(position).itemView;
             }
         }
         throw new AssertionError("no lesson " + lessonId);
@@ -145,6 +149,7 @@ public class CourseDetailActivityTest {
         // chapters with their lessons, as the stand-in groups them (大作文: its live and its exercise)
         assertEquals("归纳概括", ((CourseMuluLessonsBean) catalogue(activity).getData().get(0)).getName());
         assertEquals(6, catalogue(activity).getData().size());
+        assertEquals("25分钟  ", ((TextView) lessonRow(activity, "704").findViewById(R.id.text_desc)).getText().toString());
 
         // the course's picture heads the page with its favourite (the toolbar's menu stays folded)
         ViewGroup header = activity.findViewById(R.id.headContainer);
