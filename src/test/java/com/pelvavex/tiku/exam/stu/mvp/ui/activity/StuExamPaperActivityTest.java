@@ -160,6 +160,8 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
         StandIn.tap(report.findViewById(R.id.tvAllResolve));
         TikuScreens.opened(StuExamMainActivity.class);
         TikuScreens.await(() -> server.requestsTo("/" + key).stream().anyMatch(query -> query.startsWith("Expires=")));
+    }
+
     /** J31/J40: an untimed paper left midway and continued shows no clock; its sitting takes both sessions' time. */
     @Test
     public void aPaperLeftAndContinuedShowsNoClockAndAddsUpBothSessions() throws Exception {
