@@ -3,7 +3,7 @@
  * the OCC server (today's lives by exam type, more lives, reminders of a user) and the LIVE room server
  * (enter a room with its password, announcement, gifts, leave), and the room's WebSocket on the plain
  * server itself, which keeps each room's members and sends them the room's commands as zlib-packed JSON
- * arrays, as the room reads them.
+ * arrays, as the room reads them (the teacher's own, a question and the teacher list's reload, through teacherSends).
  */
 package standin;
 
@@ -26,7 +26,7 @@ import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import okio.ByteString;
 
-final class Live implements StandInServer.Area {
+public final class Live implements StandInServer.Area {
     /** Lives shown a group on the live tab before its "more" link. */
     static final int GROUP_SHOWN = 3;
     static final int MORE_PAGE = 20;
@@ -35,6 +35,8 @@ final class Live implements StandInServer.Area {
     /** The coming days whose lives the today's-lives page announces. */
     static final int NOTICE_DAYS = 7;
 
+    /** The live server of the stand-in now running, whose rooms the teacher's calls below reach. */
+    private static Live current;
     private StandInServer server;
     /** The open room sockets: cid -> members' sockets. */
     private final Map<String, List<WebSocket>> sockets = new ConcurrentHashMap<>();
@@ -42,6 +44,7 @@ final class Live implements StandInServer.Area {
     @Override
     public void register(StandInServer server) {
         this.server = server;
+        current = this;
         // today's lives of an exam type: free and member groups, each with its first lives and whether more follow
         server.route("OCC", "/bdxt_zhibo/today_zhibo/", call -> {
             JsonArray free = today(call, call.param("type_job_pid"), false);
@@ -196,11 +199,13 @@ final class Live implements StandInServer.Area {
             JsonArray members = members(room);
             if (!contains(members, call.sid())) members.add(call.sid());
             reply.addProperty("status", "y");
+            // the stream's first line (the app adds /live/{stream}?sid={php_new_123sid}); /app/wsngb gives the second
             JsonArray rtmp = new JsonArray();
-            rtmp.add("rtmp://live.example/live/" + room.get("cid").getAsString());
-            rtmp.add("rtmp://live.example/live/" + room.get("cid").getAsString());
+            rtmp.add("rtmp://" + room.getAsJsonArray("lines").get(0).getAsString());
+            rtmp.add("rtmp://" + room.getAsJsonArray("lines").get(0).getAsString());
             reply.add("rtmp", rtmp);
             reply.add("stream", room.get("cid"));
+            reply.addProperty("php_new_123sid", call.sid());
             reply.addProperty("uc", "uc" + user.get("uid").getAsString());
             reply.addProperty("auth", call.sid());
             JsonArray cp = new JsonArray();
@@ -343,6 +348,37 @@ final class Live implements StandInServer.Area {
             reply.addProperty("msg", "操作成功");
             return reply;
         });
+        // the other line of the room the session is a member of (SID header), as the app joins it: rtmp://{line}
+        server.route("LIVE", "/app/wsngb", call -> {
+            for (JsonElement l : server.list("lives")) {
+                JsonObject room = l.getAsJsonObject().getAsJsonObject("room");
+                if (contains(members(room), call.sid())) return room.getAsJsonArray("lines").get(1).getAsString();
+            }
+            return new MockResponse().setResponseCode(404);
+        });
+        // a room's teacher list, the file the live room reloads on the command OG
+        for (JsonElement e : server.list("lives")) {
+            JsonObject room = e.getAsJsonObject().getAsJsonObject("room");
+            if (room.has("teachers")) server.route("MEDIA", "/_tea_/letters_list/" + room.get("cid").getAsString() + ".js",
+                    call -> "var letters_list = " + server.gson.toJson(room.get("teachers")) + ";");
+        }
+        // a member's answer to the teacher's open question (OJ,1), kept with the room's answers to it
+        server.route("LIVE", "/chat3/inanswer/", call -> {
+            JsonObject live = byCid(call.param("cid"));
+            JsonObject room = live == null ? null : live.getAsJsonObject("room");
+            JsonObject user = call.user();
+            boolean open = room != null && user != null && room.has("question") && room.get("question").getAsString().equals("1");
+            if (open) {
+                JsonObject answer = new JsonObject();
+                answer.add("uid", user.get("uid"));
+                answer.addProperty("answer", call.param("answer"));
+                room.getAsJsonArray("answers").add(answer);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", open ? "y" : "n");
+            reply.addProperty("info", open ? "提交成功" : "答题已结束");
+            return reply;
+        });
         // the LIVE server's paths that carry their values as path segments: /appchat/passwords/cid/{cid}/php_new_123sid/{sid}/password/{pw}
         server.route("LIVE", "/*", call -> {
             Map<String, String> seg = segments(call.path);
@@ -413,6 +449,19 @@ final class Live implements StandInServer.Area {
             List<WebSocket> list = sockets.get(cid);
             if (live != null) live.getAsJsonObject("room").addProperty("online", list == null ? 0 : list.size());
         }
+    }
+
+    /**
+     * The teacher's console (a test calls it as the teacher): a command to the members of the room with this cid on its
+     * socket. OJ,1 asks a question (its answers start anew) and OJ,0 ends it; OG has the live room reload its teacher list.
+     */
+    public static void teacherSends(String cid, String command) {
+        synchronized (current.server) {
+            JsonObject room = current.byCid(cid).getAsJsonObject("room");
+            if (command.startsWith("OJ,")) room.addProperty("question", command.substring(3));
+            if (command.equals("OJ,1")) room.add("answers", new JsonArray());
+        }
+        current.send(cid, command);
     }
 
     /** Sends the room's members one batch of commands, zlib-packed as the room unpacks them. */

@@ -22,10 +22,16 @@ import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
+import com.netease.nimlib.sdk.local.NimLocalServer;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.zhibo.roomimvideo.EvaluateActivity;
+import com.pelvavex.zhibo.roomimvideo.RoomAnswerActivity;
 import com.pelvavex.zhibo.roomimvideo.data.LivingRoomData;
+import com.pelvavex.zhibo.utils.LivingManager;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import org.junit.Before;
@@ -35,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -47,6 +55,7 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
+import standin.Live;
 import standin.StandIn;
 import standin.StandInServer;
 
@@ -54,7 +63,8 @@ import standin.StandInServer;
  * J25: a live room opened from the live lists (LiveListAdapter, LivingManager.toZGJYLivingRoom): the room's data and
  * announcement from the stand-in's LIVE server, the room's WebSocket to the stand-in, chat in the room's
  * chat room (entered as the user is logged into IM), a flower that another member of the room is told of, and
- * leaving; a locked room's password.
+ * leaving; a locked room's password; the room's second line, and the teacher's question (answered through the stand-in),
+ * teacher list (OG) and request for a rating.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivingRoomActivityTest {
@@ -85,6 +95,86 @@ public class LivingRoomActivityTest {
         byte[] buffer = new byte[256];
         while (!inflater.finished()) out.write(buffer, 0, inflater.inflate(buffer));
         return out.toString("UTF-8");
+    }
+
+    /** The room of a live opened as the live lists open it, once the user is a member on the room's socket. */
+    private LivingRoomActivity enter(HomeActivity home, String liveId) throws InterruptedException {
+        LivingManager.getInstance().toZGJYLivingRoom(home, liveId);
+        LivingRoomActivity activity = Robolectric.buildActivity(LivingRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StandIn.await(() -> online(room(liveId)) == 1);
+        return activity;
+    }
+
+    @Test
+    public void theLineButtonPlaysTheRoomsSecondLine() throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        List<DataSource> played = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(3_600_000, 0);
+        });
+        LivingRoomActivity activity = enter(home, "801");
+        String sid = UserInfoUtil.getSid();
+        StandIn.await(() -> played.contains(DataSource.toDataSource("rtmp://live.example/live/c801?sid=" + sid)));
+        StandIn.tap(activity.findViewById(R.id.liveLineImg));
+        StandIn.await(() -> played.contains(DataSource.toDataSource("rtmp://live2.example/live/c801?wsiphost=ipdb&wsHost=live.example&sid=" + sid)));
+        activity.finish();
+    }
+
+    @Test
+    public void theTeachersQuestionTakesTheUsersAnswer() throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        LivingRoomActivity activity = enter(home, "801");
+        Live.teacherSends("c801", "OJ,1");
+        RoomAnswerActivity card = Robolectric.buildActivity(RoomAnswerActivity.class, StandIn.opened(activity, RoomAnswerActivity.class)).setup().get();
+        StandIn.tap(card.findViewById(R.id.c_text));
+        StandIn.tap(card.findViewById(R.id.a_text));
+        StandIn.tap(card.findViewById(R.id.commit_answer));
+        StandIn.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) && card.isFinishing());
+        JsonArray answers = room("801").getAsJsonArray("answers");
+        assertEquals(1, answers.size());
+        assertEquals("AC", answers.get(0).getAsJsonObject().get("answer").getAsString());
+        assertEquals("10001", answers.get(0).getAsJsonObject().get("uid").getAsString());
+        activity.finish();
+    }
+
+    @Test
+    public void afterTheTeachersOGThePrivateChatTabListsTheTeacher() throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        LivingRoomActivity activity = enter(home, "801");
+        StandIn.tap(activity.findViewById(R.id.ll_question));
+        // the tab says no teacher is there until the teacher's command OG has it load the room's teacher list
+        StandIn.await(() -> activity.findViewById(R.id.queshengye) != null && activity.findViewById(R.id.queshengye).isShown());
+        assertTrue(StandIn.shows(activity.findViewById(R.id.queshengye), "暂无老师可私聊"));
+        Live.teacherSends("c801", "OG");
+        RecyclerView teachers = activity.findViewById(R.id.teachers_recyclerview);
+        StandIn.await(() -> teachers.isShown() && StandIn.shows(teachers, "王老师"));
+        assertFalse(activity.findViewById(R.id.queshengye).isShown());
+        activity.finish();
+    }
+
+    @Test
+    public void theTeachersCommentMessageOpensTheRating() throws Exception {
+        List<Boolean> inRoom = new CopyOnWriteArrayList<>();
+        Observer<ChatRoomStatusChangeData> inRoomNow = change -> inRoom.add(change.status == StatusCode.LOGINED);
+        NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, true);
+        ActivityController<HomeActivity> started = StandIn.startHomeController();
+        StandIn.signIn("10001");
+        started.pause().resume();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        LivingRoomActivity activity = enter(started.get(), "801");
+        // the room enters its chat room as the user is logged into IM; the teacher asks for a rating there
+        StandIn.await(() -> inRoom.contains(true));
+        NimLocalServer.get().sendToRoomFromAccount("teacher_9001", "王老师",
+                ChatRoomMessageBuilder.createChatRoomCustomMessage(room("801").get("roomid").getAsString(), send -> "{\"type\":\"comment\"}"));
+        StandIn.opened(activity, EvaluateActivity.class);
+        NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, false);
+        activity.finish();
     }
 
     @Test

@@ -1,7 +1,8 @@
 // Stand-in for the NetEase NIM SDK (not served here): a small IM server in this process behind the SDK's services.
 // A login holds until logout (an online-status observer registered while logged in hears LOGINED); a chat room
 // message reaches the receive observers of the room's members in this process (the sender too: every observer here
-// stands for a member of the room) and the room's history; a P2P message goes to its conversation's history and
+// stands for a member of the room) and the room's history, as does one that the server sends for another account
+// (sendToRoomFromAccount); a P2P message goes to its conversation's history and
 // recent contact, and to the receive observers when it is addressed to the logged-in account. Observers are called
 // on the main thread.
 package com.netease.nimlib.sdk.local;
@@ -249,6 +250,22 @@ public final class NimLocalServer {
         history(roomId).add(kept);
         notifyList(roomMessageObservers, Collections.singletonList(kept.copyAsReceived(this)));
         return NimFuture.success(null);
+    }
+
+    /**
+     * A chat room message from another account (a teacher's console), as the server sends it for that account from
+     * outside this client: kept in the room's history, and heard by the receive observers while this client is in the room.
+     */
+    public synchronized void sendToRoomFromAccount(String fromAccount, String nick, ChatRoomMessage message) {
+        NimChatRoomMessage sent = (NimChatRoomMessage) message;
+        sent.setSender(fromAccount, nick);
+        sent.setExtension(new ChatRoomMessageExtension(nick, null, null));
+        sent.setTime(System.currentTimeMillis());
+        NimChatRoomMessage kept = sent.copyAsReceived(this);
+        history(sent.getSessionId()).add(kept);
+        if (rooms.containsKey(sent.getSessionId())) {
+            notifyList(roomMessageObservers, Collections.singletonList(kept.copyAsReceived(this)));
+        }
     }
 
     private synchronized InvocationFuture<List<ChatRoomMessage>> roomHistory(String roomId, long startTime, int limit) {

@@ -17,14 +17,25 @@ import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
 import com.dalrotia.pkuacademy.bean.ExamTypeBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
+import com.netease.nimlib.sdk.local.NimLocalServer;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.interactroom.activity.AnswerActivity;
+import com.pelvavex.interactroom.activity.EvaluateActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -36,13 +47,15 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
+import standin.Live;
 import standin.StandIn;
 import standin.StandInServer;
 
 /**
  * J26: an interactive live opened from the live lists enters its room through the stand-in (the room's
  * WebSocket included); the hand button applies for the mic: the stand-in queues the member and shows the
- * queue to the room (OFB), so the button shows the application pending, to the user and another member.
+ * queue to the room (OFB), so the button shows the application pending, to the user and another member; the teacher's
+ * question, answered through the stand-in, and request for a rating.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractLiveRoomActivityTest {
@@ -68,6 +81,52 @@ public class InteractLiveRoomActivityTest {
         byte[] buffer = new byte[256];
         while (!inflater.finished()) out.write(buffer, 0, inflater.inflate(buffer));
         return out.toString("UTF-8");
+    }
+
+    /** The interactive room of a live opened by the app's own call, once the user is a member on the room's socket. */
+    private ActivityController<InteractLiveRoomActivity> enter(HomeActivity home, String liveId) throws InterruptedException {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        InteractLiveRoomActivity.startActivity(liveId, home, InteractLiveRoomActivity.class);
+        ActivityController<InteractLiveRoomActivity> opened = Robolectric.buildActivity(InteractLiveRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        JsonObject room = room(liveId);
+        StandIn.await(() -> room.has("online") && room.get("online").getAsInt() == 1);
+        return opened;
+    }
+
+    @Test
+    public void theTeachersQuestionTakesTheUsersAnswer() throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        ActivityController<InteractLiveRoomActivity> entered = enter(home, "805");
+        InteractLiveRoomActivity activity = entered.get();
+        Live.teacherSends("c805", "OJ,1");
+        AnswerActivity card = Robolectric.buildActivity(AnswerActivity.class, StandIn.opened(activity, AnswerActivity.class)).setup().get();
+        StandIn.tap(card.findViewById(R.id.b_text));
+        StandIn.tap(card.findViewById(R.id.commit_answer));
+        StandIn.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) && card.isFinishing());
+        JsonArray answers = room("805").getAsJsonArray("answers");
+        assertEquals(1, answers.size());
+        assertEquals("B", answers.get(0).getAsJsonObject().get("answer").getAsString());
+        entered.pause().stop().destroy();
+    }
+
+    @Test
+    public void theTeachersCommentMessageOpensTheRating() throws Exception {
+        List<Boolean> inRoom = new CopyOnWriteArrayList<>();
+        Observer<ChatRoomStatusChangeData> inRoomNow = change -> inRoom.add(change.status == StatusCode.LOGINED);
+        NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, true);
+        ActivityController<HomeActivity> started = StandIn.startHomeController();
+        StandIn.signIn("10001");
+        started.pause().resume();
+        ActivityController<InteractLiveRoomActivity> entered = enter(started.get(), "805");
+        InteractLiveRoomActivity activity = entered.get();
+        // the room enters its chat room as the user is logged into IM; the teacher asks for a rating there
+        StandIn.await(() -> inRoom.contains(true));
+        NimLocalServer.get().sendToRoomFromAccount("teacher_805", "周老师", ChatRoomMessageBuilder.createChatRoomCustomMessage(
+                room("805").get("roomid").getAsString(), send -> "{\"type\":\"comment\"}"));
+        StandIn.opened(activity, EvaluateActivity.class);
+        NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, false);
+        entered.pause().stop().destroy();
     }
 
     @Test
