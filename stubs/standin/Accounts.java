@@ -1,13 +1,16 @@
 /*
  * Part of the stand-in for the app's servers (see StandInServer): the LOGIN server's sessions and
  * accounts (SMS codes, logins, passwords, profile, IM identities), the APP server's version check and
- * the OCC server's VIP status, delivery addresses and notice subscriptions of a user.
+ * the OCC server's VIP status, identity, delivery addresses, notice subscriptions and notice clicks of a user,
+ * and the muting of a class group's members.
  */
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.TimLocalServer;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -20,6 +23,8 @@ final class Accounts implements StandInServer.Area {
     private static final String PASSWORD = "(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,20}";
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The notices a user subscribes to: the code the app sends as "types", and the field it reads. */
+    /** A mute's end (seconds) for one kept until unmuted: the IM server's latest time. */
+    private static final long MUTED_UNTIL_UNMUTED = 4294967295L;
     private static final String[][] NOTICES = {{"1", "zbNotice"}, {"2", "yhqNotice"}, {"4", "kkNotice"}, {"5", "zdyNotice"}, {"6", "yyNotice"}};
 
     @Override
@@ -142,6 +147,36 @@ final class Accounts implements StandInServer.Area {
             data.addProperty("sig", token("sig", uid(user), call.sid()));
             return call.ok(data);
         });
+        // the signed-in user's identity as the data gives it: zhibo_identity, and im_level ("1" an IM manager)
+        server.route("OCC", "/zgjyapp_user/get_user_identity/", call -> {
+            JsonObject user = call.user();
+            if (user == null) return call.notSignedIn();
+            JsonObject data = new JsonObject();
+            for (String field : new String[] {"zhibo_identity", "im_level"}) data.addProperty(field, user.has(field) ? user.get(field).getAsString() : "0");
+            return call.ok(data);
+        });
+        // a class group's muted members, and a member muted (buffer 1, until unmuted) or unmuted (0) by the group's
+        // owner or admin: the IM server's group state (TimLocalServer), as the server's REST calls keep it
+        server.route("OCC", "/zgjyapp_course/get_group_shutted_uin/", call -> {
+            JsonArray list = new JsonArray();
+            for (V2TIMGroupMemberFullInfo member : TimLocalServer.mutedMembers(call.param("group_id"))) {
+                JsonObject row = new JsonObject(), user = server.user(member.getUserID());
+                row.addProperty("Member_Account", member.getUserID());
+                row.addProperty("ShuttedUntil", String.valueOf(member.getMuteUntil()));
+                row.addProperty("nickname", member.getNickName());
+                row.addProperty("head", user == null ? "" : user.get("head_portrait").getAsString());
+                list.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return call.ok(data);
+        });
+        server.route("OCC", "/zgjyapp_course/modify_group_member_info/", call -> {
+            JsonObject user = call.user();
+            if (user == null) return call.notSignedIn();
+            return TimLocalServer.muteFromServer(call.param("group_id"), uid(user), call.param("uid"), "1".equals(call.param("buffer")) ? MUTED_UNTIL_UNMUTED : 0)
+                    ? call.ok(null) : call.refuse("没有禁言该成员的权限");
+        });
 
         // delivery addresses, each its user's; at most five
         server.route("OCC", "/bdxt_user/useraddresslist/", call -> {
@@ -211,6 +246,14 @@ final class Accounts implements StandInServer.Area {
             String buff = call.param("buff");
             if (!"0".equals(buff) && !"1".equals(buff)) return call.refuse("订阅状态错误");
             notices(server, uid(user)).addProperty(field, buff);
+            return call.ok(null);
+        });
+        // a notice's click, kept with what the app reports of it and the signed-in user, if any
+        server.route("OCC", "/bdxt_user/noticeClickReport/", call -> {
+            JsonObject click = new JsonObject();
+            for (String field : new String[] {"types", "push_id", "zhibo_year", "remind_id"}) if (call.params.containsKey(field)) click.addProperty(field, call.param(field));
+            if (call.user() != null) click.addProperty("uid", uid(call.user()));
+            server.list("noticeClicks").add(click);
             return call.ok(null);
         });
     }

@@ -56,6 +56,7 @@ final class Catalogue implements StandInServer.Area {
         s.route("OCC", "/zgjyapp_course/reccom_course/", this::recommended);
         s.route("OCC", "/app_course/reccom_course/", this::recommended);
         s.route("OCC", "/zgjyapp_course/course_favorite/", this::toggleFavourite);
+        s.route("OCC", "/zgjyapp_course/course_get_favorite_list_v2/", this::favourites);
         s.route("OCC", "/course/course_get_coupon_v3/", this::courseCoupons);
         s.route("OCC", "/mycoupon/course_get_coupon_receive_v1/", this::takeCoupon);
         s.route("OCC", "/app_appraisal_v1/appraisal_get_list/", this::reviews);
@@ -421,6 +422,21 @@ final class Catalogue implements StandInServer.Area {
         JsonArray out = new JsonArray();
         for (int i = 0; i < same.size() && i < 4; i++) out.add(row(same.get(i)));
         return out.isEmpty() ? call.envelope("2", "数据为空", out) : call.ok(out);
+    }
+
+    /** The user's favourite courses, newest first, a page of them with its number (the chat's course picker). */
+    private Object favourites(Call call) {
+        if (call.user() == null) return call.notSignedIn();
+        JsonArray rows = new JsonArray(), ids = idsOf("favorites", call.user());
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            JsonObject full = row(course(ids.get(i).getAsString())), r = pick(full, "id", "course_id", "title", "preferential", "lessonnum");
+            r.add("images", full.get("image"));
+            rows.add(r);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("page", call.intParam("page", 1));
+        data.add("course_list", Call.page(rows, call.intParam("page", 1), PAGE));
+        return call.ok(data);
     }
 
     private Object toggleFavourite(Call call) {

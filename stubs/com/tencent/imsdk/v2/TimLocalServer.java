@@ -7,7 +7,8 @@
 // (its REST sendmsg with From_Account): sendC2CFromAccount. The groups the app's server keeps for its users (a
 // course's class group, with its teacher) come from the stand-in's data file ("imGroups" of standin/data.json), as
 // the server imports them: each with its members (their nicknames and roles) and the messages already in it; they
-// are there from the SDK's first start in this process.
+// are there from the SDK's first start in this process. The app's server mutes and unmutes a member for a group's
+// owner or admin, and lists the muted members, as its REST calls do (muteFromServer, mutedMembers).
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -180,6 +181,30 @@ public final class TimLocalServer {
                     deliver(e.getAsJsonObject().get("sender").getAsString(), message, null, group.info.groupID, null, null);
                 }
             }
+        }
+    }
+
+    /** The member muted until then (seconds; 0 unmutes), if operator is the group's owner or admin: whether it was. */
+    public static boolean muteFromServer(String groupID, String operator, String userID, long until) {
+        synchronized (INSTANCE) {
+            Group group = INSTANCE.groups.get(groupID);
+            V2TIMGroupMemberFullInfo admin = group == null ? null : group.members.get(operator);
+            V2TIMGroupMemberFullInfo member = group == null ? null : group.members.get(userID);
+            if (admin == null || admin.role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER || member == null) return false;
+            member.muteUntil = until;
+            return true;
+        }
+    }
+
+    /** The group's members muted now. */
+    public static List<V2TIMGroupMemberFullInfo> mutedMembers(String groupID) {
+        synchronized (INSTANCE) {
+            List<V2TIMGroupMemberFullInfo> muted = new ArrayList<>();
+            long now = System.currentTimeMillis() / 1000;
+            if (INSTANCE.groups.containsKey(groupID)) {
+                for (V2TIMGroupMemberFullInfo member : INSTANCE.groups.get(groupID).members.values()) if (member.muteUntil > now) muted.add(member);
+            }
+            return muted;
         }
     }
 

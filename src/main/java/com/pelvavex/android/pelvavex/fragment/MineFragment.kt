@@ -37,7 +37,11 @@ import com.pelvavex.zhibo.event.ClearEvent
 import com.pelvavex.zhibo.interfaces.ResponseIF
 import com.pelvavex.zhibo.msgcenter.activity.MsgCenterListActivity
 import com.pelvavex.zhibo.msgcenter.activity.SystemMsgActivity
+import com.pelvavex.zhibo.bean.settingbean.UserStatusRootBean
+import com.pelvavex.zhibo.net.NetHttpUtil
+import com.pelvavex.zhibo.net.NetResponseIF
 import com.pelvavex.zhibo.utils.OkHttputil
+import com.pelvavex.zhibo.utils.UrlUtil
 import com.pelvavex.zhibo.utils.UserInfoUtil
 import com.pelvavex.android.pelvavex.activity.XTScanCaptureActivity
 import com.pelvavex.pelvavex_commonsdk.listener.AsyncTaskCallBack
@@ -181,7 +185,23 @@ class MineFragment : Fragment() {
             tvUserSigns?.text = UserInfoUtil.getPhone().substring(0, 3) + "****" + UserInfoUtil.getPhone().substring(7, 11)
 
             initMyVipInfoData()
+            initUserStatus()
         }
+    }
+
+    //获取用户身份（im_level "1" 为IM管理员，聊天里显示更多）
+    private fun initUserStatus() {
+        NetHttpUtil.postOccHttp(FormBody.Builder(), UrlUtil.USER_STATUS, object : NetResponseIF {
+            override fun onSuccess(t: String?) {
+                val data = Gson().fromJson(t, UserStatusRootBean::class.java)?.data ?: return
+                UserInfoUtil.setUserStatus(data.zhibo_identity)
+                UserInfoUtil.setUserImLevel(data.im_level)
+            }
+
+            override fun onFail(t: String?) {}
+
+            override fun requestNetError() {}
+        })
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
