@@ -22,9 +22,9 @@ final class Accounts implements StandInServer.Area {
     private static final String PASSWORD_RULE = "密码格式为含数字、字母，长度6-20位";
     private static final String PASSWORD = "(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,20}";
     private static final SecureRandom RANDOM = new SecureRandom();
-    /** The notices a user subscribes to: the code the app sends as "types", and the field it reads. */
     /** A mute's end (seconds) for one kept until unmuted: the IM server's latest time. */
     private static final long MUTED_UNTIL_UNMUTED = 4294967295L;
+    /** The notices a user subscribes to: the code the app sends as "types", and the field it reads. */
     private static final String[][] NOTICES = {{"1", "zbNotice"}, {"2", "yhqNotice"}, {"4", "kkNotice"}, {"5", "zdyNotice"}, {"6", "yyNotice"}};
 
     @Override
