@@ -174,8 +174,9 @@ final class Accounts implements StandInServer.Area {
         server.route("OCC", "/zgjyapp_course/modify_group_member_info/", call -> {
             JsonObject user = call.user();
             if (user == null) return call.notSignedIn();
-            return TimLocalServer.muteFromServer(call.param("group_id"), uid(user), call.param("uid"), "1".equals(call.param("buffer")) ? MUTED_UNTIL_UNMUTED : 0)
-                    ? call.ok(null) : call.refuse("没有禁言该成员的权限");
+            boolean mute = "1".equals(call.param("buffer"));
+            return TimLocalServer.muteFromServer(call.param("group_id"), uid(user), call.param("uid"), mute ? MUTED_UNTIL_UNMUTED : 0)
+                    ? call.envelope("1", mute ? "禁言成功" : "已解除禁言", null) : call.refuse("没有禁言该成员的权限");
         });
 
         // delivery addresses, each its user's; at most five
