@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in for the app's servers (see StandInServer): the lives of the data file ("lives") on
- * the OCC server (today's lives by exam type, more lives, reminders of a user) and the LIVE room server
- * (enter a room with its password, announcement, gifts, leave), and the room's WebSocket on the plain
- * server itself, which keeps each room's members and sends them the room's commands as zlib-packed JSON
- * arrays, as the room reads them.
+ * the OCC server (today's lives by exam type, more lives, reminders of a user, a room's courses on sale, reports of
+ * members' messages) and the LIVE room server (enter a room with its password, announcement, gifts, ratings, leave),
+ * and the room's WebSocket on the plain server itself, which keeps each room's members and sends them the room's
+ * commands as zlib-packed JSON arrays, as the room reads them.
  */
 package standin;
 
@@ -234,8 +234,68 @@ final class Live implements StandInServer.Area {
             gly.addProperty("ppt", onAir ? "1" : "0");
             reply.add("glyinfo", gly);
             reply.add("course_id", live.get("course_id"));
+            // the room's 活动 page (act: its lurl) and its 二维码 picture, as the room's data holds them
+            if (room.has("act")) reply.add("act", room.get("act"));
+            if (room.has("qrcode")) reply.add("qrcode", room.get("qrcode"));
             return reply;
         });
+        // courses on sale in a room (its data's "onSale"): the shop entrance (OLC) and the course explained (OLA)
+        server.route("MEDIA", "/index", call -> {
+            JsonObject live = byCid(call.param("channel_id"));
+            if (live == null) return call.refuse("房间不存在");
+            JsonObject explained = null;
+            JsonArray courses = onSale(live);
+            for (JsonElement c : courses) if ("1".equals(c.getAsJsonObject().get("is_explain").getAsString())) explained = c.getAsJsonObject();
+            JsonObject data = new JsonObject();
+            data.addProperty("OLA", explained == null ? "OLA" : "OLA," + server.gson.toJson(explained));
+            data.addProperty("OLC", "OLC," + (courses.size() > 0 ? 1 : 0));
+            return call.ok(data);
+        });
+        // the room's list of courses on sale, a page at a time
+        server.route("OCC", "/bdxt_lesson/channel_course_list/", call -> {
+            JsonObject live = byCid(call.param("channel_id"));
+            if (live == null) return call.refuse("房间不存在");
+            JsonArray courses = onSale(live);
+            JsonArray page = Call.page(courses, call.intParam("page", 1), MORE_PAGE);
+            if (page.size() == 0) return call.envelope("2", "没有更多课程了", null);
+            JsonObject data = new JsonObject();
+            data.addProperty("total", String.valueOf(courses.size()));
+            data.add("course_lists", page);
+            return call.ok(data);
+        });
+        // a member reports another member's message in a room's chat (live_id: the chat room); kept for the staff
+        server.route("OCC", "/bdxt_accusation/reportaccusation/", call -> {
+            JsonObject user = call.user();
+            if (user == null) return call.notSignedIn();
+            boolean room = false;
+            for (JsonElement l : server.list("lives")) room |= l.getAsJsonObject().getAsJsonObject("room").get("roomid").getAsString().equals(call.param("live_id"));
+            if (!room) return call.refuse("房间不存在");
+            if (user.get("uid").getAsString().equals(call.param("report_uid"))) return call.refuse("不能举报自己的发言");
+            JsonObject report = new JsonObject();
+            report.add("uid", user.get("uid"));
+            for (String k : new String[] {"live_id", "report_uid", "report_nickname", "report_form", "report_type", "report_content"}) report.addProperty(k, call.param(k));
+            server.list("liveReports").add(report);
+            return call.envelope("1", "举报成功", null);
+        });
+        // rating the class: the member's score and words, kept with the room
+        server.route("LIVE", "/chuser/comment/", call -> {
+            JsonObject live = byCid(call.param("cid"));
+            JsonObject user = call.user();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", live == null || user == null ? "n" : "y");
+            reply.addProperty("info", live == null ? "房间不存在" : user == null ? "请先登录" : "评价成功");
+            if (live == null || user == null) return reply;
+            JsonObject room = live.getAsJsonObject("room");
+            if (!room.has("comments")) room.add("comments", new JsonArray());
+            JsonObject comment = new JsonObject();
+            comment.add("uid", user.get("uid"));
+            comment.addProperty("score", call.param("score"));
+            comment.addProperty("content", call.param("content"));
+            room.getAsJsonArray("comments").add(comment);
+            return reply;
+        });
+        // the interactive room's recommended courses, as the OCC server recommends them
+        server.route("OCC", "/app_course/recommend_course/", server.routeOf("OCC", "/app_course/reccom_course/"));
         // the room's announcement as the teacher left it
         server.route("LIVE", "/appchat/getannouncement/", call -> {
             JsonObject live = byCid(call.param("cid"));
@@ -367,6 +427,7 @@ final class Live implements StandInServer.Area {
                 reply.add("content", content);
                 return reply;
             }
+            System.out.println("stand-in: no route for " + call.server + " " + call.path);
             return new MockResponse().setResponseCode(404);
         });
         // the room's WebSocket: ws://127.0.0.1:port/?tag={cid}&...; a member until it leaves (one byte 2) or closes
@@ -429,6 +490,26 @@ final class Live implements StandInServer.Area {
         ByteString frame = ByteString.of(buffer, 0, n);
         List<WebSocket> list = sockets.get(cid);
         if (list != null) for (WebSocket s : list) s.send(frame);
+    }
+
+    /** A room's courses on sale as its shop lists them (CourseBean), with the one being explained (is_explain 1). */
+    private JsonArray onSale(JsonObject live) {
+        JsonArray out = new JsonArray();
+        JsonObject sale = live.getAsJsonObject("room").getAsJsonObject("onSale");
+        if (sale == null) return out;
+        for (JsonElement id : sale.getAsJsonArray("courses")) {
+            JsonObject c = Study.course(server, id.getAsString());
+            JsonObject row = new JsonObject();
+            row.addProperty("sort", String.valueOf(out.size() + 1));
+            row.add("course_id", c.get("id"));
+            for (String k : new String[] {"title", "subtitle", "price", "source_id"}) if (c.has(k)) row.add(k, c.get(k));
+            row.add("preferential", c.get("price"));
+            row.add("images", c.get("img"));
+            row.add("thematic_id", sale.get("thematic_id"));
+            row.addProperty("is_explain", id.equals(sale.get("explain")) ? "1" : "0");
+            out.add(row);
+        }
+        return out;
     }
 
     /** Today's lives of an exam type in one group, by start time, each with the asking user's reminder. */

@@ -17,7 +17,10 @@ final class Media implements StandInServer.Area {
         server.route("MEDIA", "*", call -> {
             String name = call.path.substring(call.path.lastIndexOf('/') + 1);
             try (InputStream in = Media.class.getResourceAsStream("files/" + name)) {
-                if (name.isEmpty() || in == null) return new MockResponse().setResponseCode(404);
+                if (name.isEmpty() || in == null) {
+                    System.out.println("stand-in: no route for " + call.server + " " + call.path);
+                    return new MockResponse().setResponseCode(404);
+                }
                 byte[] file = in.readAllBytes();
                 // a resumed download asks for the rest from what it holds ("bytes=N-")
                 String range = call.request.getHeader("Range");

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,16 +28,22 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
+import com.pelvavex.zhibo.roomimvideo.EvaluateActivity;
 import com.pelvavex.zhibo.roomimvideo.data.LivingRoomData;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -54,11 +63,13 @@ import standin.StandInServer;
  * J25: a live room opened from the live lists (LiveListAdapter, LivingManager.toZGJYLivingRoom): the room's data and
  * announcement from the stand-in's LIVE server, the room's WebSocket to the stand-in, chat in the room's
  * chat room (entered as the user is logged into IM), a flower that another member of the room is told of, and
- * leaving; a locked room's password.
+ * leaving; a locked room's password. The room's courses on sale (entrance, card, list, course page), a report of
+ * another member's message from the chat history, rating the class, the 活动 tab's page, a room not on air.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivingRoomActivityTest {
     private StandInServer server;
+    private ActivityController<LivingRoomActivity> entered;
 
     @Before
     public void fresh() {
@@ -71,6 +82,27 @@ public class LivingRoomActivityTest {
             if (live.get("id").getAsString().equals(liveId)) return live.getAsJsonObject("room");
         }
         throw new AssertionError(liveId);
+    }
+
+    /** The signed-in user (logged into IM) enters a live's room as the live lists open it. */
+    private LivingRoomActivity enter(String liveId) throws Exception {
+        ActivityController<HomeActivity> started = StandIn.startHomeController();
+        StandIn.signIn("10001");
+        started.pause().resume();
+        StandIn.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        com.pelvavex.zhibo.utils.LivingManager.getInstance().toZGJYLivingRoom(started.get(), liveId);
+        entered = Robolectric.buildActivity(LivingRoomActivity.class, shadowOf(started.get()).getNextStartedActivity()).setup();
+        return entered.get();
+    }
+
+    /** The user leaves the room entered (the room's own finish), which Android then ends. */
+    @After
+    public void leave() {
+        if (entered == null) return;
+        if (!entered.get().isFinishing()) entered.get().finish();
+        entered.pause().stop().destroy();
+        StandIn.settle();
     }
 
     private static int online(JsonObject room) {
@@ -199,5 +231,90 @@ public class LivingRoomActivityTest {
         StandIn.await(() -> LivingRoomData.getInstance().getGongGao() != null && LivingRoomData.getInstance().getGongGao().contains("会员课堂"));
         assertFalse(activity.findViewById(R.id.passwordFm).isShown());
         activity.finish();
+    }
+
+    @Test
+    public void theRoomsCoursesOnSaleOpenTheirCoursePage() throws Exception {
+        LivingRoomActivity activity = enter("801");
+        // once the stream is prepared: the shop entrance and the card of the course being explained
+        View shop = activity.findViewById(R.id.showShopList);
+        StandIn.await(() -> shop.isShown() && StandIn.shows(activity.findViewById(R.id.shopping_pop), "公考笔试全程套餐"));
+        StandIn.tap(shop);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView courses = popup.getContentView().findViewById(R.id.roomshoppingCourseRv);
+        StandIn.await(() -> courses.getAdapter().getItemCount() == 2);
+        assertTrue(StandIn.shows(popup.getContentView(), "2个课程"));
+        View first = StandIn.row(courses, 0);
+        assertEquals("申论写作提升", ((TextView) first.findViewById(R.id.tv_course_title)).getText().toString());
+        StandIn.tap(first);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("801", page.getStringExtra("room_id"));
+        assertEquals("72", com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils.getInstance().getCourseID());
+    }
+
+    @Test
+    public void reportAnotherMembersMessageFromTheChatHistory() throws Exception {
+        LivingRoomActivity activity = enter("801");
+        RecyclerView chat = activity.findViewById(R.id.chartLv);
+        // the room's chat history: another member's earlier messages, then the user's entering
+        View[] said = new View[1];
+        StandIn.await(() -> {
+            for (int i = 0; said[0] == null && i < chat.getAdapter().getItemCount(); i++) {
+                if (StandIn.shows(StandIn.row(chat, i), "老师，这道题能再讲一遍吗")) said[0] = StandIn.row(chat, i);
+            }
+            return said[0] != null;
+        });
+        assertTrue(said[0].isShown());
+        said[0].performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        Dialog report = ShadowDialog.getLatestDialog();
+        // no reason: the dialog's own word, nothing sent
+        StandIn.tap(report.findViewById(R.id.tv_confirm));
+        assertEquals("请选择举报理由", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requestsTo("/bdxt_accusation/reportaccusation/").isEmpty());
+        StandIn.tap(report.findViewById(R.id.tv_talk));
+        StandIn.tap(report.findViewById(R.id.tv_confirm));
+        StandIn.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()) && !report.isShowing());
+        JsonObject kept = server.list("liveReports").get(0).getAsJsonObject();
+        assertEquals("10001", kept.get("uid").getAsString());
+        assertEquals("10002", kept.get("report_uid").getAsString());
+        assertEquals("2", kept.get("report_type").getAsString());
+        assertTrue(kept.get("report_content").getAsString().contains("老师，这道题能再讲一遍吗"));
+    }
+
+    @Test
+    public void rateTheClass() throws Exception {
+        LivingRoomActivity room = enter("801");
+        StandIn.await(() -> "c801".equals(LivingRoomData.getInstance().getCid()));
+        EvaluateActivity rating = Robolectric.buildActivity(EvaluateActivity.class, new Intent(room, EvaluateActivity.class)).setup().get();
+        StandIn.tap(rating.findViewById(R.id.star4));
+        ((EditText) rating.findViewById(R.id.evalate_content)).setText("例题讲得清楚");
+        StandIn.tap(rating.findViewById(R.id.evalate_commit));
+        StandIn.await(() -> rating.isFinishing() && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject comment = room("801").getAsJsonArray("comments").get(0).getAsJsonObject();
+        assertEquals("4", comment.get("score").getAsString());
+        assertEquals("例题讲得清楚", comment.get("content").getAsString());
+        assertEquals("10001", comment.get("uid").getAsString());
+    }
+
+    @Test
+    public void theActivityTabLoadsTheRoomsActivityPage() throws Exception {
+        LivingRoomActivity activity = enter("801");
+        StandIn.await(() -> "c801".equals(LivingRoomData.getInstance().getCid()) && !LivingRoomData.getInstance().getLurl().isEmpty());
+        StandIn.tap(activity.findViewById(R.id.ll_activity));
+        StandIn.await(() -> activity.findViewById(R.id.webView) != null && activity.findViewById(R.id.webView).isShown());
+        WebView page = activity.findViewById(R.id.webView);
+        assertEquals("http://h5.example/zt/roomact/?cid=c801", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aRoomNotOnAirShowsTheClassPanel() throws Exception {
+        // 申论热点早知道 is not on air: its room shows the class's panel instead of the class
+        LivingRoomActivity activity = enter("802");
+        View panel = activity.findViewById(R.id.fl_discipline);
+        StandIn.await(() -> panel.isShown() && StandIn.shows(panel, "申论热点早知道"));
+        assertFalse(LivingRoomData.getInstance().isCourseStatus());
     }
 }

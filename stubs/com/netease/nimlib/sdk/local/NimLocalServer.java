@@ -3,7 +3,8 @@
 // message reaches the receive observers of the room's members in this process (the sender too: every observer here
 // stands for a member of the room) and the room's history; a P2P message goes to its conversation's history and
 // recent contact, and to the receive observers when it is addressed to the logged-in account. Observers are called
-// on the main thread.
+// on the main thread. A room's history starts with the messages other members left in it before, as the stand-in's
+// data file holds them (the "chat" of a live's room in standin/data.json).
 package com.netease.nimlib.sdk.local;
 
 import android.content.Context;
@@ -38,6 +39,14 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -228,8 +237,35 @@ public final class NimLocalServer {
         if (list == null) {
             list = new ArrayList<>();
             roomHistory.put(roomId, list);
+            seedRoom(roomId, list);
         }
         return list;
+    }
+
+    /** The messages other members left in a room before (the "chat" of its live's room in standin/data.json). */
+    private static void seedRoom(String roomId, List<NimChatRoomMessage> list) {
+        try (InputStream in = NimLocalServer.class.getResourceAsStream("/standin/data.json")) {
+            if (in == null) return;
+            for (JsonElement l : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("lives")) {
+                JsonObject room = l.getAsJsonObject().getAsJsonObject("room");
+                if (!roomId.equals(room.get("roomid").getAsString()) || !room.has("chat")) continue;
+                for (JsonElement e : room.getAsJsonArray("chat")) {
+                    JsonObject m = e.getAsJsonObject();
+                    String uid = m.get("uid").getAsString(), nick = m.get("nickname").getAsString();
+                    Map<String, Object> profile = new HashMap<>();
+                    profile.put("uid", uid);
+                    profile.put("username", nick);
+                    profile.put("role", m.get("role").getAsString());
+                    NimChatRoomMessage message = new NimChatRoomMessage(roomId, MsgTypeEnum.text, m.get("text").getAsString(), null);
+                    message.setSender(uid, nick);
+                    message.setExtension(new ChatRoomMessageExtension(nick, null, profile));
+                    message.setTime(System.currentTimeMillis() - m.get("minutes").getAsLong() * 60_000);
+                    list.add(message);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private synchronized InvocationFuture<Void> sendToRoom(ChatRoomMessage message) {

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +21,21 @@ import com.dalrotia.pkuacademy.bean.ExamTypeBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.interactroom.activity.EvaluateActivity;
+import com.pelvavex.interactroom.utils.RoomDataUtils;
+import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity;
+import com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -42,11 +53,13 @@ import standin.StandInServer;
 /**
  * J26: an interactive live opened from the live lists enters its room through the stand-in (the room's
  * WebSocket included); the hand button applies for the mic: the stand-in queues the member and shows the
- * queue to the room (OFB), so the button shows the application pending, to the user and another member.
+ * queue to the room (OFB), so the button shows the application pending, to the user and another member. The
+ * room's courses on sale (entrance, card, list, course page), rating the class, the 二维码 tab's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractLiveRoomActivityTest {
     private StandInServer server;
+    private ActivityController<InteractLiveRoomActivity> entered;
 
     @Before
     public void fresh() {
@@ -59,6 +72,25 @@ public class InteractLiveRoomActivityTest {
             if (live.get("id").getAsString().equals(liveId)) return live.getAsJsonObject("room");
         }
         throw new AssertionError(liveId);
+    }
+
+    /** The signed-in user enters the interactive live's room as the live lists open it. */
+    private InteractLiveRoomActivity enter() throws Exception {
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        InteractLiveRoomActivity.startActivity("805", home, InteractLiveRoomActivity.class);
+        entered = Robolectric.buildActivity(InteractLiveRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        return entered.get();
+    }
+
+    /** The user leaves the room entered (the room's own finish), which Android then ends. */
+    @After
+    public void leave() {
+        if (entered == null) return;
+        if (!entered.get().isFinishing()) entered.get().finish();
+        entered.pause().stop().destroy();
+        StandIn.settle();
     }
 
     private static String unpack(ByteString frame) throws Exception {
@@ -85,7 +117,8 @@ public class InteractLiveRoomActivityTest {
         StandIn.tap(row.findViewById(R.id.btn_live_status));
         Intent opened = shadowOf(lives).getNextStartedActivity();
         assertEquals(InteractLiveRoomActivity.class.getName(), opened.getComponent().getClassName());
-        InteractLiveRoomActivity activity = Robolectric.buildActivity(InteractLiveRoomActivity.class, opened).setup().get();
+        entered = Robolectric.buildActivity(InteractLiveRoomActivity.class, opened).setup();
+        InteractLiveRoomActivity activity = entered.get();
         JsonObject room = room("805");
         StandIn.await(() -> room.has("online") && room.get("online").getAsInt() == 1);
         assertEquals(1, room.getAsJsonArray("members").size());
@@ -124,5 +157,51 @@ public class InteractLiveRoomActivityTest {
         assertEquals(1, server.requestsTo("/createchannel/application/").size());
         assertEquals(1, room.getAsJsonArray("mic").size());
         other.close(1000, "bye");
+    }
+
+    @Test
+    public void theRoomsCoursesOnSaleOpenTheirCoursePage() throws Exception {
+        InteractLiveRoomActivity activity = enter();
+        // the shop entrance and the card of the course being explained
+        View shop = activity.findViewById(R.id.showShopList);
+        StandIn.await(() -> shop.isShown() && StandIn.shows(activity.findViewById(R.id.frame_shopping_flag), "申论写作提升"));
+        StandIn.tap(shop);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView courses = popup.getContentView().findViewById(R.id.roomshoppingCourseRv);
+        StandIn.await(() -> courses.getAdapter().getItemCount() == 2);
+        assertTrue(StandIn.shows(popup.getContentView(), "2个课程"));
+        View second = StandIn.row(courses, 1);
+        assertEquals("公考笔试全程套餐", ((TextView) second.findViewById(R.id.tv_course_title)).getText().toString());
+        StandIn.tap(second);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getBooleanExtra("is_interact", false));
+        assertEquals("76", CourseDataUtils.getInstance().getCourseID());
+    }
+
+    @Test
+    public void rateTheClass() throws Exception {
+        InteractLiveRoomActivity room = enter();
+        StandIn.await(() -> "c805".equals(RoomDataUtils.getInstance().getCid()));
+        EvaluateActivity rating = Robolectric.buildActivity(EvaluateActivity.class, new Intent(room, EvaluateActivity.class)).setup().get();
+        StandIn.tap(rating.findViewById(R.id.star5));
+        ((EditText) rating.findViewById(R.id.evalate_content)).setText("答疑很细");
+        StandIn.tap(rating.findViewById(R.id.evalate_commit));
+        StandIn.await(() -> rating.isFinishing() && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject comment = room("805").getAsJsonArray("comments").get(0).getAsJsonObject();
+        assertEquals("5", comment.get("score").getAsString());
+        assertEquals("答疑很细", comment.get("content").getAsString());
+    }
+
+    @Test
+    public void theQrCodeTabShowsTheRoomsCode() throws Exception {
+        InteractLiveRoomActivity activity = enter();
+        StandIn.await(() -> !RoomDataUtils.getInstance().getQrcode().isEmpty());
+        StandIn.tap(activity.findViewById(R.id.ll_scan));
+        // the room's code picture in place of the view's blank
+        StandIn.await(() -> activity.findViewById(R.id.iv_qr_code) != null
+                && ((ImageView) activity.findViewById(R.id.iv_qr_code)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(activity.findViewById(R.id.iv_qr_code).isShown());
+        assertEquals(1, server.requestsTo("/standin/qrcode805.png").size());
     }
 }
