@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
 import com.dalrotia.pkuacademy.bean.ExamTypeBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 import com.pelvavex.interactroom.activity.EvaluateActivity;
 import com.pelvavex.interactroom.utils.RoomDataUtils;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +58,8 @@ import standin.StandInServer;
  * J26: an interactive live opened from the live lists enters its room through the stand-in (the room's
  * WebSocket included); the hand button applies for the mic: the stand-in queues the member and shows the
  * queue to the room (OFB), so the button shows the application pending, to the user and another member. The
- * room's courses on sale (entrance, card, list, course page), rating the class, the 二维码 tab's picture.
+ * room's courses on sale (entrance, card, list, course page), rating the class, the 二维码 tab's picture, a report
+ * of another member's message from the chat history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractLiveRoomActivityTest {
@@ -74,10 +79,13 @@ public class InteractLiveRoomActivityTest {
         throw new AssertionError(liveId);
     }
 
-    /** The signed-in user enters the interactive live's room as the live lists open it. */
+    /** The signed-in user (logged into IM) enters the interactive live's room as the live lists open it. */
     private InteractLiveRoomActivity enter() throws Exception {
-        HomeActivity home = StandIn.startHome();
+        ActivityController<HomeActivity> started = StandIn.startHomeController();
+        HomeActivity home = started.get();
         StandIn.signIn("10001");
+        started.pause().resume();
+        StandIn.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         InteractLiveRoomActivity.startActivity("805", home, InteractLiveRoomActivity.class);
         entered = Robolectric.buildActivity(InteractLiveRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup();
@@ -203,5 +211,30 @@ public class InteractLiveRoomActivityTest {
                 && ((ImageView) activity.findViewById(R.id.iv_qr_code)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         assertTrue(activity.findViewById(R.id.iv_qr_code).isShown());
         assertEquals(1, server.requestsTo("/standin/qrcode805.png").size());
+    }
+
+    @Test
+    public void reportAnotherMembersMessageFromTheChatHistory() throws Exception {
+        InteractLiveRoomActivity activity = enter();
+        RecyclerView chat = activity.findViewById(R.id.chartLv);
+        View[] said = new View[1];
+        StandIn.await(() -> {
+            for (int i = 0; said[0] == null && i < chat.getAdapter().getItemCount(); i++) {
+                if (StandIn.shows(StandIn.row(chat, i), "结构化面试要注意什么")) said[0] = StandIn.row(chat, i);
+            }
+            return said[0] != null;
+        });
+        assertTrue(said[0].isShown());
+        said[0].performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        Dialog report = ShadowDialog.getLatestDialog();
+        StandIn.tap(report.findViewById(R.id.tv_other));
+        StandIn.tap(report.findViewById(R.id.tv_confirm));
+        StandIn.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()) && !server.list("liveReports").isEmpty());
+        JsonObject kept = server.list("liveReports").get(0).getAsJsonObject();
+        assertEquals("nim805", kept.get("live_id").getAsString());
+        assertEquals("10002", kept.get("report_uid").getAsString());
+        assertEquals("4", kept.get("report_type").getAsString());
     }
 }
