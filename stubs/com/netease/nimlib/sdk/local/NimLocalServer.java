@@ -412,13 +412,15 @@ public final class NimLocalServer {
             NimLocalServer.this.logout();
         }
 
-        /** An observer registered while logged in is told so (its callers enter their rooms on LOGINED). */
+        /**
+         * An observer registered while logged in is told so, also when registered again (its callers enter their
+         * rooms on LOGINED: the interactive room's one observer lives on from one room to the next).
+         */
         @Override
         public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
             synchronized (NimLocalServer.this) {
-                boolean added = register && observer != null && !statusObservers.contains(observer);
                 register(statusObservers, observer, register);
-                if (added && status == StatusCode.LOGINED) {
+                if (register && observer != null && status == StatusCode.LOGINED) {
                     NimLocalServer.this.notify(Collections.singletonList(observer), StatusCode.LOGINED);
                 }
             }

@@ -89,14 +89,10 @@ public class InteractLiveRoomActivityTest {
     /** The signed-in user (logged into IM) enters the interactive live's room as the live lists open it. */
     private InteractLiveRoomActivity enter() throws Exception {
         ActivityController<HomeActivity> started = StandIn.startHomeController();
-        HomeActivity home = started.get();
         StandIn.signIn("10001");
         started.pause().resume();
         StandIn.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-        InteractLiveRoomActivity.startActivity("805", home, InteractLiveRoomActivity.class);
-        entered = Robolectric.buildActivity(InteractLiveRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        return entered.get();
+        return enter(started.get(), "805").get();
     }
 
     /** The user leaves the room entered (the room's own finish), which Android then ends. */
@@ -121,18 +117,17 @@ public class InteractLiveRoomActivityTest {
     private ActivityController<InteractLiveRoomActivity> enter(HomeActivity home, String liveId) throws InterruptedException {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         InteractLiveRoomActivity.startActivity(liveId, home, InteractLiveRoomActivity.class);
-        ActivityController<InteractLiveRoomActivity> opened = Robolectric.buildActivity(InteractLiveRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        entered = Robolectric.buildActivity(InteractLiveRoomActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         JsonObject room = room(liveId);
         StandIn.await(() -> room.has("online") && room.get("online").getAsInt() == 1);
-        return opened;
+        return entered;
     }
 
     @Test
     public void theTeachersQuestionTakesTheUsersAnswer() throws Exception {
         HomeActivity home = StandIn.startHome();
         StandIn.signIn("10001");
-        ActivityController<InteractLiveRoomActivity> entered = enter(home, "805");
-        InteractLiveRoomActivity activity = entered.get();
+        InteractLiveRoomActivity activity = enter(home, "805").get();
         Live.teacherSends("c805", "OJ,1");
         AnswerActivity card = Robolectric.buildActivity(AnswerActivity.class, StandIn.opened(activity, AnswerActivity.class)).setup().get();
         StandIn.tap(card.findViewById(R.id.b_text));
@@ -141,7 +136,6 @@ public class InteractLiveRoomActivityTest {
         JsonArray answers = room("805").getAsJsonArray("answers");
         assertEquals(1, answers.size());
         assertEquals("B", answers.get(0).getAsJsonObject().get("answer").getAsString());
-        entered.pause().stop().destroy();
     }
 
     @Test
@@ -152,15 +146,13 @@ public class InteractLiveRoomActivityTest {
         ActivityController<HomeActivity> started = StandIn.startHomeController();
         StandIn.signIn("10001");
         started.pause().resume();
-        ActivityController<InteractLiveRoomActivity> entered = enter(started.get(), "805");
-        InteractLiveRoomActivity activity = entered.get();
+        InteractLiveRoomActivity activity = enter(started.get(), "805").get();
         // the room enters its chat room as the user is logged into IM; the teacher asks for a rating there
         StandIn.await(() -> inRoom.contains(true));
         NimLocalServer.get().sendToRoomFromAccount("teacher_805", "周老师", ChatRoomMessageBuilder.createChatRoomCustomMessage(
                 room("805").get("roomid").getAsString(), send -> "{\"type\":\"comment\"}"));
         StandIn.opened(activity, EvaluateActivity.class);
         NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, false);
-        entered.pause().stop().destroy();
     }
 
     @Test
