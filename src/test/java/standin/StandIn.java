@@ -277,4 +277,20 @@ public final class StandIn {
         }
         return false;
     }
+
+    /** A room's report dialog for another member's message: its chat row (once shown) long-pressed, then the bubble tapped. */
+    public static Dialog reportDialog(RecyclerView chat, String text) throws InterruptedException {
+        View[] said = new View[1];
+        await(() -> {
+            for (int i = 0; said[0] == null && i < chat.getAdapter().getItemCount(); i++) {
+                if (shows(row(chat, i), text)) said[0] = row(chat, i);
+            }
+            return said[0] != null;
+        });
+        assertTrue(said[0].isShown());
+        said[0].performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        return ShadowDialog.getLatestDialog();
+    }
 }

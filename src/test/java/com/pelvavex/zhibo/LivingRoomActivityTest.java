@@ -46,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -153,10 +152,8 @@ public class LivingRoomActivityTest {
 
     @Test
     public void theTeachersQuestionTakesTheUsersAnswer() throws Exception {
-        HomeActivity home = StandIn.startHome();
-        StandIn.signIn("10001");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-        LivingRoomActivity activity = enter(home, "801");
+        LivingRoomActivity activity = enter("801");
+        StandIn.await(() -> online(room("801")) == 1);
         Live.teacherSends("c801", "OJ,1");
         RoomAnswerActivity card = Robolectric.buildActivity(RoomAnswerActivity.class, StandIn.opened(activity, RoomAnswerActivity.class)).setup().get();
         StandIn.tap(card.findViewById(R.id.c_text));
@@ -171,10 +168,8 @@ public class LivingRoomActivityTest {
 
     @Test
     public void afterTheTeachersOGThePrivateChatTabListsTheTeacher() throws Exception {
-        HomeActivity home = StandIn.startHome();
-        StandIn.signIn("10001");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-        LivingRoomActivity activity = enter(home, "801");
+        LivingRoomActivity activity = enter("801");
+        StandIn.await(() -> online(room("801")) == 1);
         StandIn.tap(activity.findViewById(R.id.ll_question));
         // the tab says no teacher is there until the teacher's command OG has it load the room's teacher list
         StandIn.await(() -> activity.findViewById(R.id.queshengye) != null && activity.findViewById(R.id.queshengye).isShown());
@@ -340,20 +335,8 @@ public class LivingRoomActivityTest {
     @Test
     public void reportAnotherMembersMessageFromTheChatHistory() throws Exception {
         LivingRoomActivity activity = enter("801");
-        RecyclerView chat = activity.findViewById(R.id.chartLv);
         // the room's chat history: another member's earlier messages, then the user's entering
-        View[] said = new View[1];
-        StandIn.await(() -> {
-            for (int i = 0; said[0] == null && i < chat.getAdapter().getItemCount(); i++) {
-                if (StandIn.shows(StandIn.row(chat, i), "老师，这道题能再讲一遍吗")) said[0] = StandIn.row(chat, i);
-            }
-            return said[0] != null;
-        });
-        assertTrue(said[0].isShown());
-        said[0].performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        Dialog report = ShadowDialog.getLatestDialog();
+        Dialog report = StandIn.reportDialog(activity.findViewById(R.id.chartLv), "老师，这道题能再讲一遍吗");
         // no reason: the dialog's own word, nothing sent
         StandIn.tap(report.findViewById(R.id.tv_confirm));
         assertEquals("请选择举报理由", ShadowToast.getTextOfLatestToast());

@@ -43,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -261,19 +260,7 @@ public class InteractLiveRoomActivityTest {
     @Test
     public void reportAnotherMembersMessageFromTheChatHistory() throws Exception {
         InteractLiveRoomActivity activity = enter();
-        RecyclerView chat = activity.findViewById(R.id.chartLv);
-        View[] said = new View[1];
-        StandIn.await(() -> {
-            for (int i = 0; said[0] == null && i < chat.getAdapter().getItemCount(); i++) {
-                if (StandIn.shows(StandIn.row(chat, i), "结构化面试要注意什么")) said[0] = StandIn.row(chat, i);
-            }
-            return said[0] != null;
-        });
-        assertTrue(said[0].isShown());
-        said[0].performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        Dialog report = ShadowDialog.getLatestDialog();
+        Dialog report = StandIn.reportDialog(activity.findViewById(R.id.chartLv), "结构化面试要注意什么");
         StandIn.tap(report.findViewById(R.id.tv_other));
         StandIn.tap(report.findViewById(R.id.tv_confirm));
         StandIn.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()) && !server.list("liveReports").isEmpty());
