@@ -293,4 +293,14 @@ public final class StandIn {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         return ShadowDialog.getLatestDialog();
     }
+
+    /** A room's list of courses on sale, opened from its shop entrance, once it holds its count of rows (and says so). */
+    public static RecyclerView shopList(View shop, int count) throws InterruptedException {
+        tap(shop);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView courses = popup.findViewById(R.id.roomshoppingCourseRv);
+        await(() -> courses.getAdapter().getItemCount() == count);
+        assertTrue(shows(popup, count + "个课程"));
+        return courses;
+    }
 }

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -318,11 +316,7 @@ public class LivingRoomActivityTest {
         // once the stream is prepared: the shop entrance and the card of the course being explained
         View shop = activity.findViewById(R.id.showShopList);
         StandIn.await(() -> shop.isShown() && StandIn.shows(activity.findViewById(R.id.shopping_pop), "公考笔试全程套餐"));
-        StandIn.tap(shop);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView courses = popup.getContentView().findViewById(R.id.roomshoppingCourseRv);
-        StandIn.await(() -> courses.getAdapter().getItemCount() == 2);
-        assertTrue(StandIn.shows(popup.getContentView(), "2个课程"));
+        RecyclerView courses = StandIn.shopList(shop, 2);
         View first = StandIn.row(courses, 0);
         assertEquals("申论写作提升", ((TextView) first.findViewById(R.id.tv_course_title)).getText().toString());
         StandIn.tap(first);

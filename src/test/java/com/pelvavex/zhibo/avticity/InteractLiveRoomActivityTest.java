@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -217,11 +215,7 @@ public class InteractLiveRoomActivityTest {
         // the shop entrance and the card of the course being explained
         View shop = activity.findViewById(R.id.showShopList);
         StandIn.await(() -> shop.isShown() && StandIn.shows(activity.findViewById(R.id.frame_shopping_flag), "申论写作提升"));
-        StandIn.tap(shop);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView courses = popup.getContentView().findViewById(R.id.roomshoppingCourseRv);
-        StandIn.await(() -> courses.getAdapter().getItemCount() == 2);
-        assertTrue(StandIn.shows(popup.getContentView(), "2个课程"));
+        RecyclerView courses = StandIn.shopList(shop, 2);
         View second = StandIn.row(courses, 1);
         assertEquals("公考笔试全程套餐", ((TextView) second.findViewById(R.id.tv_course_title)).getText().toString());
         StandIn.tap(second);
