@@ -303,4 +303,12 @@ public final class StandIn {
         assertTrue(shows(popup, count + "个课程"));
         return courses;
     }
+
+    /** A room's rating screen given a star and words and submitted, until it closes with the server's word. */
+    public static void rate(Activity rating, int star, String words) throws InterruptedException {
+        tap(rating.findViewById(star));
+        ((android.widget.EditText) rating.findViewById(R.id.evalate_content)).setText(words);
+        tap(rating.findViewById(R.id.evalate_commit));
+        await(() -> rating.isFinishing() && "评价成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
 }

@@ -179,7 +179,7 @@ public class LivingRoomActivityTest {
     }
 
     @Test
-    public void theTeachersCommentMessageOpensTheRating() throws Exception {
+    public void theTeachersCommentMessageOpensTheRatingWhichKeepsTheScore() throws Exception {
         List<Boolean> inRoom = new CopyOnWriteArrayList<>();
         Observer<ChatRoomStatusChangeData> inRoomNow = change -> inRoom.add(change.status == StatusCode.LOGINED);
         NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, true);
@@ -192,12 +192,20 @@ public class LivingRoomActivityTest {
         StandIn.await(() -> inRoom.contains(true));
         NimLocalServer.get().sendToRoomFromAccount("teacher_9001", "王老师",
                 ChatRoomMessageBuilder.createChatRoomCustomMessage(room("801").get("roomid").getAsString(), send -> "{\"type\":\"comment\"}"));
-        StandIn.opened(activity, EvaluateActivity.class);
+        // the rating screen keeps the user's score and words
+        EvaluateActivity rating = Robolectric.buildActivity(EvaluateActivity.class, StandIn.opened(activity, EvaluateActivity.class)).setup().get();
+        StandIn.rate(rating, R.id.star4, "例题讲得清楚");
+        JsonObject comment = room("801").getAsJsonArray("comments").get(0).getAsJsonObject();
+        assertEquals("4", comment.get("score").getAsString());
+        assertEquals("例题讲得清楚", comment.get("content").getAsString());
+        assertEquals("10001", comment.get("uid").getAsString());
         NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, false);
     }
 
     @Test
     public void enterTheRoomChatGiveAFlowerAnotherMemberIsToldOfAndLeave() throws Exception {
+        // IM logged out, as in a new process (the IM stand-in is one per process; a test before may have logged in)
+        NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).logout();
         ActivityController<HomeActivity> started = StandIn.startHomeController();
         HomeActivity home = started.get();
         StandIn.signIn("10001");
@@ -343,21 +351,6 @@ public class LivingRoomActivityTest {
         assertEquals("10002", kept.get("report_uid").getAsString());
         assertEquals("2", kept.get("report_type").getAsString());
         assertTrue(kept.get("report_content").getAsString().contains("老师，这道题能再讲一遍吗"));
-    }
-
-    @Test
-    public void rateTheClass() throws Exception {
-        LivingRoomActivity room = enter("801");
-        StandIn.await(() -> "c801".equals(LivingRoomData.getInstance().getCid()));
-        EvaluateActivity rating = Robolectric.buildActivity(EvaluateActivity.class, new Intent(room, EvaluateActivity.class)).setup().get();
-        StandIn.tap(rating.findViewById(R.id.star4));
-        ((EditText) rating.findViewById(R.id.evalate_content)).setText("例题讲得清楚");
-        StandIn.tap(rating.findViewById(R.id.evalate_commit));
-        StandIn.await(() -> rating.isFinishing() && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject comment = room("801").getAsJsonArray("comments").get(0).getAsJsonObject();
-        assertEquals("4", comment.get("score").getAsString());
-        assertEquals("例题讲得清楚", comment.get("content").getAsString());
-        assertEquals("10001", comment.get("uid").getAsString());
     }
 
     @Test

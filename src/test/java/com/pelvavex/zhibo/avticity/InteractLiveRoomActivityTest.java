@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -136,7 +135,7 @@ public class InteractLiveRoomActivityTest {
     }
 
     @Test
-    public void theTeachersCommentMessageOpensTheRating() throws Exception {
+    public void theTeachersCommentMessageOpensTheRatingWhichKeepsTheScore() throws Exception {
         List<Boolean> inRoom = new CopyOnWriteArrayList<>();
         Observer<ChatRoomStatusChangeData> inRoomNow = change -> inRoom.add(change.status == StatusCode.LOGINED);
         NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, true);
@@ -148,7 +147,12 @@ public class InteractLiveRoomActivityTest {
         StandIn.await(() -> inRoom.contains(true));
         NimLocalServer.get().sendToRoomFromAccount("teacher_805", "周老师", ChatRoomMessageBuilder.createChatRoomCustomMessage(
                 room("805").get("roomid").getAsString(), send -> "{\"type\":\"comment\"}"));
-        StandIn.opened(activity, EvaluateActivity.class);
+        // the rating screen keeps the user's score and words
+        EvaluateActivity rating = Robolectric.buildActivity(EvaluateActivity.class, StandIn.opened(activity, EvaluateActivity.class)).setup().get();
+        StandIn.rate(rating, R.id.star5, "答疑很细");
+        JsonObject comment = room("805").getAsJsonArray("comments").get(0).getAsJsonObject();
+        assertEquals("5", comment.get("score").getAsString());
+        assertEquals("答疑很细", comment.get("content").getAsString());
         NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, false);
     }
 
@@ -223,20 +227,6 @@ public class InteractLiveRoomActivityTest {
         assertEquals(CourseDetailActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getBooleanExtra("is_interact", false));
         assertEquals("76", CourseDataUtils.getInstance().getCourseID());
-    }
-
-    @Test
-    public void rateTheClass() throws Exception {
-        InteractLiveRoomActivity room = enter();
-        StandIn.await(() -> "c805".equals(RoomDataUtils.getInstance().getCid()));
-        EvaluateActivity rating = Robolectric.buildActivity(EvaluateActivity.class, new Intent(room, EvaluateActivity.class)).setup().get();
-        StandIn.tap(rating.findViewById(R.id.star5));
-        ((EditText) rating.findViewById(R.id.evalate_content)).setText("答疑很细");
-        StandIn.tap(rating.findViewById(R.id.evalate_commit));
-        StandIn.await(() -> rating.isFinishing() && "评价成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject comment = room("805").getAsJsonArray("comments").get(0).getAsJsonObject();
-        assertEquals("5", comment.get("score").getAsString());
-        assertEquals("答疑很细", comment.get("content").getAsString());
     }
 
     @Test
