@@ -249,7 +249,8 @@ public final class StandIn {
     public static Intent opened(Activity from, Class<? extends Activity> screen) throws InterruptedException {
         Intent[] found = new Intent[1];
         await(() -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(from).getNextStartedActivity()) {
+            Intent i;
+            while (found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null) {
                 if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
             }
             return found[0] != null;

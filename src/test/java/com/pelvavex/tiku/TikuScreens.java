@@ -81,12 +81,20 @@ public final class TikuScreens {
         return home;
     }
 
-    /** The screen the app started last, which must be of this class, built and shown. */
-    public static <T extends Activity> T opened(Class<T> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return build(cls, intent);
+    /**
+     * The next screen of this class that the app starts (past others it starts, such as the camera), waited for
+     * (the app may start it once a server's answer is in), built and shown.
+     */
+    public static <T extends Activity> T opened(Class<T> cls) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return build(cls, found[0]);
     }
 
     public static void destroyAll() {

@@ -45,7 +45,7 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectActivityTest extends TikuScreensBase {
-    private static MyCollectActivity openFromMore(Fragment home, int item) {
+    private static MyCollectActivity openFromMore(Fragment home, int item) throws InterruptedException {
         // a second tap within half a second is taken for a double tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StandIn.tap(home.getView().findViewById(R.id.ivHomeMorePractice));
