@@ -298,9 +298,7 @@ public final class Live implements StandInServer.Area {
         server.route("OCC", "/bdxt_accusation/reportaccusation/", call -> {
             JsonObject user = call.user();
             if (user == null) return call.notSignedIn();
-            boolean room = false;
-            for (JsonElement l : server.list("lives")) room |= l.getAsJsonObject().getAsJsonObject("room").get("roomid").getAsString().equals(call.param("live_id"));
-            if (!room) return call.refuse("房间不存在");
+            if (byRoom("roomid", call.param("live_id")) == null) return call.refuse("房间不存在");
             if (user.get("uid").getAsString().equals(call.param("report_uid"))) return call.refuse("不能举报自己的发言");
             JsonObject report = new JsonObject();
             report.add("uid", user.get("uid"));
@@ -715,9 +713,14 @@ public final class Live implements StandInServer.Area {
     }
 
     private JsonObject byCid(String cid) {
+        return byRoom("cid", cid);
+    }
+
+    /** The live whose room has this value in this field (cid, roomid: its chat room), or null. */
+    private JsonObject byRoom(String field, String value) {
         for (JsonElement e : server.list("lives")) {
             JsonObject room = e.getAsJsonObject().getAsJsonObject("room");
-            if (room != null && room.get("cid").getAsString().equals(cid)) return e.getAsJsonObject();
+            if (room != null && room.get(field).getAsString().equals(value)) return e.getAsJsonObject();
         }
         return null;
     }

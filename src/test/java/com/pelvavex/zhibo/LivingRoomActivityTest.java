@@ -183,11 +183,7 @@ public class LivingRoomActivityTest {
         List<Boolean> inRoom = new CopyOnWriteArrayList<>();
         Observer<ChatRoomStatusChangeData> inRoomNow = change -> inRoom.add(change.status == StatusCode.LOGINED);
         NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, true);
-        ActivityController<HomeActivity> started = StandIn.startHomeController();
-        StandIn.signIn("10001");
-        started.pause().resume();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-        LivingRoomActivity activity = enter(started.get(), "801");
+        LivingRoomActivity activity = enter("801");
         // the room enters its chat room as the user is logged into IM; the teacher asks for a rating there
         StandIn.await(() -> inRoom.contains(true));
         NimLocalServer.get().sendToRoomFromAccount("teacher_9001", "王老师",

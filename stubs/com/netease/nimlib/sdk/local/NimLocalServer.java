@@ -277,15 +277,22 @@ public final class NimLocalServer {
         if (!rooms.containsKey(roomId)) {
             return NimFuture.failed(CODE_FORBIDDEN);
         }
-        NimChatRoomMessage sent = (NimChatRoomMessage) message;
         EnterChatRoomData profile = rooms.get(roomId);
-        sent.setSender(roomAccounts.get(roomId), nickIn(roomId));
-        sent.setExtension(new ChatRoomMessageExtension(nickIn(roomId), profile.getAvatar(), profile.getExtension()));
+        post((NimChatRoomMessage) message, roomAccounts.get(roomId),
+                new ChatRoomMessageExtension(nickIn(roomId), profile.getAvatar(), profile.getExtension()));
+        return NimFuture.success(null);
+    }
+
+    /** A room message from this account: kept in the room's history, and heard by the receive observers while this client is in the room. */
+    private void post(NimChatRoomMessage sent, String account, ChatRoomMessageExtension profile) {
+        sent.setSender(account, profile.getSenderNick());
+        sent.setExtension(profile);
         sent.setTime(System.currentTimeMillis());
         NimChatRoomMessage kept = sent.copyAsReceived(this);
-        history(roomId).add(kept);
-        notifyList(roomMessageObservers, Collections.singletonList(kept.copyAsReceived(this)));
-        return NimFuture.success(null);
+        history(sent.getSessionId()).add(kept);
+        if (rooms.containsKey(sent.getSessionId())) {
+            notifyList(roomMessageObservers, Collections.singletonList(kept.copyAsReceived(this)));
+        }
     }
 
     /**
@@ -293,15 +300,7 @@ public final class NimLocalServer {
      * outside this client: kept in the room's history, and heard by the receive observers while this client is in the room.
      */
     public synchronized void sendToRoomFromAccount(String fromAccount, String nick, ChatRoomMessage message) {
-        NimChatRoomMessage sent = (NimChatRoomMessage) message;
-        sent.setSender(fromAccount, nick);
-        sent.setExtension(new ChatRoomMessageExtension(nick, null, null));
-        sent.setTime(System.currentTimeMillis());
-        NimChatRoomMessage kept = sent.copyAsReceived(this);
-        history(sent.getSessionId()).add(kept);
-        if (rooms.containsKey(sent.getSessionId())) {
-            notifyList(roomMessageObservers, Collections.singletonList(kept.copyAsReceived(this)));
-        }
+        post((NimChatRoomMessage) message, fromAccount, new ChatRoomMessageExtension(nick, null, null));
     }
 
     private synchronized InvocationFuture<List<ChatRoomMessage>> roomHistory(String roomId, long startTime, int limit) {

@@ -139,10 +139,7 @@ public class InteractLiveRoomActivityTest {
         List<Boolean> inRoom = new CopyOnWriteArrayList<>();
         Observer<ChatRoomStatusChangeData> inRoomNow = change -> inRoom.add(change.status == StatusCode.LOGINED);
         NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, true);
-        ActivityController<HomeActivity> started = StandIn.startHomeController();
-        StandIn.signIn("10001");
-        started.pause().resume();
-        InteractLiveRoomActivity activity = enter(started.get(), "805").get();
+        InteractLiveRoomActivity activity = enter();
         // the room enters its chat room as the user is logged into IM; the teacher asks for a rating there
         StandIn.await(() -> inRoom.contains(true));
         NimLocalServer.get().sendToRoomFromAccount("teacher_805", "周老师", ChatRoomMessageBuilder.createChatRoomCustomMessage(
