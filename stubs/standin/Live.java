@@ -575,7 +575,7 @@ public final class Live implements StandInServer.Area {
             JsonObject row = new JsonObject();
             row.addProperty("sort", String.valueOf(out.size() + 1));
             row.add("course_id", c.get("id"));
-            for (String k : new String[] {"title", "subtitle", "price", "source_id"}) if (c.has(k)) row.add(k, c.get(k));
+            for (String k : new String[] {"title", "subtitle", "price", "source_id", "scode"}) if (c.has(k)) row.add(k, c.get(k));
             row.add("preferential", c.get("price"));
             row.add("images", c.get("img"));
             row.add("thematic_id", sale.get("thematic_id"));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -328,6 +329,14 @@ public class LivingRoomActivityTest {
         assertEquals(CourseDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("801", page.getStringExtra("room_id"));
         assertEquals("72", com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils.getInstance().getCourseID());
+        // the room entered again: the card of the course being explained opens its page too
+        leave();
+        LivingRoomActivity again = enter("801");
+        ViewGroup card = again.findViewById(R.id.shopping_pop);
+        StandIn.await(() -> StandIn.shows(card, "公考笔试全程套餐"));
+        StandIn.tap(card.getChildAt(0));
+        assertEquals(CourseDetailActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("76", com.pelvavex.zhibo.aboutcourse.utils.CourseDataUtils.getInstance().getCourseID());
     }
 
     @Test
@@ -361,10 +370,18 @@ public class LivingRoomActivityTest {
 
     @Test
     public void aRoomNotOnAirShowsTheClassPanel() throws Exception {
-        // 申论热点早知道 is not on air: its room shows the class's panel instead of the class
-        LivingRoomActivity activity = enter("802");
-        View panel = activity.findViewById(R.id.fl_discipline);
-        StandIn.await(() -> panel.isShown() && StandIn.shows(panel, "申论热点早知道"));
+        // 资料分析技巧 is about to begin (即将开始): its row of the live tab's "more" enters its room, which shows the
+        // class's panel instead of the class
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
+        LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = lives.findViewById(R.id.rv_live_list);
+        StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
+        StandIn.tap(StandIn.row(list, 4).findViewById(R.id.btn_live_status));
+        entered = Robolectric.buildActivity(LivingRoomActivity.class, shadowOf(lives).getNextStartedActivity()).setup();
+        View panel = entered.get().findViewById(R.id.fl_discipline);
+        StandIn.await(() -> panel.isShown() && StandIn.shows(panel, "资料分析技巧"));
         assertFalse(LivingRoomData.getInstance().isCourseStatus());
     }
 }

@@ -735,6 +735,7 @@ public abstract class InteractRoomActivity extends AppCompatActivity implements 
     public void changLineMessage() {
         runOnUiThread(() -> {
             ToastUtil.getInstance().show("已为您切换线路");
+            videoStatue(roomData.getRate());
         });
     }
 

@@ -155,7 +155,7 @@ public class LiveTabTest {
         RecyclerView allAgain = again.findViewById(R.id.rv_live_list);
         StandIn.await(() -> rows(allAgain).size() == 5);
         assertEquals(Arrays.asList("常识判断速记|查看回放", "行测数量关系直播|直播中", "面试答疑小班|直播中",
-                "申论热点早知道|已预约", "资料分析技巧|预约直播"), rows(allAgain));
+                "申论热点早知道|已预约", "资料分析技巧|即将开始"), rows(allAgain));
     }
 
     /**

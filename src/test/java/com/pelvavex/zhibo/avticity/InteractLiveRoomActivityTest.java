@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -61,8 +62,9 @@ import standin.StandInServer;
  * J26: an interactive live opened from the live lists enters its room through the stand-in (the room's
  * WebSocket included); the hand button applies for the mic: the stand-in queues the member and shows the
  * queue to the room (OFB), so the button shows the application pending, to the user and another member; the teacher's
- * question, answered through the stand-in, and request for a rating. The room's courses on sale (entrance, card, list,
- * course page), rating the class, the 二维码 tab's picture, a report of another member's message from the chat history.
+ * question, answered through the stand-in, and request for a rating; 线路 plays the second line, then the first. The
+ * room's courses on sale (entrance, card, list, course page), rating the class, the 二维码 tab's picture, a report of
+ * another member's message from the chat history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractLiveRoomActivityTest {
@@ -164,7 +166,11 @@ public class InteractLiveRoomActivityTest {
         View row = StandIn.row(list, 2);
         assertEquals("面试答疑小班", ((TextView) row.findViewById(R.id.tv_live_title)).getText().toString());
         // the room's stream plays here as a one-hour stream (the player's stand-in has no media of its own)
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        List<DataSource> played = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(3_600_000, 0);
+        });
         StandIn.tap(row.findViewById(R.id.btn_live_status));
         Intent opened = shadowOf(lives).getNextStartedActivity();
         assertEquals(InteractLiveRoomActivity.class.getName(), opened.getComponent().getClassName());
@@ -208,6 +214,13 @@ public class InteractLiveRoomActivityTest {
         assertEquals(1, server.requestsTo("/createchannel/application/").size());
         assertEquals(1, room.getAsJsonArray("mic").size());
         other.close(1000, "bye");
+
+        // 线路: the player plays the room's second line, then its first again
+        String sid = RoomDataUtils.getInstance().getLivingRoomSid();
+        StandIn.tap(activity.findViewById(R.id.liveLineImg));
+        StandIn.await(() -> !played.isEmpty() && played.get(played.size() - 1).equals(DataSource.toDataSource("rtmp://live2.example/live/c805?wsiphost=ipdb&wsHost=live.example&sid=" + sid)));
+        StandIn.tap(activity.findViewById(R.id.liveLineImg));
+        StandIn.await(() -> played.get(played.size() - 1).equals(DataSource.toDataSource("rtmp://live.example/live/c805?sid=" + sid)));
     }
 
     @Test
