@@ -1,14 +1,16 @@
 // Stand-in for the Tencent IM SDK V2 (not served here): a small IM server in this process. A login holds
 // until logout; a C2C message goes to the history and conversations of both users and reaches the receive
 // listeners when its receiver is the logged-in user; a group message goes to the group's history and its
-// members' conversations, and reaches the receive listeners when a member other than its sender is the logged-in
-// user (a user who sends to a group is one of its members). Callbacks and listeners are
-// called on the main thread. Another user's message reaches this client as the server sends for an account
+// members' conversations, and reaches the receive listeners when a member other than its sender (any member, for
+// a group's tips) is the logged-in user (a user who sends to a group is one of its members). Callbacks and
+// listeners are called on the main thread. Another user's message reaches this client as the server sends for an account
 // (its REST sendmsg with From_Account): sendC2CFromAccount. The groups the app's server keeps for its users (a
 // course's class group, with its teacher) come from the stand-in's data file ("imGroups" of standin/data.json), as
 // the server imports them: each with its members (their nicknames and roles) and the messages already in it; they
 // are there from the SDK's first start in this process. The app's server mutes and unmutes a member for a group's
-// owner or admin, and lists the muted members, as its REST calls do (muteFromServer, mutedMembers).
+// owner or admin, and lists the muted members, as its REST calls do (muteFromServer, mutedMembers); a change of a
+// member's mute reaches the group's members as a group tips message from the operator, and a muted member's group
+// message is refused.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -40,6 +42,8 @@ public final class TimLocalServer {
     static final int ERR_INVALID_PARAMETERS = 6017;
     static final int ERR_USER_SIG_INVALID = 70001;
     static final int ERR_GROUP_NOT_FOUND = 10010;
+    static final int ERR_SVR_GROUP_SHUTUP_DENY = 10017;
+    static final int V2TIM_GROUP_TIPS_TYPE_MEMBER_INFO_CHANGE = 8;
 
     private static final TimLocalServer INSTANCE = new TimLocalServer();
 
@@ -192,6 +196,16 @@ public final class TimLocalServer {
             V2TIMGroupMemberFullInfo member = group == null ? null : group.members.get(userID);
             if (admin == null || admin.role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER || member == null) return false;
             member.muteUntil = until;
+            // the members hear of it: the member's mute time (seconds from now; 0 unmuted) and the member
+            V2TIMGroupMemberChangeInfo change = new V2TIMGroupMemberChangeInfo();
+            change.userID = userID;
+            change.muteTime = until == 0 ? 0 : until - System.currentTimeMillis() / 1000;
+            V2TIMMessage tips = new V2TIMMessage();
+            tips.msgID = UUID.randomUUID().toString();
+            tips.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS;
+            tips.groupTipsElem = new V2TIMGroupTipsElem(V2TIM_GROUP_TIPS_TYPE_MEMBER_INFO_CHANGE,
+                    List.<V2TIMGroupMemberInfo>of(member), List.of(change));
+            INSTANCE.deliver(operator, tips, null, groupID, null, null);
             return true;
         }
     }
@@ -289,6 +303,13 @@ public final class TimLocalServer {
             fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return message.msgID;
         }
+        Group group = TextUtils.isEmpty(groupID) ? null : groups.get(groupID);
+        V2TIMGroupMemberFullInfo self = group == null ? null : group.members.get(loginUser);
+        if (self != null && self.muteUntil > System.currentTimeMillis() / 1000) {
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            fail(callback, ERR_SVR_GROUP_SHUTUP_DENY, "the sender is muted in this group");
+            return message.msgID;
+        }
         return deliver(loginUser, message, receiver, groupID, offlinePushInfo, callback);
     }
 
@@ -364,7 +385,8 @@ public final class TimLocalServer {
                 V2TIMConversation conversation = conversation(member, V2TIMConversation.V2TIM_GROUP, groupID);
                 conversation.showName = group.info.groupName;
                 conversation.lastMessage = seenBy(kept, member);
-                if (!member.equals(sender)) {
+                // a group's tips reach its operator too
+                if (!member.equals(sender) || message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS) {
                     conversation.unreadCount++;
                     // a member logged in on this client receives it
                     if (member.equals(loginUser)) {

@@ -4,8 +4,8 @@ package com.tencent.imsdk.v2;
 import java.io.Serializable;
 
 public class V2TIMGroupMemberChangeInfo implements Serializable {
-    private String userID;
-    private long muteTime;
+    String userID;
+    long muteTime;
 
     public String getUserID() {
         return userID;

@@ -1,6 +1,7 @@
 package com.pelvavex.zhibo.msgcenter.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -258,8 +259,9 @@ public class MsgCenterListActivityTest {
 
     /**
      * The group's admin (学员二号) taps a member's avatar on the member's message: the member's card mutes the member
-     * (the IM server holds the mute), and the group's 禁言名单 (from its settings) lists the member; 解除禁言 there takes
-     * the member off the list and the IM server's mute off the member.
+     * (the IM server holds the mute and tells the group), and the group's 禁言名单 (from its settings) lists the member.
+     * The member (小北), on his phone, finds the tip in his group and its input closed. 解除禁言 on the admin's list takes
+     * the member off the list and the IM server's mute off the member, whose open chat takes his message again.
      */
     @Test
     public void theGroupsAdminMutesAMemberAndUnmutesTheMemberFromTheMutedList() throws Exception {
@@ -274,6 +276,7 @@ public class MsgCenterListActivityTest {
         assertEquals("确定要设置群禁言吗？", ((TextView) confirm.findViewById(R.id.forbidMessage)).getText().toString());
         StandIn.tap(confirm.findViewById(R.id.chooseTv));
         StandIn.await(() -> TimLocalServer.mutedMembers("class_71").size() == 1);
+        StandIn.await(() -> texts(chat.findViewById(R.id.msgShowRv), R.id.timeTv).contains("小北已被管理员禁言"));
 
         StandIn.tap(chat.findViewById(R.id.settingImg));
         GroupChatSettingActivity setting = Robolectric.buildActivity(GroupChatSettingActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
@@ -283,6 +286,16 @@ public class MsgCenterListActivityTest {
         StandIn.await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(List.of("小北"), texts(list, R.id.text_name));
 
+        // 小北's phone (the app started anew, no one signed in yet): his group shows the tip, its input is closed
+        UserInfoUtil.clearData();
+        GroupChatActivity his = classGroupChat(signedIn("10001"));
+        assertTrue(texts(his.findViewById(R.id.msgShowRv), R.id.timeTv).contains("小北已被管理员禁言"));
+        EditText input = his.findViewById(R.id.chatEt);
+        assertEquals("您已被禁言", input.getHint().toString());
+        assertFalse(input.isFocusable());
+
+        // back on the admin's phone (the server knows the admin's session), 解除禁言 on the list
+        UserInfoUtil.setSid(RuntimeEnvironment.getApplication(), StandInServer.start().openSession("10002"));
         StandIn.tap(StandIn.row(list, 0).findViewById(R.id.text_shutted_cancel));
         confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定要解除群禁言吗？", ((TextView) confirm.findViewById(R.id.forbidMessage)).getText().toString());
@@ -290,6 +303,13 @@ public class MsgCenterListActivityTest {
         StandIn.await(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(StandIn.shows(muted.findViewById(R.id.layout_empty), "暂无禁言成员") && muted.findViewById(R.id.layout_empty).isShown());
         assertTrue(TimLocalServer.mutedMembers("class_71").isEmpty());
+        // 小北's open chat hears of it: he writes again and the group takes it
+        StandIn.await(input::isFocusable);
+        assertEquals("现在请阐述您的问题", input.getHint().toString());
+        input.setText("我还能在群里说话吗？");
+        StandIn.tap(his.findViewById(R.id.sendMsgImg));
+        idle();
+        assertTrue(texts(his.findViewById(R.id.msgShowRv), R.id.msgTv).contains("我还能在群里说话吗？"));
     }
 
     /**
