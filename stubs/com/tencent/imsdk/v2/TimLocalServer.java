@@ -10,7 +10,7 @@
 // are there from the SDK's first start in this process. The app's server mutes and unmutes a member for a group's
 // owner or admin, and lists the muted members, as its REST calls do (muteFromServer, mutedMembers); a change of a
 // member's mute reaches the group's members as a group tips message from the operator, and a muted member's group
-// message is refused.
+// message is refused. A C2C conversation shows the peer's profile nickname where the data file gives one.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -278,6 +278,7 @@ public final class TimLocalServer {
         V2TIMConversation conversation = own.get(id);
         if (conversation == null) {
             conversation = new V2TIMConversation(type, peer);
+            if (type == V2TIMConversation.V2TIM_C2C && nickNames.containsKey(peer)) conversation.showName = nickNames.get(peer);
             own.put(id, conversation);
         }
         return conversation;

@@ -325,7 +325,7 @@ public class MsgCenterListActivityTest {
         MsgCenterListActivity centre = openCentre(home);
         // the mine tab has loaded the user's identity: an IM manager
         StandIn.await(UserInfoUtil::isAppImManager);
-        PrivateChatActivity chat = openConversation(centre, "10001");
+        PrivateChatActivity chat = openConversation(centre, "小北");
         StandIn.tap(chat.findViewById(R.id.msgMore));
         StandIn.tap(chat.findViewById(R.id.sendLesson));
         CollectCourseActivity courses = Robolectric.buildActivity(CollectCourseActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
@@ -352,7 +352,7 @@ public class MsgCenterListActivityTest {
 
         StandIn.signIn("10001");
         StandIn.await(() -> "10001".equals(V2TIMManager.getInstance().getLoginUser()));
-        RecyclerView messages = openConversation(openCentre(home), "10002").findViewById(R.id.msgShowRv);
+        RecyclerView messages = openConversation(openCentre(home), "学员二号").findViewById(R.id.msgShowRv);
         List<View> cards = rowsShowing(messages, R.id.courseLL);
         assertEquals(1, cards.size());
         assertEquals("行测基础精讲", ((TextView) cards.get(0).findViewById(R.id.titleText)).getText().toString());
