@@ -12,8 +12,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +94,11 @@ public final class Live implements StandInServer.Area {
                 row.add("image_s", c.get("img"));
                 row.add("preferential", c.get("price"));
                 row.addProperty("is_course_type", "1");
+                // the row's date line: the course's days of access, or its start and end dates
+                String days = c.get("course_monthly").getAsString();
+                row.addProperty("course_monthly_new", days.equals("0") ? "" : "有效期" + days + "天");
+                row.addProperty("course_start_date_new", day(c, "course_start_date"));
+                row.addProperty("course_validity_new", day(c, "course_validity"));
                 JsonArray teachers = new JsonArray();
                 for (JsonElement t : c.getAsJsonArray("teachers")) {
                     JsonObject teacher = new JsonObject();
@@ -703,6 +710,13 @@ public final class Live implements StandInServer.Area {
         String[] at = live.get("at").getAsString().split(":");
         return LocalDate.now().plusDays(live.get("day").getAsInt()).atTime(Integer.parseInt(at[0]), Integer.parseInt(at[1]))
                 .atZone(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** A course's date (seconds; "0" or none: no date) as the servers write it, yyyy.MM.dd in their zone. */
+    private static String day(JsonObject course, String field) {
+        String seconds = course.has(field) ? course.get(field).getAsString() : "0";
+        return seconds.equals("0") ? "" : Instant.ofEpochSecond(Long.parseLong(seconds)).atZone(ZoneId.of("Asia/Shanghai"))
+                .format(DateTimeFormatter.ofPattern("yyyy.MM.dd"));
     }
 
     JsonObject live(String id) {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,6 +92,21 @@ public class LiveTabTest {
         StandIn.frames(tab.requireView());
     }
 
+    /** Scrolls the list to its end and drags it up as a finger does, past its refresh layout's footer. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StandIn.frames(list);
+        View layout = (View) list.getParent();
+        long at = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() * 0.8f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(at, at + 20 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(at, at + 220, MotionEvent.ACTION_UP, x, y - 400, 0));
+        StandIn.frames(layout);
+    }
+
     private static LiveMoreActivity more(Intent opened) {
         assertNotNull(opened);
         assertEquals(LiveMoreActivity.class.getName(), opened.getComponent().getClassName());
@@ -160,7 +177,7 @@ public class LiveTabTest {
 
     /**
      * Each row of today's lives page: a section title ("# title"), a live's title, a day ("date day"), a recommended
-     * course ("title lessons"), or its word.
+     * course ("title lessons date-line"), or its word.
      */
     @SuppressWarnings("unchecked")
     private static List<String> todayRows(RecyclerView list) {
@@ -174,7 +191,7 @@ public class LiveTabTest {
             else if (row.findViewById(R.id.dayTv) != null) rows.add(((TextView) row.findViewById(R.id.dayTv)).getText() + " "
                     + ((TextView) row.findViewById(R.id.dayMsgTv)).getText());
             else if (row.findViewById(R.id.hour) != null) rows.add(((TextView) row.findViewById(R.id.title)).getText() + " "
-                    + ((TextView) row.findViewById(R.id.hour)).getText());
+                    + ((TextView) row.findViewById(R.id.hour)).getText() + " " + ((TextView) row.findViewById(R.id.date)).getText());
             else if (row instanceof TextView) rows.add("# " + ((TextView) row).getText());
             else if (StandIn.shows(row, "查看更多")) rows.add("查看更多");
             else if (StandIn.shows(row, "没有更多了")) rows.add("没有更多了");
@@ -185,8 +202,8 @@ public class LiveTabTest {
     /**
      * J11/J23: the home page's 今日直播 opens today's lives, tabbed by the exam types the user follows (which the
      * exam-type screen, its 考试类型 button, keeps); the first tab, 全部, lists today's lives of every exam type
-     * by start time a page at a time, today's replays, the coming days' lives and the recommended courses (a course
-     * sold through its H5 page opens that page), from the stand-in.
+     * by start time a page at a time, today's replays, the coming days' lives and the recommended courses with their
+     * dates (a course sold through its H5 page opens that page; pulled up, the next page), from the stand-in.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -215,8 +232,8 @@ public class LiveTabTest {
         RecyclerView list = all.requireView().findViewById(R.id.recyclerview);
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         String day = String.format("%02d-%02d 明天", tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
-        List<String> courses = Arrays.asList("# 推荐课程", "行测基础精讲 12课时", "申论写作提升 20课时", "教育知识与能力 30课时",
-                "公共基础知识 8课时", "行测数量关系专项 10课时");
+        List<String> courses = Arrays.asList("# 推荐课程", "行测基础精讲 12课时 有效期365天", "申论写作提升 20课时 有效期180天",
+                "教育知识与能力 30课时 有效期365天", "公共基础知识 8课时 2024.06.30", "行测数量关系专项 10课时 有效期365天");
         List<String> shown = new ArrayList<>(Arrays.asList("# 今日直播", "行测数量关系直播", "会员专享：判断推理", "面试答疑小班", "申论热点早知道",
                 "教资科目一串讲", "查看更多", "# 直播回放", "常识判断速记", "# 近期预告", day, "明日直播：言语理解"));
         shown.addAll(courses);
@@ -231,9 +248,16 @@ public class LiveTabTest {
         assertEquals(1, server.requestsTo("/zgjyapp_zhibo/today_more_zhibo/").size());
 
         // a recommended course sold through its H5 page opens that page
-        StandIn.tap(row(list, shown.indexOf("行测数量关系专项 10课时")));
+        StandIn.tap(row(list, shown.indexOf("行测数量关系专项 10课时 有效期365天")));
         Intent h5 = shadowOf(lives).getNextStartedActivity();
         assertEquals(CourseDetailH5Activity.class.getName(), h5.getComponent().getClassName());
         assertEquals("75", h5.getStringExtra("courseId"));
+
+        // pulled up at the list's end: the recommended courses' next page, the last
+        pullUp(list);
+        StandIn.await(() -> todayRows(list).contains("公考笔试全程套餐 42课时 有效期365天"));
+        shown.addAll(Arrays.asList("公考笔试全程套餐 42课时 有效期365天", "事业单位面试公开课 3课时 有效期180天",
+                "综合应用能力（基础班） 15课时 有效期180天", "综合应用能力（冲刺班） 10课时 有效期180天"));
+        assertEquals(shown, todayRows(list));
     }
 }

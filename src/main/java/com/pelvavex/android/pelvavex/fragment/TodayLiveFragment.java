@@ -137,10 +137,10 @@ public class TodayLiveFragment extends Fragment implements LiveDetailView, LoadM
                     // Another page is requested only when the total is not a whole multiple of the
                     // limit and total/limit is still at least currentPage. For example, a total of
                     // 45 with a limit of 10 gives 45/10 = 4, so pages 2 to 5 are fetched. The
-                    // numbers are read from row 1, and only recommended-course rows carry maxNume
-                    // and limit.
-                    if (customList.get(1).getMaxNume() % customList.get(1).getLimit() != 0
-                            && customList.get(1).getMaxNume() / customList.get(1).getLimit() >= currentPage) {
+                    // numbers are read from the last row, a recommended course: only those rows
+                    // carry maxNume and limit.
+                    if (customList.get(customList.size() - 1).getMaxNume() % customList.get(customList.size() - 1).getLimit() != 0
+                            && customList.get(customList.size() - 1).getMaxNume() / customList.get(customList.size() - 1).getLimit() >= currentPage) {
                         currentPage++;
                         liveTodayTempBean.setPage(currentPage);
                         liveDetailPresenter.getLiveCourseLoadMoreData(liveTodayTempBean);

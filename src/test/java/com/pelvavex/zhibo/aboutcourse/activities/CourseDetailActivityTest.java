@@ -150,6 +150,10 @@ public class CourseDetailActivityTest {
         assertEquals("归纳概括", ((CourseMuluLessonsBean) catalogue(activity).getData().get(0)).getName());
         assertEquals(6, catalogue(activity).getData().size());
         assertEquals("25分钟  ", ((TextView) lessonRow(activity, "704").findViewById(R.id.text_desc)).getText().toString());
+        // its live, 立意与结构: the day and hours it ran (in the phone's time zone)
+        JsonObject live = kept("lessons", "id", "706");
+        assertEquals(String.format("%tF %<tR-%tR  ", live.get("live_start_time").getAsLong() * 1000, live.get("live_end_time").getAsLong() * 1000),
+                ((TextView) lessonRow(activity, "706").findViewById(R.id.text_desc)).getText().toString());
 
         // the course's picture heads the page with its favourite (the toolbar's menu stays folded)
         ViewGroup header = activity.findViewById(R.id.headContainer);
