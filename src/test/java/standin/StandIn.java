@@ -25,6 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrotia.pkuacademy.R;
 
 import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
+import com.dalrotia.pkuacademy.bean.ExamTypeBean;
 import com.google.gson.JsonObject;
 import com.pelvavex.commonlibrary.utils.MMKVUtils;
 import com.pelvavex.android.pelvavex.activity.GuideActivity;
@@ -221,6 +224,15 @@ public final class StandIn {
                 at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
         // a touch on a disabled control does nothing
         if (view.isEnabled()) view.performClick();
+    }
+
+    /** The free lives of exam type 1 (the live tab's "more", opened as the app opens it), once its five rows are in. */
+    public static LiveMoreActivity freeLives(Activity home) throws InterruptedException {
+        LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
+        LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = lives.findViewById(R.id.rv_live_list);
+        await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
+        return lives;
     }
 
     /** The row at this position as the list shows it, scrolled into sight. */

@@ -16,10 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrotia.pkuacademy.R;
 import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
-import com.dalrotia.pkuacademy.bean.ExamTypeBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
@@ -212,10 +210,8 @@ public class LivingRoomActivityTest {
         StandIn.await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
         assertEquals(1, server.requestsTo("/app_user/get_im_info/").size());
         // the free lives of exam type 1 (the live tab's "more"), where a live on air opens its room
-        LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
-        LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        LiveMoreActivity lives = StandIn.freeLives(home);
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
-        StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
         View row = StandIn.row(list, 1);
         assertEquals("行测数量关系直播", ((TextView) row.findViewById(R.id.tv_live_title)).getText().toString());
         // the room's stream plays here as a one-hour stream (the player's stand-in has no media of its own)
@@ -374,10 +370,8 @@ public class LivingRoomActivityTest {
         // class's panel instead of the class
         HomeActivity home = StandIn.startHome();
         StandIn.signIn("10001");
-        LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
-        LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        LiveMoreActivity lives = StandIn.freeLives(home);
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
-        StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
         StandIn.tap(StandIn.row(list, 4).findViewById(R.id.btn_live_status));
         entered = Robolectric.buildActivity(LivingRoomActivity.class, shadowOf(lives).getNextStartedActivity()).setup();
         View panel = entered.get().findViewById(R.id.fl_discipline);

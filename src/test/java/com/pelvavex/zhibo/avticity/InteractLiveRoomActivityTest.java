@@ -13,10 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrotia.pkuacademy.R;
 import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
-import com.dalrotia.pkuacademy.bean.ExamTypeBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
@@ -159,10 +157,8 @@ public class InteractLiveRoomActivityTest {
     public void enterTheInteractiveRoomAndApplyForTheMic() throws Exception {
         HomeActivity home = StandIn.startHome();
         StandIn.signIn("10001");
-        LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
-        LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        LiveMoreActivity lives = StandIn.freeLives(home);
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
-        StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
         View row = StandIn.row(list, 2);
         assertEquals("面试答疑小班", ((TextView) row.findViewById(R.id.tv_live_title)).getText().toString());
         // the room's stream plays here as a one-hour stream (the player's stand-in has no media of its own)

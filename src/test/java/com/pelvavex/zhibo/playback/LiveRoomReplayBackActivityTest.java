@@ -12,10 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrotia.pkuacademy.R;
 import com.dalrotia.pkuacademy.activity.LiveMoreActivity;
-import com.dalrotia.pkuacademy.bean.ExamTypeBean;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
 
 import org.junit.Before;
@@ -51,10 +49,8 @@ public class LiveRoomReplayBackActivityTest {
     public void theReplayLoadsFromTheStandInAndItsChatFollowsThePosition() throws Exception {
         HomeActivity home = StandIn.startHome();
         StandIn.signIn("10001");
-        LiveMoreActivity.start(home, new ExamTypeBean("1", "公务员"), false, null);
-        LiveMoreActivity lives = Robolectric.buildActivity(LiveMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        LiveMoreActivity lives = StandIn.freeLives(home);
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
-        StandIn.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
