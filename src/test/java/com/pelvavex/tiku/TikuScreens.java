@@ -19,6 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalrotia.pkuacademy.R;
 import com.pelvavex.android.pelvavex.activity.GuideActivity;
+import com.pelvavex.sdk.tiku.TikuSdk;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
+import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -95,6 +98,19 @@ public final class TikuScreens {
             return found[0] != null;
         });
         return build(cls, found[0]);
+    }
+
+    /**
+     * Paper paperId of the subject opened as the app opens it (TikuSdk.OpenStuExamPaperActivity, its cover); once the
+     * cover has loaded, its start button opens the questions.
+     */
+    public static StuExamMainActivity startPaper(String paperId, String subject) throws InterruptedException {
+        TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", paperId, subject);
+        StuExamPaperActivity paper = opened(StuExamPaperActivity.class);
+        View start = paper.findViewById(R.id.tvExamStartAnswer);
+        await(() -> start.isShown() && ((TextView) paper.findViewById(R.id.tvExamTitle)).getText().length() > 0);
+        StandIn.tap(start);
+        return opened(StuExamMainActivity.class);
     }
 
     public static void destroyAll() {

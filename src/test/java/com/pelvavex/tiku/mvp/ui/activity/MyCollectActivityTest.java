@@ -18,11 +18,9 @@ import com.google.gson.JsonObject;
 import com.pelvavex.pelvavex_commonsdk.entity.AreaAndExamBean;
 import com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil;
 import com.pelvavex.sdk.tiku.R;
-import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.tiku.TikuScreens;
 import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
-import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
 import com.pelvavex.tiku.wrong.mvp.ui.activity.StuCollectQueMainActivity;
 
 import org.junit.After;
@@ -100,11 +98,7 @@ public class MyCollectActivityTest extends TikuScreensBase {
     public void aQuestionIsFavouritedWhilePractising() throws Exception {
         StandIn.signIn("10001");
         TikuScreens.startApp();
-        TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");
-        StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
-        TikuScreens.await(() -> paper.findViewById(R.id.tvExamStartAnswer).getVisibility() == View.VISIBLE);
-        StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
-        StuExamMainActivity practice = TikuScreens.opened(StuExamMainActivity.class);
+        StuExamMainActivity practice = TikuScreens.startPaper("301", "51");
         TikuScreens.await(() -> practice.findViewById(R.id.tvQuestionTopic) != null);
 
         // the more menu of the question shown (下列哪个数是质数？) offers to keep it

@@ -10,12 +10,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.pelvavex.sdk.tiku.R;
-import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.tiku.TikuScreens;
 import com.pelvavex.tiku.TikuScreensBase;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamAnswerSheetActivity;
 import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamMainActivity;
-import com.pelvavex.tiku.exam.stu.mvp.ui.activity.StuExamPaperActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +36,7 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         StandIn.signIn("10001");
         TikuScreens.startApp();
         // the user sits a paper and gets every question wrong
-        TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");
-        StuExamPaperActivity sitting = TikuScreens.opened(StuExamPaperActivity.class);
-        TikuScreens.await(() -> ((TextView) sitting.findViewById(R.id.tvExamTitle)).getText().length() > 0);
-        StandIn.tap(sitting.findViewById(R.id.tvExamStartAnswer));
-        StuExamMainActivity paper = TikuScreens.opened(StuExamMainActivity.class);
+        StuExamMainActivity paper = TikuScreens.startPaper("301", "51");
         TikuScreens.choose(paper, "下列哪个数是质数？", "A");
         TikuScreens.choose(paper, "下列城市中属于直辖市的有", "B");
         ViewPager pages = paper.findViewById(R.id.vpExam);

@@ -113,11 +113,7 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
     public void anEssayIsHandedInWithAPhoto() throws Exception {
         StandIn.signIn("10001");
         TikuScreens.startApp();
-        TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "303", "52");
-        StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
-        TikuScreens.await(() -> ((TextView) paper.findViewById(R.id.tvExamTitle)).getText().length() > 0);
-        StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
-        StuExamMainActivity main = TikuScreens.opened(StuExamMainActivity.class);
+        StuExamMainActivity main = TikuScreens.startPaper("303", "52");
         TikuScreens.await(() -> main.findViewById(R.id.gvQuestionImgList) != null
                 && ((GridView) main.findViewById(R.id.gvQuestionImgList)).getChildCount() == 1);
         ((EditText) main.findViewById(R.id.etQuestionAnswer)).setText("就业、养老、教育。");
@@ -167,11 +163,7 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
     public void aPaperLeftAndContinuedShowsNoClockAndAddsUpBothSessions() throws Exception {
         StandIn.signIn("10001");
         TikuScreens.startApp();
-        TikuSdk.getInstance().OpenStuExamPaperActivity("1", "2", "301", "51");
-        StuExamPaperActivity paper = TikuScreens.opened(StuExamPaperActivity.class);
-        TikuScreens.await(() -> paper.findViewById(R.id.tvExamStartAnswer).isShown());
-        StandIn.tap(paper.findViewById(R.id.tvExamStartAnswer));
-        StuExamMainActivity first = TikuScreens.opened(StuExamMainActivity.class);
+        StuExamMainActivity first = TikuScreens.startPaper("301", "51");
         TikuScreens.choose(first, "下列哪个数是质数？", "B");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(40));
         first.onBackPressed();
