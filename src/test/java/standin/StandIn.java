@@ -15,7 +15,9 @@ import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.os.storage.StorageManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -204,6 +206,27 @@ public final class StandIn {
      * its window; then the view is clicked (a disabled one takes no click, as under a finger).
      */
     public static void tap(View view) {
+        inSight(view);
+        // a touch on a disabled control does nothing
+        if (view.isEnabled()) view.performClick();
+    }
+
+    /**
+     * Taps the view as a finger does: it must be in sight as for {@link #tap}; the touch goes through its window to
+     * the middle of the view, so whatever lies on top of it there takes it.
+     */
+    public static void touch(View view) {
+        inSight(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void inSight(View view) {
         assertTrue("no view to tap", view != null);
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -222,8 +245,6 @@ public final class StandIn {
         assertTrue(name + " at " + at[0] + "," + at[1] + " (" + view.getWidth() + "x" + view.getHeight() + ") is outside its window ("
                         + window.getWidth() + "x" + window.getHeight() + ")",
                 at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
-        // a touch on a disabled control does nothing
-        if (view.isEnabled()) view.performClick();
     }
 
     /** The free lives of exam type 1 (the live tab's "more", opened as the app opens it), once its five rows are in. */

@@ -12,6 +12,9 @@ import com.pelvavex.kxframework.di.component.KxAppComponent;
 import com.pelvavex.sdk.tiku.TikuActionCallBack;
 import com.pelvavex.sdk.tiku.TikuSdk;
 import com.pelvavex.tiku.ExamPaperStatueEvent;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -57,6 +60,10 @@ public class MyApplication extends ApplicationWrapper implements App {
     public void onCreate() {
         super.onCreate();
         mApp = this;
+        // A refresh layout that its layout gives no header or footer gets the classic ones: its refresh and
+        // load-more end (finishRefresh, finishLoadMore) only through them.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         TikuSdk.getInstance().onCreate();
         MMKVUtils.initMMKV(this);
         // 网易云信

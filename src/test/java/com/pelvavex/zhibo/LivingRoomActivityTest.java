@@ -357,8 +357,10 @@ public class LivingRoomActivityTest {
     @Test
     public void theActivityTabLoadsTheRoomsActivityPage() throws Exception {
         LivingRoomActivity activity = enter("801");
-        StandIn.await(() -> "c801".equals(LivingRoomData.getInstance().getCid()) && !LivingRoomData.getInstance().getLurl().isEmpty());
-        StandIn.tap(activity.findViewById(R.id.ll_activity));
+        // the tab is touched where it shows while the card of the course being explained shows too
+        StandIn.await(() -> "c801".equals(LivingRoomData.getInstance().getCid()) && !LivingRoomData.getInstance().getLurl().isEmpty()
+                && StandIn.shows(activity.findViewById(R.id.shopping_pop), "公考笔试全程套餐"));
+        StandIn.touch(activity.findViewById(R.id.ll_activity));
         StandIn.await(() -> activity.findViewById(R.id.webView) != null && activity.findViewById(R.id.webView).isShown());
         WebView page = activity.findViewById(R.id.webView);
         assertEquals("http://h5.example/zt/roomact/?cid=c801", shadowOf(page).getLastLoadedUrl());

@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
@@ -258,6 +259,10 @@ public class LiveTabTest {
         StandIn.await(() -> todayRows(list).contains("公考笔试全程套餐 42课时 有效期365天"));
         shown.addAll(Arrays.asList("公考笔试全程套餐 42课时 有效期365天", "事业单位面试公开课 3课时 有效期180天",
                 "综合应用能力（基础班） 15课时 有效期180天", "综合应用能力（冲刺班） 10课时 有效期180天"));
+        assertEquals(shown, todayRows(list));
+        // pulled up again: nothing more to load, and the list says so
+        pullUp(list);
+        StandIn.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(shown, todayRows(list));
     }
 }

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -153,6 +156,17 @@ public class InteractLiveRoomActivityTest {
         NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, false);
     }
 
+    /** Whether the view, drawn as the screen draws it, shows this picture and nothing else. */
+    private static boolean draws(View view, int picture) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        Bitmap expected = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Drawable drawable = view.getContext().getDrawable(picture);
+        drawable.setBounds(0, 0, view.getWidth(), view.getHeight());
+        drawable.draw(new Canvas(expected));
+        return drawn.sameAs(expected);
+    }
+
     @Test
     public void enterTheInteractiveRoomAndApplyForTheMic() throws Exception {
         HomeActivity home = StandIn.startHome();
@@ -211,12 +225,17 @@ public class InteractLiveRoomActivityTest {
         assertEquals(1, room.getAsJsonArray("mic").size());
         other.close(1000, "bye");
 
-        // 线路: the player plays the room's second line, then its first again
+        // 线路, touched where it shows while the card of the course being explained shows too: the player plays the
+        // room's second line, then its first again, and the button shows the line
         String sid = RoomDataUtils.getInstance().getLivingRoomSid();
-        StandIn.tap(activity.findViewById(R.id.liveLineImg));
+        StandIn.await(() -> StandIn.shows(activity.findViewById(R.id.frame_shopping_flag), "申论写作提升"));
+        View line = activity.findViewById(R.id.liveLineImg);
+        StandIn.touch(line);
         StandIn.await(() -> !played.isEmpty() && played.get(played.size() - 1).equals(DataSource.toDataSource("rtmp://live2.example/live/c805?wsiphost=ipdb&wsHost=live.example&sid=" + sid)));
-        StandIn.tap(activity.findViewById(R.id.liveLineImg));
+        assertTrue(draws(line, R.drawable.interact_live_line_two));
+        StandIn.touch(line);
         StandIn.await(() -> played.get(played.size() - 1).equals(DataSource.toDataSource("rtmp://live.example/live/c805?sid=" + sid)));
+        assertTrue(draws(line, R.drawable.interact_live_line_one));
     }
 
     @Test
