@@ -82,6 +82,9 @@ public class ClingPlayControl {
      */
     public void playNew(String url, final ControlCallback callback) {
         avtService = ClingUtils.findServiceFromSelectedDevice();
+        if (noService(callback)) {
+            return;
+        }
         ActionInvocation invocation = new ActionInvocation(avtService, "SetAVTransportURI");
         invocation.setInput("InstanceID", "0");
         invocation.setInput("CurrentURI", url);
@@ -99,16 +102,25 @@ public class ClingPlayControl {
     }
 
     public void play(ControlCallback callback) {
+        if (noService(callback)) {
+            return;
+        }
         ActionInvocation invocation = action("Play");
         invocation.setInput("Speed", "1");
         send(invocation, callback);
     }
 
     public void pause(ControlCallback callback) {
+        if (noService(callback)) {
+            return;
+        }
         send(action("Pause"), callback);
     }
 
     public void stop(ControlCallback callback) {
+        if (noService(callback)) {
+            return;
+        }
         send(action("Stop"), callback);
     }
 
@@ -116,6 +128,9 @@ public class ClingPlayControl {
      * Moves the renderer to position (milliseconds).
      */
     public void seek(int position, ControlCallback callback) {
+        if (noService(callback)) {
+            return;
+        }
         ActionInvocation invocation = action("Seek");
         invocation.setInput("Unit", "REL_TIME");
         invocation.setInput("Target", Utils.getStringTime(position));
@@ -126,6 +141,14 @@ public class ClingPlayControl {
         ActionInvocation invocation = new ActionInvocation(avtService, actionName);
         invocation.setInput("InstanceID", "0");
         return invocation;
+    }
+
+    private boolean noService(ControlCallback callback) {
+        if (Utils.isNull(avtService)) {
+            callback.fail(new ClingResponse(null, "No renderer picked"));
+            return true;
+        }
+        return false;
     }
 
     private void send(ActionInvocation invocation, final ControlCallback callback) {
