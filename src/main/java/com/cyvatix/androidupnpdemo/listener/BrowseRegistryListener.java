@@ -29,6 +29,9 @@ public class BrowseRegistryListener extends DefaultRegistryListener {
 
     @Override
     public void deviceAdded(Registry registry, Device device) {
+        if (device.getType() == null || !"MediaRenderer".equals(device.getType().getType())) {
+            return;
+        }
         ClingDevice clingDevice = new ClingDevice(device);
         ClingDeviceList.getInstance().addDevice(clingDevice);
         if (mOnDeviceListChangedListener != null) {

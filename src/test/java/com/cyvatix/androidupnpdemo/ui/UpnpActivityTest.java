@@ -13,6 +13,7 @@ import com.cyvatix.androidupnpdemo.service.manager.ClingManager;
 
 import org.fourthline.cling.model.meta.Device;
 import org.fourthline.cling.model.meta.DeviceDetails;
+import org.fourthline.cling.model.types.DeviceType;
 import org.fourthline.cling.registry.Registry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,8 @@ public class UpnpActivityTest {
 
     /**
      * The device picker starts the UPnP service; a renderer that the service's search finds (here put into
-     * its control point's registry, as an answer on the network would) is listed in the picker.
+     * its control point's registry, as an answer on the network would) is listed in the picker; a router that
+     * answers the same search is not.
      */
     @Test
     public void rendererFoundByTheServiceIsListed() {
@@ -35,15 +37,18 @@ public class UpnpActivityTest {
         ClingUpnpService service = Robolectric.buildService(ClingUpnpService.class, started).get();
         service.onCreate();
         Registry registry = ClingManager.getInstance().getControlPoint().getRegistry();
-        Device tv = new Device(new DeviceDetails("客厅电视"));
+        Device tv = new Device(new DeviceType("MediaRenderer"), new DeviceDetails("客厅电视"));
+        Device router = new Device(new DeviceType("InternetGatewayDevice"), new DeviceDetails("路由器"));
         try {
             registry.addDevice(tv);
+            registry.addDevice(router);
 
             ListView devices = picker.findViewById(R.id.lv_devices);
             assertEquals(1, devices.getAdapter().getCount());
             assertEquals(View.VISIBLE, picker.findViewById(R.id.ll_havedevice).getVisibility());
         } finally {
             registry.removeDevice(tv);
+            registry.removeDevice(router);
             service.onDestroy();
         }
     }
