@@ -83,6 +83,7 @@ public class UpnpActivity extends AppCompatActivity  implements DeviceListChange
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mBrowseRegistryListener.setOnDeviceListChangedListener(null);
         ivLoading.clearAnimation();;
     }
 
