@@ -109,7 +109,7 @@ class CourseSpecificActivity: BaseActivity(), View.OnClickListener {
         // loading.
         val start = (page - 1) * mLimit
         val end = (page * mLimit).coerceAtMost(courseIds.size)
-        if (start > courseIds.size) {
+        if (start >= courseIds.size) {
             // DO NOT LOAD MORE DATA
             courseAdapter.loadMoreEnd()
             return

@@ -79,4 +79,25 @@ public class CourseSpecificActivityTest {
         assertEquals(CourseSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy(); // leaves no activity in the framework's AppManager
     }
+
+    /** Exactly one slice of ids (twenty): past it the loading ends, and no slice without ids is asked for. */
+    @Test
+    public void aListOfExactlyOneSliceEndsWithoutAskingForMore() throws Exception {
+        StringBuilder ids = new StringBuilder("75,72");
+        for (int id = 9001; id <= 9018; id++) ids.append(',').append(id);
+        HomeActivity home = StandIn.startHome();
+        CourseSpecificActivity.start(home, ids.toString(), "专题课程");
+        ActivityController<CourseSpecificActivity> controller =
+                Robolectric.buildActivity(CourseSpecificActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv_course_list);
+        CourseListAdapter adapter = (CourseListAdapter) list.getAdapter();
+        StandIn.await(() -> !adapter.getData().isEmpty());
+
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, server.requestsTo("/bdxt_course/course_get_list/").size());
+        View footerView = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView;
+        assertEquals(View.VISIBLE, footerView.findViewById(R.id.load_more_load_end_view).getVisibility());
+        controller.pause().stop().destroy();
+    }
 }
