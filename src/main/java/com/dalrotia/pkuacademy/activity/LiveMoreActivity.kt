@@ -166,9 +166,9 @@ class LiveMoreActivity : BaseActivity(), View.OnClickListener {
                             } else {
                                 // The count is taken before appending, so the notified range
                                 // starts at the first new row.
-                                val size = liveAdapter.itemCount
+                                val size = liveData.size + liveAdapter.headerLayoutCount
                                 liveData.addAll(bean.data)
-                                liveAdapter.notifyItemRangeChanged(size, bean.data.size)
+                                liveAdapter.notifyItemRangeInserted(size, bean.data.size)
                             }
                             // The page advances only on a successful response, so a failed
                             // load-more asks for the same page again.
