@@ -48,7 +48,7 @@ class CourseListAdapter(layoutId: Int, data: MutableList<CourseMainBean>?) :
                 val end = layoutManager.findLastVisibleItemPosition()
                 // The visible range is widened by two rows on each side. With rows 5–9 visible
                 // this refreshes from 3 with count 9, i.e. rows 3–11.
-                notifyItemRangeChanged(start - 2, end - start + 4, "")
+                notifyItemRangeChanged(start - 2, end - start + 5, "")
             } else {
                 // Layout managers other than LinearLayoutManager have no visible range here, so
                 // every row is refreshed.
