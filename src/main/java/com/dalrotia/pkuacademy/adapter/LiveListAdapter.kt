@@ -317,6 +317,7 @@ class LiveListAdapter(examType: ExamTypeBean?, data: MutableList<MultiItemEntity
                 "3" -> {
                     //有回放有背景，没回放无背景
                     this.setBackgroundResource(if (live?.replay == "1") R.drawable.shape_btn_live_status else 0)
+                    this.visibility = View.VISIBLE
                 }
                 else -> {
                     this.setBackgroundResource(0)
