@@ -61,7 +61,7 @@ public final class TLayoutSingleTitleBinding implements ViewBinding {
     public static TLayoutSingleTitleBinding bind(@NonNull View rootView) {
         int id;
         // id always holds the id just looked up, so the error names the first missing view in
-        // lookup order: btn_option, iv_icon, then the literal id.
+        // lookup order: btn_option, iv_icon, then tv_title.
         missingId:
         {
             id = R.id.btn_option;
@@ -74,7 +74,7 @@ public final class TLayoutSingleTitleBinding implements ViewBinding {
             if (ivIcon == null) {
                 break missingId;
             }
-            id = 2131300043;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
