@@ -55,10 +55,10 @@ public final class VideoSwitchLineBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      // The id is an integer literal, not an R constant, and it must equal the id the layout gives
-      // the list. getResourceName below resolves it for the message.
-      id = 2131298492;
-      RecyclerView recyclerView = rootView.findViewById(2131298492);
+      // The id is the R constant the layout gives the list. getResourceName below resolves it for
+      // the message.
+      id = R.id.lineList;
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
