@@ -68,7 +68,7 @@ class ExamTypeModifyDialog : DialogFragment() {
 
         view.findViewById<View>(R.id.layout_content)?.let {
             //修改父容器的paddingTop属性
-            it.setPadding(it.paddingLeft, it.paddingLeft + BarUtils.getStatusBarHeight(), it.paddingRight, it.paddingBottom)
+            it.setPadding(it.paddingLeft, it.paddingTop + BarUtils.getStatusBarHeight(), it.paddingRight, it.paddingBottom)
         }
         // A tap on the root view outside the content closes the dialog.
         view.setOnClickListener {
