@@ -208,7 +208,7 @@ class CourseFilterFragment : BaseLazyFragment() {
                                 // appended row.
                                 val positionStart = mCourseAdapter.data.size
                                 mCourseData.addAll(courseList)
-                                mCourseAdapter.notifyItemRangeChanged(
+                                mCourseAdapter.notifyItemRangeInserted(
                                     positionStart,
                                     courseList.size
                                 )
@@ -303,7 +303,7 @@ class CourseFilterFragment : BaseLazyFragment() {
             }
         }
         // After a page-1 load the list goes back to the top.
-        if (mPage == 1) {
+        if (mPage == 1 && !loadedFail) {
             viewBinding?.rvCourseList?.scrollToPosition(0)
         }
         mCourseAdapter.emptyView?.visibility = if (mCourseData.isEmpty()) {
