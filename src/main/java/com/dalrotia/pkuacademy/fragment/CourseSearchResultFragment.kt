@@ -138,7 +138,7 @@ class CourseSearchResultFragment : BaseLazyFragment(), View.OnClickListener {
                                 } else {
                                     val oldLong = searchAdapter.data.size
                                     courseData.addAll(courseList)
-                                    searchAdapter.notifyItemRangeChanged(oldLong, courseList.size)
+                                    searchAdapter.notifyItemRangeInserted(oldLong + searchAdapter.headerLayoutCount, courseList.size)
                                 }
                                 // page赋值
                                 mPage = page
