@@ -82,6 +82,7 @@ class LiveListFragment : BaseLazyFragment() {
             "https://api.example/bdxt_zhibo/today_zhibo/",
             object : NetResponseIF {
                 override fun onSuccess(data: String?) {
+                    val shownRows = liveData.toList()
                     try {
                         val result: BaseBean<LiveListResponse> = GsonUtils.fromJson(
                             data,
@@ -106,6 +107,9 @@ class LiveListFragment : BaseLazyFragment() {
                             onFail(result.infos)
                         }
                     } catch (e: Exception) {
+                        liveData.clear()
+                        liveData.addAll(shownRows)
+                        liveAdapter.notifyDataSetChanged()
                         // A parse failure is handled like a server failure, so the refresh
                         // indicator still stops.
                         onFail(null)
