@@ -10,6 +10,7 @@ import com.pelvavex.android.pelvavex.vip.VipActivity
 import com.pelvavex.zhibo.WebPayActivity
 import com.pelvavex.zhibo.aboutcourse.activities.CourseDetailActivity
 import com.pelvavex.zhibo.aboutcourse.enums.CourseFrom
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -43,8 +44,8 @@ class SchemeUtils {
                                     //学习页面
                                     if (!data.isNullOrEmpty()) {
                                         // Malformed data makes JSONObject throw JSONException,
-                                        // which is not caught here.
-                                        val json = JSONObject(data)
+                                        // and the link is then ignored.
+                                        val json = try { JSONObject(data) } catch (e: JSONException) { return }
                                         if (json.has("course_id")) {
                                             val courseId = json.optString("course_id")
                                             //关闭首页之上的页面后跳转
@@ -58,7 +59,7 @@ class SchemeUtils {
                                 "orderDetail" -> {
                                     //订单详情
                                     if (!data.isNullOrEmpty()) {
-                                        val json = JSONObject(data)
+                                        val json = try { JSONObject(data) } catch (e: JSONException) { return }
                                         if (json.has("order_id")) {
                                             val orderId = json.optString("order_id")
                                             val intent = Intent().apply {
