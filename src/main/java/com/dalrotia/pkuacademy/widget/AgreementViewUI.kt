@@ -73,6 +73,7 @@ class AgreementViewUI(context: Context) {
         dialog.setContentView(view)
         // The user has to answer with one of the buttons; tapping outside does nothing.
         dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
 
         val window = dialog.window
         window!!.setGravity(Gravity.CENTER_VERTICAL)
