@@ -26,9 +26,9 @@ class LimitHeightFrameLayout : FrameLayout {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // The parent's height constraint is replaced. For example, with maxHeight 600 and 900px of
+        // Once a limit is set, the parent's height constraint is replaced. For example, with maxHeight 600 and 900px of
         // content, the view measures 600.
-        val maxHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST)
+        val maxHeightMeasureSpec = if (maxHeight > 0) View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST) else heightMeasureSpec
         super.onMeasure(widthMeasureSpec, maxHeightMeasureSpec)
     }
 
