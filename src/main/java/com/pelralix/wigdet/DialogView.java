@@ -205,17 +205,17 @@ public class DialogView {
         }
 
 
-        // Colors and size apply only when above 0, so the unset value 0 keeps the layout's own
-        // values.
-        if (leftTextColor > 0) {
+        // Colors apply only when not 0 and size only when above 0, so the unset value 0 keeps the
+        // layout's own values.
+        if (leftTextColor != 0) {
             dialogCancel.setTextColor(leftTextColor);
         }
 
-        if (rightTextColor > 0) {
+        if (rightTextColor != 0) {
             dialogYes.setTextColor(rightTextColor);
         }
 
-        if (contentColor > 0) {
+        if (contentColor != 0) {
             dialogContent.setTextColor(contentColor);
         }
         if (contentSize > 0) {
@@ -233,7 +233,7 @@ public class DialogView {
             if (stringContent.contains("|")) {
                 // Only the first two pieces are joined: "A|B|C" shows "A" and "B" on two lines,
                 // and "C" is not shown.
-                String[] strings = stringContent.split("\\|");
+                String[] strings = stringContent.split("\\|", -1);
                 String customerContent = strings[0] + "\n" + strings[1];
                 dialogContent.setText(customerContent);
             } else {
