@@ -78,7 +78,7 @@ public class DigitalTimer extends LinearLayout {
 
     /**
      * The code constructor inflates a different layout and reads no attributes, so init runs with
-     * textColor 0 and no background.
+     * the default text color and no background.
      */
     public DigitalTimer(Context context) {
         super(context);
@@ -93,6 +93,7 @@ public class DigitalTimer extends LinearLayout {
         tvMilliSecond = findViewById(R.id.tv_count_down_millisecond);
         llMillisecond =  findViewById(R.id.ll_millisecond);
 
+        textColor = DEFAULT_TEXT_COLOR;
         init();
     }
 
