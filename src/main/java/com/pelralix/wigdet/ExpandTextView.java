@@ -47,6 +47,7 @@ public class ExpandTextView extends AppCompatTextView {
         // Stores a color resource id, not a color value. It is resolved with getColor when the
         // span is added.
         ellipsizeTextColor = a.getResourceId(R.styleable.public_ExpandTextView_public_ellipsizeText_color, R.color.public_color_1583F0);
+        a.recycle();
     }
 
     @Override
