@@ -44,6 +44,16 @@ public class PelvavexEmptyView extends RelativeLayout {
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 imEmpty.setImageDrawable(resource);
             }
+
+            @Override
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                imEmpty.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                imEmpty.setImageDrawable(errorDrawable);
+            }
         });
         // Empty or null hint keeps the layout's default text.
         if (!PelvavexDataUtil.isEmpty(emptyHint)){
