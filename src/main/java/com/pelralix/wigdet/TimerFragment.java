@@ -172,15 +172,21 @@ public class TimerFragment extends Fragment {
                                         }
                                     } else {
                                         day = day - 1;
-                                        hour = 24;
+                                        hour = 23;
+                                        minute = 59;
+                                        second = 59;
+                                        millisecond = 9;
                                     }
                                 } else {
                                     hour = hour - 1;
-                                    minute = 60;
+                                    minute = 59;
+                                    second = 59;
+                                    millisecond = 9;
                                 }
                             } else {
                                 minute = minute - 1;
-                                second = 60;
+                                second = 59;
+                                millisecond = 9;
                             }
                         } else {
                             second = second - 1;
@@ -286,13 +292,14 @@ public class TimerFragment extends Fragment {
         // combination leaves the counters as they were.
         if (lastTime > 0 && isCutDown) {
             //直接计算剩余时间
+            lastTimeAgap = Math.max(lastTimeAgap, 0);
             day = (int) (lastTimeAgap / (24 * 3600 * 1000));
             // For example, a gap of 90,061,000 ms gives day 1, hour 1, minute 1 and second 1
             // (86,400,000 + 3,600,000 + 60,000 + 1,000).
             hour = (int) (lastTimeAgap % (24 * 3600 * 1000) / (3600 * 1000));
             minute = (int) (lastTimeAgap % (3600 * 1000) / (60 * 1000));
             second = (int) (lastTimeAgap % (60 * 1000) / 1000);
-            millisecond = (int) (lastTimeAgap % 10);
+            millisecond = (int) (lastTimeAgap % 1000 / 100);
         } else if (lastTime < 0 && !isCutDown) {
             day = (int) (lastTimeAgap / (24 * 3600 * 1000));
             hour = (int) (lastTimeAgap % (24 * 3600 * 1000) / (3600 * 1000));
