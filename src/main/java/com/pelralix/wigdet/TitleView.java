@@ -94,7 +94,7 @@ public class TitleView extends LinearLayout {
                 rightIcon.setVisibility(VISIBLE);
             } else {
                 rightIcon.setVisibility(GONE);
-                btnRight.setEnabled(false);
+                btnRight.setEnabled(right_tv_isvisalbe);
             }
             if (right_tv_isvisalbe == true) {
                 tv_right.setText(right_text);
