@@ -22,6 +22,7 @@ import com.pelvavex.zhibo.base.BaseActivity;
 import com.pelvavex.zhibo.net.NetHttpUtil;
 import com.pelvavex.zhibo.net.NetResponseIF;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -165,6 +166,9 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             public void onSuccess(String response) {
                 AddressListBean addressListBean = new Gson().fromJson(response, AddressListBean.class);
                 List<AddressListBean.DataBean> data = addressListBean.getData();
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 // A null or empty list switches to the empty view.
                 setEmptyLayout(data == null || data.size() == 0);
                 addressAdapter.replaceData(data);
