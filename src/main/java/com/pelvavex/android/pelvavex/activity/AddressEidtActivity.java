@@ -148,6 +148,7 @@ public class AddressEidtActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void requestNetError() {
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
     }
