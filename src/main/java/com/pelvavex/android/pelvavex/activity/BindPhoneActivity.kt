@@ -54,6 +54,12 @@ class BindPhoneActivity : BaseActivity(), SimpleTextWatcher {
         setOnclick()
     }
 
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        countDownDisposable = null
+        super.onDestroy()
+    }
+
     companion object {
         fun startBindPhoneActivity(context: Context, userName: String?, platform: String?, openId: String?, token: String?) {
             val intent = Intent(context, BindPhoneActivity::class.java)
@@ -133,6 +139,7 @@ class BindPhoneActivity : BaseActivity(), SimpleTextWatcher {
                                 ToastUtils.showShort("验证码发送成功")
                             } else {
                                 ToastUtils.showShort(baseBean?.infos ?: "验证码获取失败")
+                                return
                             }
 
                             //开始倒计时，期间不可点击
@@ -163,11 +170,11 @@ class BindPhoneActivity : BaseActivity(), SimpleTextWatcher {
                     }
 
                     override fun onFail(error: String?) {
-
+                        ToastUtils.showShort(error ?: "验证码获取失败")
                     }
 
                     override fun requestNetError() {
-
+                        ToastUtils.showShort("验证码获取失败")
                     }
 
                 })
