@@ -42,6 +42,7 @@ import java.util.List;
 import okhttp3.FormBody;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 /**
  * Shown after a purchase. It lists the courses from one merged order, identified by the "merge_id"
@@ -73,7 +74,12 @@ public class BuyCourseSuccessActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // EventBus throws if the same subscriber registers twice, so the call is guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+            // register() also throws when the class declares no @Subscribe methods, as this one does.
+            try {
+                EventBus.getDefault().register(this);
+            } catch (EventBusException e) {
+                e.printStackTrace();
+            }
         }
         progressDialog = new ProgressDialog(this);
         statusBarColor();
