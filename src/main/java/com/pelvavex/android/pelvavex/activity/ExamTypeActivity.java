@@ -151,6 +151,7 @@ public class ExamTypeActivity extends BaseActivity {
                     data.add(0, dataBean);
                 }
             }
+            customerAllItemAdapter.notifyDataSetChanged();
 
         }
     }
