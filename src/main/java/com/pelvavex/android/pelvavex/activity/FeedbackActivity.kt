@@ -301,7 +301,7 @@ class FeedbackActivity : BaseActivity() {
                 LogUtils.e("RequestId", result.requestId)
 
                 val d = Date(Date().time + 1827387392)
-                val url = oss.presignConstrainedObjectURL("occ-download", request.objectKey, d.time)
+                val url = oss.presignConstrainedObjectURL("occ-download", request.objectKey, (d.time - Date().time) / 1000)
 
                 val objectKey = request.objectKey
 
@@ -459,7 +459,7 @@ class FeedbackActivity : BaseActivity() {
                 ToastUtil.getInstance().show("请开启相关存储权限！")
             }
             REQUEST_CAMERA_PHOTO_CODE//相机权限
-            -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            -> if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 openCamera()
             } else {
                 ToastUtil.getInstance().show("请开启相关拍照权限！")
