@@ -398,7 +398,7 @@ public class HomeActivity extends BaseHomeActivity {
         }
         //接受上面Intent传来的数据
         int position = intent.getIntExtra("position", -1);
-        if (position < fragments.size() && position >= 0) {
+        if (position <= 3 && position >= 0) {
             switchFragment(position, null);
         } else {
             switchFragment(0, null);
