@@ -260,9 +260,10 @@ public class LessonListActivity extends BaseActivity implements View.OnClickList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getSelectEvent(SelectCityEvent updateExamTypeEvent) {
-        // Only the label text is re-read from the stored province. The event's own content is not
-        // used.
+        // The label text is re-read from the stored province and the background follows its
+        // length. The event's own content is not used.
         tvSelectArea.setText(UserInfoUtil.getProvinceName());
+        ivAreaBg.setVisibility(tvSelectArea.getText().length() >= 4 ? View.VISIBLE : View.INVISIBLE);
     }
 
 
