@@ -179,13 +179,16 @@ open class LoginBaseActivity: BaseActivity(), Handler.Callback {
                                     }
                                 } catch (e: JsonSyntaxException) {
                                     e.printStackTrace()
+                                    ToastUtil.getInstance().show("登录失败")
                                 }
                             }
 
                             override fun onFail(error: String) {
+                                ToastUtil.getInstance().show(error)
                             }
 
                             override fun requestNetError() {
+                                ToastUtil.getInstance().show("网络连接失败")
                             }
                         })
                     } else {
@@ -223,6 +226,7 @@ open class LoginBaseActivity: BaseActivity(), Handler.Callback {
                     dealThirdLoginData(thirdLoginBean)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
+                    ToastUtil.getInstance().show("登录失败")
                 }
             }
             override fun onFail(error: String) {
@@ -307,12 +311,12 @@ open class LoginBaseActivity: BaseActivity(), Handler.Callback {
         if (TextUtils.isEmpty(respon)) {
             ToastUtil.getInstance().show("网络连接失败")
         } else {
-            val mLoginBean = Gson().fromJson<BaseBean<LoginBean>>(respon, object : TypeToken<BaseBean<LoginBean>>() {
-
-            }.type)
-            // A missing data object throws here and is caught, so nothing is saved and the screen
-            // stays open.
             try {
+                val mLoginBean = Gson().fromJson<BaseBean<LoginBean>>(respon, object : TypeToken<BaseBean<LoginBean>>() {
+
+                }.type)
+                // A missing data object throws here and is caught, so nothing is saved and the screen
+                // stays open.
                 val phone = mLoginBean.getData().phone
                 val email = mLoginBean.getData().email
                 val head_img = mLoginBean.getData().head_portrait
