@@ -121,7 +121,7 @@ public class SchoolActivity extends BaseActivity implements View.OnClickListener
      */
     private String mProvinceName;
     //经纬度
-    private String mLatitude;//刷新和加载更多时使用
+    private String mLatitude = "";//刷新和加载更多时使用
     /**
      * Coordinates of the last successful location, reused when the chosen province is the located
      * one.
@@ -1019,7 +1019,7 @@ public class SchoolActivity extends BaseActivity implements View.OnClickListener
                                     // the app is gone, showNoMapDialog reopens the picker.
                                     if (isInstalled("com.tencent.map")) {
                                         // 移动到腾讯地图
-                                        intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=" + "" + "&to=" + schoolAddress + "&tocoord=" + gdPosition + "&referer=YOUR_TENCENT_MAP_KEY"));
+                                        intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=" + "" + "&to=" + Uri.encode(schoolAddress) + "&tocoord=" + gdPosition + "&referer=YOUR_TENCENT_MAP_KEY"));
                                         startActivity(intent);
                                     } else {
                                         showNoMapDialog();
@@ -1031,7 +1031,7 @@ public class SchoolActivity extends BaseActivity implements View.OnClickListener
                                 } else {
                                     if (isInstalled("com.baidu.BaiduMap")) {
                                         // 移动到百度地图
-                                        intent.setData(Uri.parse("baidumap://map/direction?region=&origin=&destination=name:" + schoolAddress + "|latlng:" + baiduPosition + "&coord_type=bd09ll&mode=driving&src=andr.example.app"));
+                                        intent.setData(Uri.parse("baidumap://map/direction?region=&origin=&destination=name:" + Uri.encode(schoolAddress) + "|latlng:" + baiduPosition + "&coord_type=bd09ll&mode=driving&src=andr.example.app"));
                                         startActivity(intent);
                                     } else {
                                         showNoMapDialog();
@@ -1051,7 +1051,7 @@ public class SchoolActivity extends BaseActivity implements View.OnClickListener
                                         if (isInstalled("com.autonavi.minimap")) {
                                             intent.setAction("android.intent.action.VIEW");
                                             intent.addCategory("android.intent.category.DEFAULT");
-                                            intent.setData(Uri.parse("amapuri://route/plan/?sourceApplication=andr.example.app&sid=" + "" + "&slat=" + "" + "&slon=" + "" + "&sname=" + "" + "&did=" + "" + "&dlat=" + split[0] + "&dlon=" + split[1] + "&dname=" + schoolAddress + "&dev=0&t=0"));
+                                            intent.setData(Uri.parse("amapuri://route/plan/?sourceApplication=andr.example.app&sid=" + "" + "&slat=" + "" + "&slon=" + "" + "&sname=" + "" + "&did=" + "" + "&dlat=" + split[0] + "&dlon=" + split[1] + "&dname=" + Uri.encode(schoolAddress) + "&dev=0&t=0"));
                                             // Naming the AMap package sends the intent straight to
                                             // that app without a chooser.
                                             intent.setPackage("com.autonavi.minimap");
