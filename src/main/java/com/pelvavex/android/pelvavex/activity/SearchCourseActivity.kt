@@ -113,6 +113,7 @@ class SearchCourseActivity : BaseActivity(), TextView.OnEditorActionListener, Te
                 // The list is cleared before requesting page 1, so the response replaces the old
                 // results instead of being appended to them.
                 searchList.clear()
+                choiceCourseAdapter.notifyDataSetChanged()
                 if (TextUtils.isEmpty(tagTitle)){
                     getSearchData(searchEt?.text.toString(), page)
                 }else{
@@ -141,6 +142,7 @@ class SearchCourseActivity : BaseActivity(), TextView.OnEditorActionListener, Te
                             notifySearchData()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            restorePage(page)
                         } finally {
                             // This runs even when parsing fails, so the refresh or load-more
                             // indicator is always finished.
@@ -150,10 +152,12 @@ class SearchCourseActivity : BaseActivity(), TextView.OnEditorActionListener, Te
                     }
 
                     override fun requestError() {
+                        restorePage(page)
                         stopRefresh()
                     }
 
                     override fun requestErrorNet() {
+                        restorePage(page)
                         stopRefresh()
                     }
                 })
@@ -164,6 +168,12 @@ class SearchCourseActivity : BaseActivity(), TextView.OnEditorActionListener, Te
         if (refreshLayout!!.isRefreshing || refreshLayout!!.isLoading) {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
+        }
+    }
+
+    private fun restorePage(failedPage: Int) {
+        if (failedPage > 1 && page == failedPage) {
+            page = failedPage - 1
         }
     }
 
@@ -199,6 +209,7 @@ class SearchCourseActivity : BaseActivity(), TextView.OnEditorActionListener, Te
                 UserInfoUtil.setHistory(key.toString())
                 page = 1
                 searchList.clear()
+                choiceCourseAdapter.notifyDataSetChanged()
                 getSearchData(searchEt!!.text.toString(), page)
                 KeyboardUtils.hideSoftInput(this)
                 // The preset title is cleared so later refresh and load-more use the typed text.
