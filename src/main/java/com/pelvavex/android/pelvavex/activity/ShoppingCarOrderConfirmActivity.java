@@ -509,6 +509,10 @@ public class ShoppingCarOrderConfirmActivity extends AppCompatActivity implement
                             return;
                         }
                     }
+                    if (cosAddressLayout.getVisibility() == View.VISIBLE && addressBean == null) {
+                        ToastUtils.showShort("请选择收货地址");
+                        return;
+                    }
                     progressDialog.showDialog();
                     getOrderCode();
                 } else {
@@ -604,6 +608,7 @@ public class ShoppingCarOrderConfirmActivity extends AppCompatActivity implement
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("数据解析失败");
                 }
             }
 
