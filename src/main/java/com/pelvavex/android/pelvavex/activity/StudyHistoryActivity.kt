@@ -133,6 +133,7 @@ class StudyHistoryActivity : BaseActivity(), StudyHistoryView {
                 // The list is cleared before the reload, and returnData clears it again for page
                 // 1. Either way, page 1 never stacks on old rows.
                 studyHistoryEntitys?.clear()
+                historyAdapter?.notifyDataSetChanged()
                 studyHistoryPresenter.getStudyHistoryMessage(page)
             }
 
@@ -382,8 +383,8 @@ class StudyHistoryActivity : BaseActivity(), StudyHistoryView {
                 srl_refresh_study_history.setBackgroundColor(Color.parseColor("#f6f6f6"))
             } else {
                 //近一月数据
-                if (page != 1 && baseBean.data.moreinfo != null) {
-                    if (!baseBean.data.moreinfo.isNullOrEmpty()) {
+                if (page != 1 && baseBean.data?.moreinfo != null) {
+                    if (!baseBean.data?.moreinfo.isNullOrEmpty()) {
                         baseBean.data?.moreinfo?.let { studyHistoryEntitys?.addAll(it) }
                     }
                 }
@@ -402,5 +403,10 @@ class StudyHistoryActivity : BaseActivity(), StudyHistoryView {
     override fun returnError(errorMsg: String) {
         ToastUtils.showShort(errorMsg)
         progressDialog?.cancelDialog()
+        if (page > 1) {
+            page -= 1
+        }
+        srl_refresh_study_history.finishLoadMore()
+        srl_refresh_study_history.finishRefresh()
     }
 }
