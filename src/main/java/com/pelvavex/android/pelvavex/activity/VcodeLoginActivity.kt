@@ -84,6 +84,7 @@ class VcodeLoginActivity : LoginBaseActivity() {
                         ToastUtils.showShort("短信发送成功")
                         // The countdown runs 60000 ms with a tick every 1000 ms. The label uses
                         // integer division, so 59500 ms left shows "59秒后重试".
+                        countDownTimer?.cancel()
                         countDownTimer = object : CountDownTimer(60000, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 // Each tick keeps the send button unclickable, so no second SMS
