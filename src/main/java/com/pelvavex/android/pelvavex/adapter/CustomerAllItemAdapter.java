@@ -82,7 +82,7 @@ public class CustomerAllItemAdapter extends RecyclerView.Adapter<CustomerAllItem
     private void setCustomerView(DataViewHolder holder, final ExamAreaBean.ExamBean bean) {
 
         if(TextUtils.equals("1", bean.getGroup())){
-            // With null or empty data the name text is not set here.
+            // With null or empty data the name text is cleared here.
             if(bean.getData() != null && bean.getData().size() > 0){
                 // An empty or null title falls back to the name.
                 if(!TextUtils.isEmpty(bean.getData().get(0).getTitle())){
@@ -90,6 +90,8 @@ public class CustomerAllItemAdapter extends RecyclerView.Adapter<CustomerAllItem
                 }else {
                     holder.name.setText(bean.getData().get(0).getName());
                 }
+            }else {
+                holder.name.setText("");
             }
         }else {
             holder.name.setText(bean.getCategory());
