@@ -113,7 +113,7 @@ public class CustomerItemAdapter extends RecyclerView.Adapter<CustomerItemAdapte
     private void setCustomerView(final DataViewHolder holder, final ExamCustomizedeBean.UserFavListBean bean) {
         holder.name.setText(bean.getName());
         final int position;
-        // This position is fixed at bind time and is the one passed to delete on click.
+        // This position is fixed at bind time and decides whether this row's view is stored.
         position = holder.getLayoutPosition();
 
         holder.name.setSelected(type_job_pid != null && type_job_pid.equals(bean.getType_job_pid()));
@@ -126,7 +126,11 @@ public class CustomerItemAdapter extends RecyclerView.Adapter<CustomerItemAdapte
             @Override
             public void onClick(View view) {
                 // Any tap on the row calls delete; setOnItemClickListener must be called first.
-                itemClickListener.delete(position, bean);
+                // A row awaiting relayout has no position, and the caller indexes its list with it.
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    itemClickListener.delete(adapterPosition, bean);
+                }
             }
         });
     }
