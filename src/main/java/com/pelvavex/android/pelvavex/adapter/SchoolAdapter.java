@@ -26,13 +26,15 @@ public class SchoolAdapter extends BaseQuickAdapter<SchoolBean.DataBean.ListBean
         helper.setText(R.id.tv_school_title, item.getSchool());
         helper.setText(R.id.tv_school_address, item.getAddress());
         String phone = item.getPhone();
-        // With an empty phone, tv_school_phone is not set here.
+        // With an empty phone, tv_school_phone is cleared.
         if(!TextUtils.isEmpty(phone)){
             if (phone.contains(",")) {
                 // For a comma list the first entry is shown, or the second if the first is empty,
                 // e.g. "111,222" shows "111" and ",222" shows "222".
                 String[] split = phone.split(",");
-                if (!TextUtils.isEmpty(split[0])) {
+                if (split.length == 0) {
+                    helper.setText(R.id.tv_school_phone, "");
+                } else if (!TextUtils.isEmpty(split[0])) {
                     helper.setText(R.id.tv_school_phone, split[0]);
                 } else {
                     helper.setText(R.id.tv_school_phone, split[1]);
@@ -40,6 +42,8 @@ public class SchoolAdapter extends BaseQuickAdapter<SchoolBean.DataBean.ListBean
             } else {
                 helper.setText(R.id.tv_school_phone, phone);
             }
+        } else {
+            helper.setText(R.id.tv_school_phone, "");
         }
 
         helper.addOnClickListener(R.id.tv_school_address);
