@@ -25,10 +25,11 @@ public class SchoolCityAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             title = item.split("_")[0];
             helper.setText(R.id.tv_school_province_name, title);
         }else {
+            title = item;
             helper.setText(R.id.tv_school_province_name, item);
         }
-        // Items without "_" keep an empty title, so they are highlighted only while cityName is
-        // empty.
+        // Items without "_" use their full name as the title, so they are highlighted when
+        // cityName matches it.
         helper.setTextColor(R.id.tv_school_province_name, mContext.getResources().getColor(TextUtils.equals(cityName, title) ? R.color.color_fd0000 : R.color.color_3333333));
         helper.setGone(R.id.iv_province_sel, TextUtils.equals(cityName, title));
     }
