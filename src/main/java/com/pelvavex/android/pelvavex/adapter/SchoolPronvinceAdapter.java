@@ -27,10 +27,11 @@ public class SchoolPronvinceAdapter extends BaseQuickAdapter<ProCitysBean.Provin
             title = proname.split("_")[0];
             helper.setText(R.id.tv_school_province_name, title);
         }else {
+            title = proname;
             helper.setText(R.id.tv_school_province_name, proname);
         }
-        // Provinces without "_" keep an empty title, so they are highlighted only while
-        // provinceName is empty; the color and the mark use the same test.
+        // Provinces without "_" use the full name as title, so they are highlighted only when
+        // provinceName matches it; the color and the mark use the same test.
         helper.setTextColor(R.id.tv_school_province_name, mContext.getResources().getColor(TextUtils.equals(provinceName, title) ? R.color.color_fd0000 : R.color.color_3333333));
         helper.setGone(R.id.iv_province_sel, TextUtils.equals(provinceName, title));
     }
