@@ -148,6 +148,7 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ShoppingCarListBean, Ba
             // with the calculated price.
             helper.setText(R.id.tv_discount, NumberFormatUtil.formatEffectiveNumber(item.getCourseinfo().getPreferential()));
             helper.setGone(R.id.layout_spike, false);
+            helper.setVisible(R.id.iv_vip, false);
             // The original price is hidden first. It becomes visible again only in the is_cale
             // branch.
             helper.setGone(R.id.tv_original_price, false);
@@ -158,7 +159,7 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ShoppingCarListBean, Ba
                 TextView tvOriginalPrice=helper.getView(R.id.tv_original_price);
                 tvOriginalPrice.setVisibility(View.VISIBLE);
                 tvOriginalPrice.setText(NumberFormatUtil.formatEffectiveNumber(item.getCourseinfo().getPrice()));
-                tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 TextView tvOriginalPrice=helper.getView(R.id.tv_original_price);
                 tvOriginalPrice.setVisibility(View.GONE);
