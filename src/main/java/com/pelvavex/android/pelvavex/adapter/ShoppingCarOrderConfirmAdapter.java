@@ -40,6 +40,7 @@ public class ShoppingCarOrderConfirmAdapter extends BaseMultiItemQuickAdapter<Or
             // ClassCastException.
             CarListBean item = (CarListBean) orderConfirmEntity;
             TagTextView tvShopCarOrderConfirmItemName=helper.getView(R.id.tv_shop_car_order_confirm_item_name);
+            helper.setText(R.id.tv_shop_car_order_confirm_item_name, item.getCourseinfo().getTitle());
             if(item.getCourseinfo().getLabel().isEmpty()){
                 tvShopCarOrderConfirmItemName.setText(item.getCourseinfo().getTitle());
             }else {
@@ -47,8 +48,8 @@ public class ShoppingCarOrderConfirmAdapter extends BaseMultiItemQuickAdapter<Or
                         setTagsBackground(R.drawable.shape_home_course_class).
                         setMultiTagAndContent(item.getCourseinfo().getLabel(), item.getCourseinfo().getTitle());
             }
-            helper.setText(R.id.tv_shop_car_order_confirm_item_name, item.getCourseinfo().getTitle());
             TextView tvOriginalPirce = helper.getView(R.id.tv_order_confirm_original_price);
+            helper.setVisible(R.id.iv_vip, false);
             // Active_title holds the activity code as a string: "1" is flash sale, "4" is special
             // price, "5" is the multi-buy offer. Every other case, including is_activity other
             // than 1, falls to the plain price branch.
