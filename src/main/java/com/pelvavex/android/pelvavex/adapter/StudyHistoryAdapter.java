@@ -85,6 +85,7 @@ public class StudyHistoryAdapter extends BaseMultiTypeQuickAdapter<StudyHistoryE
             view_vover_stu_his.setVisibility(View.GONE);
             // 课程视频直播
             if (TextUtils.equals("直播", show_title)) {
+                tv_course_ware_status_study_history.setVisibility(View.VISIBLE);
 
                 // Today's lessons show a short time and other lessons this year show month-day
                 // time. Earlier years parse live_start_time as Unix seconds, multiplied by 1000
