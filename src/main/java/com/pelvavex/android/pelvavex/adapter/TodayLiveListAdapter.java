@@ -69,7 +69,7 @@ public class TodayLiveListAdapter extends RecyclerView.Adapter<TodayLiveListAdap
                 // Type 2 opens the course detail page. Every other type is handed to
                 // TodayLiveOnClickUtil with the bound item.
                 if (customLiveBean.getType() == 2) {
-                    CourseDetailActivity.startActicity(mContext, list.get(position).getCourse_id(),
+                    CourseDetailActivity.startActicity(mContext, customLiveBean.getCourse_id(),
                             CourseFrom.OTHERS,CourseDetailActivity.class);
                 } else {
                     TodayLiveOnClickUtil.Companion.newInstance(mContext, customLiveBean);
