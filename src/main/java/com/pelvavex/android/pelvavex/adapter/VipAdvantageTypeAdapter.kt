@@ -36,7 +36,11 @@ class VipAdvantageTypeAdapter(data: MutableList<VipAdvantageTypeBean>?, var sele
         val imageView = helper.getView<ImageView>(R.id.item_image)
         // The load uses the application context. The custom target sets the drawable directly and
         // restores the placeholder when the request is cleared.
-        Glide.with(Utils.getApp()).load(item.img_url).into(object : CustomTarget<Drawable>() {
+        val previous = imageView.getTag(R.id.item_image) as? CustomTarget<*>
+        if (previous != null) {
+            Glide.with(Utils.getApp()).clear(previous)
+        }
+        val target = Glide.with(Utils.getApp()).load(item.img_url).into(object : CustomTarget<Drawable>() {
 
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 imageView.setImageDrawable(resource)
@@ -46,5 +50,6 @@ class VipAdvantageTypeAdapter(data: MutableList<VipAdvantageTypeBean>?, var sele
                 imageView.setImageDrawable(placeholder)
             }
         })
+        imageView.setTag(R.id.item_image, target)
     }
 }
