@@ -72,7 +72,7 @@ public class CheckNetAspect {
         joinPoint.proceed();
     }
 
-    @Pointcut("execution(@com.pelvavex.offcnnews.CheckNet * *(..))")
+    @Pointcut("execution(@com.pelvavex.android.pelvavex.aop.CheckNet * *(..))")
     public void method() {
     }
 }
