@@ -77,7 +77,7 @@ public class PermissionsAspect {
 
     }
 
-    @Pointcut("execution(@com.pelvavex.offcnnews.aop.Permissions * *(..))")
+    @Pointcut("execution(@com.pelvavex.android.pelvavex.aop.Permissions * *(..))")
     public void method() {
     }
 }
