@@ -109,7 +109,7 @@ public class SingleClickAspect {
         joinPoint.proceed();
     }
 
-    @Pointcut("execution(@com.pelvavex.offcnnews.aop.SingleClick * *(..))")
+    @Pointcut("execution(@com.pelvavex.android.pelvavex.aop.SingleClick * *(..))")
     public void method() {
 
     }
