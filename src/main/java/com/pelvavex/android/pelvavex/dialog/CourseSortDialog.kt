@@ -42,7 +42,11 @@ class CourseSortDialog {
         popWindow.isFocusable = true
         // The lambda reads reloadListener when the window closes, so assigning it a few lines
         // below is still in time. On a pick, onDismiss runs inside dismiss(), before onReload.
-        popWindow.setOnDismissListener { reloadListener?.onDismiss() }
+        popWindow.setOnDismissListener {
+            reloadListener?.onDismiss()
+            popWindow.contentView = null
+            popWindow.setOnDismissListener(null)
+        }
         popWindow.showAsDropDown(rootView)
         // The caller's bean is changed in place when an option is picked. The caller then reads
         // the new order in onReload.
