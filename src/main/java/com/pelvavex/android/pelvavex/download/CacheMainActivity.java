@@ -67,8 +67,8 @@ public class CacheMainActivity extends BaseActivity {
     TextView tv_speed;
 
     /**
-     * The adapter holds this same list. It is cleared and refilled on a background thread, and the
-     * adapter is told only later through updateUi.
+     * The adapter holds this same list. It is refilled on the UI thread from data loaded in the
+     * background, and the adapter is told right away.
      */
     private List<ClassesBean> mClassDataList = new ArrayList<>();
     private SpannableStringBuilder coursesString;
@@ -129,20 +129,26 @@ public class CacheMainActivity extends BaseActivity {
     }
 
     private void iniDatabaseData() {
-        // The database loads run on the app executor, off the UI thread. Only updateUi touches
-        // views.
+        // The database loads run on the app executor, off the UI thread. The list and views are
+        // changed only on the UI thread.
         PelvavexUtils.obtainAppComponentFromContext(this).executorService().submit(() -> {
-            mClassDataList.clear();
-            getClassData();
+            List<ClassesBean> classData = getClassData();
             downloadingNum = getDownLoadingNum();
-            // When online, fresh statuses are requested. When offline, the last stored response is
-            // applied, so statuses may be stale.
-            if (NetUtil.isNetworkConnected(Utils.getApp())) {
-                dealNetCacheStatue();
-            } else {
-                String cacheStatue = UserInfoUtil.getCacheStatue();
-                UpdateCacheData(cacheStatue);
-            }
+            runOnUiThread(() -> {
+                synchronized (mClassDataList) {
+                    mClassDataList.clear();
+                    mClassDataList.addAll(classData);
+                }
+                classesAdapter.notifyDataSetChanged();
+                // When online, fresh statuses are requested. When offline, the last stored response is
+                // applied, so statuses may be stale.
+                if (NetUtil.isNetworkConnected(Utils.getApp())) {
+                    dealNetCacheStatue();
+                } else {
+                    String cacheStatue = UserInfoUtil.getCacheStatue();
+                    UpdateCacheData(cacheStatue);
+                }
+            });
         });
     }
 
@@ -214,6 +220,7 @@ public class CacheMainActivity extends BaseActivity {
             updateUi();
         } catch (Exception e) {
             e.printStackTrace();
+            updateUi();
         }
     }
 
@@ -247,7 +254,7 @@ public class CacheMainActivity extends BaseActivity {
     }
 
     private List<ClassesBean> getClassData() {
-        mClassDataList.clear();
+        List<ClassesBean> classDataList = new ArrayList<>();
         List<CourseItemBeanGen> courseItemBeans = GreenDaoManager.getInstance().getCourseItemBeanGenDao().loadAll();
         List<CourseItemBeanGen> course_item_beans = setCourseInfo(courseItemBeans);
         if (course_item_beans != null) {
@@ -262,11 +269,11 @@ public class CacheMainActivity extends BaseActivity {
                     classData.setCourseType(1);
                     classData.setCount(courseItemBean.getDown_num());
                     classData.setDown_size(courseItemBean.getDown_size());
-                    mClassDataList.add(classData);
+                    classDataList.add(classData);
                 }
             }
         }
-        return mClassDataList;
+        return classDataList;
     }
 
     private List<CourseItemBeanGen> setCourseInfo(List<CourseItemBeanGen> course_item_beans) {
@@ -346,6 +353,7 @@ public class CacheMainActivity extends BaseActivity {
                     handler.postDelayed(runnable, delayTime);
                 });
                 mClassDataList.remove(classesBean);
+                classesAdapter.notifyDataSetChanged();
             }
         }
     }
