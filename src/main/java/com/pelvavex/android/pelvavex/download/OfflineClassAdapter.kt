@@ -88,6 +88,7 @@ class OfflineClassAdapter(data: List<ClassesBean>) : BaseQuickAdapter<ClassesBea
             Glide.with(Utils.getApp()).load(classesBean.imageUrl).transition(DrawableTransitionOptions.withCrossFade())
                     .into(iconView as ImageView)
         } else {
+            Glide.with(Utils.getApp()).clear(iconView)
             // Rows that are not service packs cycle through five placeholder images by position,
             // for example position 7 uses catch_bg_c.
             when (position % 5) {
