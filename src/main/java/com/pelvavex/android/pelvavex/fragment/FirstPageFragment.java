@@ -108,6 +108,12 @@ public class FirstPageFragment extends Fragment implements View.OnClickListener 
         super.onStart();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void initView(View view) {
         layoutRoot = (RelativeLayout) view.findViewById(com.pelvavex.study.R.id.layout_root);
         magicIndicator = (MagicIndicator) view.findViewById(R.id.magic_indicator);
@@ -259,6 +265,9 @@ public class FirstPageFragment extends Fragment implements View.OnClickListener 
                 initMagicIndicator7(bean);
                 UserInfoUtil.setExamTypeCustomized(data);
                 EventBus.getDefault().postSticky(new UpdateExamTypeEvent("examtypeactivity"));
+                if (bean == null) {
+                    return;
+                }
                 //取出缓存对比一下，如果省份或考试类型变了，就重新获取
                 ExamAreaBean areaBean = UserInfoUtil.getExamTypeAreaCache();
                 if (areaBean != null) {
