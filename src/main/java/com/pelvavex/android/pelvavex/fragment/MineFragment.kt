@@ -99,11 +99,15 @@ class MineFragment : Fragment() {
         val params = FormBody.Builder()
         OkHttputil.getInstance().postOccAsynHttp(params, "https://api.example/bdxt_vip/user_visitant/", object : ResponseIF {
             override fun getHttpData(strResult: String?) {
-                val userVipInfo: UserVipInfo = Gson().fromJson(strResult, UserVipInfo::class.java)
+                val userVipInfo: UserVipInfo? = try {
+                    Gson().fromJson(strResult, UserVipInfo::class.java)
+                } catch (e: Exception) {
+                    null
+                }
                 LogUtils.e(userVipInfo?.infos)
                 // Membership text is shown only when flag is "1" and data is present; any other
                 // response shows the "open membership" prompt and the open button.
-                if (userVipInfo?.flag == "1" && userVipInfo.data != null) {
+                if (userVipInfo != null && userVipInfo.flag == "1" && userVipInfo.data != null) {
                     setView(userVipInfo)
                 }else {
                     tvLjkt?.visibility = View.VISIBLE
@@ -158,7 +162,7 @@ class MineFragment : Fragment() {
 
     /**
      * Resets the header to the guest state when logged out, or fills it from the stored user and
-     * refreshes VIP info when logged in. It runs from onResume, on hide and on ClearEvent.
+     * refreshes VIP info when logged in. It runs from onResume, on show and on ClearEvent.
      */
     private fun initOriginalState() {
         if (!UserInfoUtil.isLogin()) {
@@ -206,8 +210,8 @@ class MineFragment : Fragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // The refresh runs when the fragment becomes hidden, not when it is shown again.
-        if (hidden) {
+        // The refresh runs when the fragment is shown again.
+        if (!hidden) {
             initOriginalState()
         }
     }
