@@ -294,6 +294,7 @@ class StudyFragment : BaseLazyFragment() ,ChoiceConditionCourseIF{
             sendList.clear()
             choiceCourseAdapter.setNewData(sendList)
         }else{
+            mPage=mPage-1
             choiceCourseAdapter.loadMoreComplete()
         }
         if (requireView()?.findViewById<SmartRefreshLayout>(R.id.refresh)?.isRefreshing!!) {
