@@ -117,7 +117,9 @@ public class TodayLiveFragment extends Fragment implements LiveDetailView, LoadM
         View view = inflater.inflate(R.layout.fragment_live_detail, null);
         ButterKnife.bind(this, view);
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         t_pid = getArguments().getString("type_pid");
         // One request object is reused for every call. Each call overwrites only the fields it
         // sets, so values such as pos, type and date_time carry over from earlier requests.
@@ -134,13 +136,13 @@ public class TodayLiveFragment extends Fragment implements LiveDetailView, LoadM
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 try {
-                    // Another page is requested only when the total is not a whole multiple of the
-                    // limit and total/limit is still at least currentPage. For example, a total of
-                    // 45 with a limit of 10 gives 45/10 = 4, so pages 2 to 5 are fetched. The
+                    // Another page is requested only while the page count, total/limit rounded up,
+                    // is still above currentPage. For example, a total of 45 with a limit of 10
+                    // gives 5 pages, so pages 2 to 5 are fetched. The
                     // numbers are read from the last row, a recommended course: only those rows
                     // carry maxNume and limit.
-                    if (customList.get(customList.size() - 1).getMaxNume() % customList.get(customList.size() - 1).getLimit() != 0
-                            && customList.get(customList.size() - 1).getMaxNume() / customList.get(customList.size() - 1).getLimit() >= currentPage) {
+                    if ((customList.get(customList.size() - 1).getMaxNume() + customList.get(customList.size() - 1).getLimit() - 1)
+                            / customList.get(customList.size() - 1).getLimit() > currentPage) {
                         currentPage++;
                         liveTodayTempBean.setPage(currentPage);
                         liveDetailPresenter.getLiveCourseLoadMoreData(liveTodayTempBean);
@@ -165,6 +167,7 @@ public class TodayLiveFragment extends Fragment implements LiveDetailView, LoadM
                 if (customList.size() > 0) {
                     pageMap.clear();
                     customList.clear();
+                    lessonAdapter.notifyDataSetChanged();
                     liveTodayTempBean.setType_job_pid(t_pid);
                     liveTodayTempBean.setPage(1);
                     liveDetailPresenter.getLiveCourseData(liveTodayTempBean);
@@ -458,14 +461,17 @@ public class TodayLiveFragment extends Fragment implements LiveDetailView, LoadM
         // Only a subscribe action edits the row. When isCancelSubscribe is true, nic_status
         // becomes "1" and data is kept as the reservation id; otherwise both are set to "0". The
         // message is shown in either case.
+        if (getActivity() == null) {
+            return;
+        }
         if (isSubscribe) {
             customList.get(pos).setNic_status(isCancelSubscribe ? "1" : "0");
             customList.get(pos).setReservation_id(isCancelSubscribe ? data : "0");
             lessonAdapter.notifyItemChanged(pos);
         }
-        // requireNonNull throws a NullPointerException when the fragment is no longer attached to
-        // an activity.
-        new TUtil(Objects.requireNonNull(getActivity()), msg).show();
+        // getActivity() is not null here; the method returns early once the fragment is no longer
+        // attached to an activity.
+        new TUtil(getActivity(), msg).show();
     }
 
     /**
