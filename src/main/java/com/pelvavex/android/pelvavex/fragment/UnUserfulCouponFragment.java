@@ -53,7 +53,8 @@ public class UnUserfulCouponFragment extends Fragment {
         available = new ArrayList<>();
         String unavailable = SPUtils.getInstance().getString("unavailable","");
 
-        // Only the exact text "[]" shows the empty view. Any other value goes to parsing.
+        // The exact text "[]" shows the empty view. Any other value goes to parsing, and a value
+        // that parses to no list (an empty value, or "null") shows the empty view too.
         if (TextUtils.equals("[]",unavailable)) {
             showEmptyView(true);
         } else {
@@ -62,6 +63,10 @@ public class UnUserfulCouponFragment extends Fragment {
             // but empty.
             try {
                 List<Coupon> coupons = new Gson().fromJson(unavailable, new TypeToken<List<Coupon>>() {}.getType());
+                if (coupons == null) {
+                    showEmptyView(true);
+                    return;
+                }
                 available.addAll(coupons);
                 rvCoupon.setLayoutManager(new LinearLayoutManager(getActivity()));
                 couponAdapter = new CouponAdapter(available, false);
