@@ -96,6 +96,9 @@ public class UsefulCouponFragment extends Fragment {
             try {
                 List<Coupon> availableCoupons = gson.fromJson(availablestr, new TypeToken<List<Coupon>>() {
                 }.getType());
+                if (availableCoupons == null) {
+                    availableCoupons = new ArrayList<>();
+                }
                 Coupon maxCoupon = gson.fromJson(max, new TypeToken<Coupon>() {
                 }.getType());
                 available.addAll(availableCoupons);
