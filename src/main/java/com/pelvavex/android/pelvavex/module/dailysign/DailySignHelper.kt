@@ -161,7 +161,7 @@ object DailySignHelper {
                         )
                         // A flag of "1" marks success. Listeners are notified before the result is
                         // persisted.
-                        if ("1" == bean.flag) {
+                        if ("1" == bean?.flag) {
                             signBean = bean.data
                             signListeners.onEach {
                                 it.onDailySign(signBean)
@@ -183,7 +183,7 @@ object DailySignHelper {
                         } else {
                             // A non-success flag goes through onFail, so listeners still receive
                             // the previous cached bean.
-                            onFail(bean.infos)
+                            onFail(bean?.infos)
                         }
                     } catch (e: JsonSyntaxException) {
                         e.printStackTrace()
