@@ -46,7 +46,7 @@ class DailySignActivity : BaseActivity(), View.OnClickListener {
 
         posterUrl = StringBuilder("http://app.example/integral/poster/?")
                 .append("&uid=").append(UserInfoUtil.getUserID())
-                .append("&nickname=").append(UserInfoUtil.getNickName())
+                .append("&nickname=").append(EncodeUtils.urlEncode(UserInfoUtil.getNickName()))
                 .append("&headimg=")
                 .run {
                     if (signData?.headimg.isNullOrEmpty()) {
@@ -78,6 +78,9 @@ class DailySignActivity : BaseActivity(), View.OnClickListener {
         if (DailySignHelper.needGenerate(this)) {
 
             loadingDialog.showDialog()
+
+            webViewPoster?.stopLoading()
+            webViewPoster?.destroy()
 
             // Render the poster page off-screen; it hands the image back through jsPoster.callback
             webViewPoster = WebView(this)
@@ -150,6 +153,13 @@ class DailySignActivity : BaseActivity(), View.OnClickListener {
             super.onReceivedError(view, request, error)
             ToastUtils.showShort("打卡海报加载失败，尝试重新进入页面")
             loadingDialog.cancelDialog()
+            if (view != null && view === webViewPoster && request?.isForMainFrame == true) {
+                webViewPoster = null
+                layout_root.post {
+                    view.stopLoading()
+                    view.destroy()
+                }
+            }
         }
 
 
