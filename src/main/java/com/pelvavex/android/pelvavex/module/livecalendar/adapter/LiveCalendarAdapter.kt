@@ -115,8 +115,9 @@ class LiveCalendarAdapter(context: Context, data: MutableList<LiveCalendarBean>?
         } else {
             layoutExpandFooter?.visibility = View.GONE
         }
-        // Every data update starts collapsed, whatever state the footer was in before.
-        updateExpandFooterStatus(false)
+        // In expand mode every data update starts collapsed, whatever state the footer was in
+        // before. Without expand mode the full list is always shown.
+        updateExpandFooterStatus(!expandMode)
     }
 
     private fun updateExpandFooterStatus(expand: Boolean) {
