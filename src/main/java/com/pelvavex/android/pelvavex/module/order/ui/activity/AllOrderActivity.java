@@ -65,15 +65,29 @@ public class AllOrderActivity extends BaseActivity implements OrderView {
     }
 
     /**
-     * Fragments are only created here. switchFragment adds each one the first time it is shown and
-     * records it in fragmentCache.
+     * Fragments are only created here, or taken over hidden when the fragment manager restored them.
+     * switchFragment adds each new one the first time it is shown and records it in fragmentCache.
      */
     private void initFragment() {
         fragmentCache = new ArrayList<>();
         noPayOrderFragment = new NoPayOrderFragment();
         payedOrderFragment = new PayedOrderfragment();
         cancelOrderFragment = new CancelOrderfragment();
-
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NoPayOrderFragment) {
+                noPayOrderFragment = (NoPayOrderFragment) fragment;
+            } else if (fragment instanceof PayedOrderfragment) {
+                payedOrderFragment = (PayedOrderfragment) fragment;
+            } else if (fragment instanceof CancelOrderfragment) {
+                cancelOrderFragment = (CancelOrderfragment) fragment;
+            } else {
+                continue;
+            }
+            fragmentCache.add(fragment);
+            ft.hide(fragment);
+        }
+        ft.commitAllowingStateLoss();
 
     }
 
