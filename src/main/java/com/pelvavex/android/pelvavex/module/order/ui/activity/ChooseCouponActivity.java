@@ -125,10 +125,28 @@ public class ChooseCouponActivity extends BaseActivity {
      */
     private void initViewpager() {
         fragmentList = new ArrayList<>();
-        notavailable = new CouponInOrderNotAvailableFragment();
-        available = new CouponInOrderAvailableFragment();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CouponInOrderAvailableFragment) {
+                available = (CouponInOrderAvailableFragment) fragment;
+            } else if (fragment instanceof CouponInOrderNotAvailableFragment) {
+                notavailable = (CouponInOrderNotAvailableFragment) fragment;
+                fragmentList.add(notavailable);
+            }
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (notavailable == null) {
+            notavailable = new CouponInOrderNotAvailableFragment();
+        } else {
+            transaction.hide(notavailable);
+        }
+        if (available == null) {
+            available = new CouponInOrderAvailableFragment();
+            transaction.add(R.id.fm, available);
+        } else {
+            transaction.show(available);
+        }
         fragmentList.add(available);
-        getSupportFragmentManager().beginTransaction().add(R.id.fm, available).commit();
+        transaction.commit();
     }
 
     @OnClick({R.id.nopay, R.id.payed, R.id.back})
