@@ -77,6 +77,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         // Every resume hides the optional rows and fetches the detail again, so a status changed
         // elsewhere (for example after paying) does not leave old rows visible.
         binding.layoutPayTimeout.setVisibility(View.GONE);
+        if (timeDown!=null) timeDown.cancel();
         binding.tvVipName.setVisibility(View.GONE);
         binding.courseMoneyTv.setVisibility(View.GONE);
         binding.youhuiTv.setVisibility(View.GONE);
