@@ -43,7 +43,7 @@ public class CouponInOrderAdapter extends BaseQuickAdapter<UsedTicket, BaseViewH
             } else {
                 helper.setText(R.id.quotaTv, "满" + item.getQuota() + "元可用");
             }
-            // With an empty name, titleTv is not written, so it keeps its previous text.
+            // With an empty name, titleTv is cleared.
             if (!TextUtils.isEmpty(item.getName())) {
                 // A jump_type of "1" uses the narrower "仅适用于" wording.
                 if (TextUtils.equals("1", item.getJump_type())) {
@@ -51,11 +51,15 @@ public class CouponInOrderAdapter extends BaseQuickAdapter<UsedTicket, BaseViewH
                 } else {
                     helper.setText(R.id.titleTv, "该券适用于" + item.getName());
                 }
+            } else {
+                helper.setText(R.id.titleTv, "");
             }
-            // The date range is written only when both ends are present. It is shown as start-end
+            // The date range is written only when both ends are present, else dateTv is cleared. It is shown as start-end
             // after DateUtils.changeTimeFormat.
             if (!TextUtils.isEmpty(item.getValidity_s()) && !TextUtils.isEmpty(item.getValidity_e())) {
                 helper.setText(R.id.dateTv, DateUtils.changeTimeFormat(item.getValidity_s()) + "-" + DateUtils.changeTimeFormat(item.getValidity_e()));
+            } else {
+                helper.setText(R.id.dateTv, "");
             }
         }
 
