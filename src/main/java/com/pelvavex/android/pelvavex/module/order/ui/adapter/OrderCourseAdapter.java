@@ -106,7 +106,7 @@ public class OrderCourseAdapter extends RecyclerView.Adapter<OrderCourseAdapter.
         if (coursePackageList != null) {
             return coursePackageList.size();
         } else if (courses != null) {
-            return 1;
+            return courses.isEmpty() ? 0 : 1;
         }
         return 0;
     }
