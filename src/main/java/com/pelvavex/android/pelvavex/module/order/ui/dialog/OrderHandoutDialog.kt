@@ -157,10 +157,10 @@ class OrderHandoutDialog(val mContext: Context, val orderId:String, val orderCod
         countyId = addressBean?.county ?: ""
         tvName?.text = addressBean?.name?:""
         tvPhone?.text = addressBean?.phone?:""
-        tvAddress?.text = ("${addressBean?.province_name}"
-                + "${addressBean?.city_name}"
-                + "${addressBean?.county_name}"
-                + "${addressBean?.address}")
+        tvAddress?.text = ("${addressBean?.province_name ?: ""}"
+                + "${addressBean?.city_name ?: ""}"
+                + "${addressBean?.county_name ?: ""}"
+                + "${addressBean?.address ?: ""}")
     }
 
     private fun showAddressEditView(){
@@ -169,6 +169,9 @@ class OrderHandoutDialog(val mContext: Context, val orderId:String, val orderCod
         layoutAddressEdit?.visibility = View.VISIBLE
         btnReset?.visibility = View.VISIBLE
         dividerBottom?.visibility = View.VISIBLE
+        provinceId = addressBean?.province ?: ""
+        cityId = addressBean?.city ?: ""
+        countyId = addressBean?.county ?: ""
         edtName?.setText(addressBean?.name?:"")
         edtPhone?.setText(addressBean?.phone?:"")
         // Joins only the non-empty names with two spaces, e.g. "A  B  C", or "A  B" if the county
@@ -178,10 +181,10 @@ class OrderHandoutDialog(val mContext: Context, val orderId:String, val orderCod
     }
 
     private fun submitHandoutRequest() {
-        val contactName = edtName?.text?.toString()
+        val contactName = if (isEdit) edtName?.text?.toString() else addressBean?.name
         // Spaces are stripped before the mobile check, e.g. "138 0013 8000" becomes "13800138000".
-        val contactPhone = edtPhone?.text?.toString()?.replace(" ","")
-        val address = edtAddress?.text?.toString()
+        val contactPhone = (if (isEdit) edtPhone?.text?.toString() else addressBean?.phone)?.replace(" ","")
+        val address = if (isEdit) edtAddress?.text?.toString() else addressBean?.address
         // The first failing rule wins, and an empty string means every rule passed.
         val errorStr = when{
             contactName.isNullOrEmpty() -> "请输入收件人名称"
