@@ -291,6 +291,7 @@ object TangramUtils {
                 if (response.code == 304 && configFile.exists()) {
                     listener?.onDownloadResult(false, "$filePath/$fileName")
                     printDebug("文件未变更 $url")
+                    response.close()
                     return
                 }
 
@@ -298,6 +299,7 @@ object TangramUtils {
                 if (!response.isSuccessful) {
                     listener?.onDownloadResult(false, "$filePath/$fileName")
                     printDebug("未找到配置文件 $url")
+                    response.close()
                     return
                 }
 
