@@ -38,6 +38,7 @@ class ZGBannerCard : Card() {
             resolver.parseCell(bannerCell, cellJson)
             // With no child cells the card keeps its empty list and no wrapper is exposed.
             if (super.getCells().isNotEmpty()) {
+                bannerCell?.mCells?.clear()
                 bannerCell?.mCells?.addAll(super.getCells())
                 bannerCell?.mCells?.size?.let {
                     for (index in 0 until it) {
