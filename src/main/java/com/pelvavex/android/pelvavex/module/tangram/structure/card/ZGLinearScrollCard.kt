@@ -178,7 +178,7 @@ class ZGLinearScrollCard : Card() {
 
                         // For example, 8 cells in 2 rows give 4 columns, capped at 5, so pageWidth
                         // = (360 - 50) / 4 = 77.
-                        val columns = Math.min(mCells.size / columnCount, 5)
+                        val columns = Math.max(Math.min(mCells.size / columnCount, 5), 1)
                         val pageWidth = (pxToDp(ScreenUtils.getAppScreenWidth())- 50) / columns
                         linearScroll.put("maxRows", columnCount)
                         linearScroll.put("pageWidth", pageWidth)
