@@ -117,13 +117,13 @@ open class CourseView : com.pelvavex.android.pelvavex.module.tangram.structure.v
                             .create()
                 }
                 "5" -> {
-                    // The tag carries the bundle offer. The main price comes from active, not
+                    // The tag carries the bundle offer. The main price is the course price, not
                     // activePrice.
                     ivTag?.text = "${bean?.multiPiece}件 ¥${bean?.activePrice}"
                     ivTag?.setBackgroundResource(R.drawable.t_shape_tag_course_multiple)
                     SpanUtils.with(tvPrice)
                             .append("¥ ").setFontSize(11, true)
-                            .append("${bean?.active}").setFontSize(15, true).setBold()
+                            .append("${bean?.price}").setFontSize(15, true).setBold()
                             .create()
                     showVipPrice(bean)
                 }
