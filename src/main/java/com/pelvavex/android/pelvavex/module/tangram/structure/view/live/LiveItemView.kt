@@ -85,6 +85,7 @@ class LiveItemView @JvmOverloads constructor(
         when (liveBean?.liveStatus) {
             "3" -> {
                 // Clears any animation that an earlier "2" bind loaded into this view.
+                ivLiveStatus?.let { Glide.with(context).clear(it) }
                 ivLiveStatus?.setImageResource(0)
                 tvLiveStatus?.run {
                     text = "已结束"
@@ -101,6 +102,7 @@ class LiveItemView @JvmOverloads constructor(
                 }
             }
             "4" -> {
+                ivLiveStatus?.let { Glide.with(context).clear(it) }
                 ivLiveStatus?.setImageResource(0)
                 tvLiveStatus?.run {
                     text = "即将直播"
@@ -108,6 +110,7 @@ class LiveItemView @JvmOverloads constructor(
                 }
             }
             else -> {
+                ivLiveStatus?.let { Glide.with(context).clear(it) }
                 ivLiveStatus?.setImageResource(0)
                 tvLiveStatus?.run {
                     text = ""
