@@ -41,6 +41,7 @@ class PictureAdBannerView :FrameLayout,ITangramViewLifeCycle {
         val items = cell?.optJsonArrayParam("items")
 
         val bannerJson = items?.optJSONObject(0)
+        bannerCell = null
         //初始化bannerView
         if (bannerCell == null && bannerJson != null && cell?.serviceManager != null){
             // Fallback style, kept only when entry 0 has no "items" array.
@@ -92,7 +93,7 @@ class PictureAdBannerView :FrameLayout,ITangramViewLifeCycle {
             viewBanner?.cellInited(it)
         }
 
-        // Unlike the banner set-up above, these init calls run on every cellInited.
+        // Like the banner set-up above, these init calls run on every cellInited.
         TangramUtils.onPictureViewInit(cell, ivRightTop, items?.optJSONObject(1))
         TangramUtils.onPictureViewInit(cell, ivRightBottom, items?.optJSONObject(2))
     }
