@@ -42,6 +42,7 @@ class NestedRecyclerView(
     @Volatile
     private var dTotalScroll = 0
     private val STICK_SCROLL_DISTANCE = 50 //能粘性惯性滑动的最小距离
+    private var snappingToTop = false
     /**
      * While the total dy since the last reset is under STICK_SCROLL_DISTANCE, flings are cut short
      * and the list snaps back to item 0 when it goes idle. The total resets to 0 only on idle
@@ -54,7 +55,7 @@ class NestedRecyclerView(
             dTotalScroll += dy
             if (dTotalScroll < STICK_SCROLL_DISTANCE) {
                 // 滚动距离小时忽略滚动
-                if (recyclerView.scrollState == SCROLL_STATE_SETTLING) { // 惯性滑动时
+                if (recyclerView.scrollState == SCROLL_STATE_SETTLING && !snappingToTop) { // 惯性滑动时
                     stopRecyclerViewFling(recyclerView)
                 }
             }
@@ -62,17 +63,27 @@ class NestedRecyclerView(
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                snappingToTop = false
+            }
             if (dTotalScroll < STICK_SCROLL_DISTANCE) {
                 // 滚动距离小时忽略滚动
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         //滚动停止时
                         dTotalScroll = 0
-                        smoothScrollToPosition(0)
+                        if (snappingToTop) {
+                            snappingToTop = false
+                        } else {
+                            snappingToTop = true
+                            smoothScrollToPosition(0)
+                        }
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {
                         //惯性滑动时
-                        stopRecyclerViewFling(recyclerView)
+                        if (!snappingToTop) {
+                            stopRecyclerViewFling(recyclerView)
+                        }
                     }
                     else -> {
                         //手指拖动时
