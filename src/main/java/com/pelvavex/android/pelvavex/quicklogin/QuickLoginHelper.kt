@@ -164,6 +164,7 @@ object QuickLoginHelper {
             }
 
             override fun requestNetError() {
+                ToastUtil.getInstance().show("登录失败")
             }
         })
     }
