@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.EventBus
 class QuickLoginUiConfig {
     companion object {
         /**
-         * Shared by every config this class builds. Only the checkbox click listener writes it,
-         * and the QQ and WeChat buttons read it. It starts false to match setPrivacyState(false),
+         * Shared by every config this class builds. getUiConfig resets it and the checkbox click
+         * listener sets it, and the QQ and WeChat buttons read it. It starts false to match setPrivacyState(false),
          * which opens the page with the box unchecked.
          */
         var isBoxChecked = false
@@ -37,6 +37,7 @@ class QuickLoginUiConfig {
          * reused with another context.
          */
         fun getUiConfig(context: Context): UnifyUiConfig {
+            isBoxChecked = false
             var toOtherView = TextView(context)
             toOtherView.setText("随便逛逛 > ")
             toOtherView.setTextSize(15f)
