@@ -38,8 +38,8 @@ public class ZiXunBeikaoListAdapter extends BaseMultiItemQuickAdapter<ZixunBeika
             } else {
                 helper.setBackgroundRes(R.id.ll_follow_root, R.drawable.selector_ffffff_to_fcfcfc);
             }
-            String topCatname = item.getTopCatname();
-            String catName = item.getCatname();
+            String topCatname = item.getTopCatname() != null ? item.getTopCatname() : "";
+            String catName = item.getCatname() != null ? item.getCatname() : "";
 
             helper.setText(R.id.tv_column_name_top, topCatname + catName);
             helper.setText(R.id.tv_column_name_right_top, topCatname);
