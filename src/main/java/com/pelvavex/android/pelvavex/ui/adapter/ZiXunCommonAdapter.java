@@ -84,7 +84,7 @@ public class ZiXunCommonAdapter extends BaseMultiItemQuickAdapter<ZiXunCommenBea
 
             if (!TextUtils.isEmpty(item.getCatname())) {
                 helper.setText(R.id.tv_catname, item.getCatname());
-                helper.setGone(R.id.tv_catname, false);
+                helper.setVisible(R.id.tv_catname, true);
             } else
                 helper.setGone(R.id.tv_catname, false);
 
