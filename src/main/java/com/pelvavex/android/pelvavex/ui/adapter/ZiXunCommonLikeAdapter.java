@@ -60,7 +60,7 @@ public class ZiXunCommonLikeAdapter extends BaseQuickAdapter<ZiXunCommenBean.Dat
             helper.setVisible(R.id.tv_inputtime, true);
 
             // Only is_red equal to "1" turns the time red. Every other value gives grey.
-            if (!item.getIs_red().isEmpty() && item.getIs_red().equals("1")) {
+            if ("1".equals(item.getIs_red())) {
                 helper.setTextColor(R.id.tv_inputtime, mContext.getResources().getColor(R.color.color_e60012));
             } else {
                 helper.setTextColor(R.id.tv_inputtime, mContext.getResources().getColor(R.color.color_94999c));
@@ -83,7 +83,7 @@ public class ZiXunCommonLikeAdapter extends BaseQuickAdapter<ZiXunCommenBean.Dat
                 helper.setVisible(R.id.tv_field, true);
                 // The rili's is_red controls the field's colour and background separately from the
                 // item's is_red above.
-                if (!item.getRili().getIs_red().isEmpty() && item.getRili().getIs_red().equals("1")) {
+                if ("1".equals(item.getRili().getIs_red())) {
                     helper.setTextColor(R.id.tv_field, mContext.getResources().getColor(R.color.color_e60012));
                     helper.setBackgroundRes(R.id.tv_field, R.drawable.shape_infor_bg_6px_fef0f1);
                 } else {
