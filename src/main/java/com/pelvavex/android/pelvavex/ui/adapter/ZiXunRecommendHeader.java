@@ -27,6 +27,9 @@ public class ZiXunRecommendHeader extends
         }else if(helper.getAdapterPosition()==2){
             helper.setBackgroundRes(R.id.tv_bg, R.drawable.shape_infor_bg_6px_fcc92a);
             helper.setText(R.id.tv_bg, "3");
+        }else{
+            helper.setBackgroundRes(R.id.tv_bg, 0);
+            helper.setText(R.id.tv_bg, "");
         }
 
         final TextView content_tv = (TextView) helper.getView(R.id.content_tv);
