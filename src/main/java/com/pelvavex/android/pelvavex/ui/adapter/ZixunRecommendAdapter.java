@@ -59,7 +59,7 @@ public class ZixunRecommendAdapter extends
             // cut at the end of its second line.
             if (content_tv.getLineCount() > 2) {
                 int lineEndIndex = content_tv.getLayout().getLineEnd(1);
-                String text = content_tv.getText().subSequence(0, lineEndIndex) + "...";
+                CharSequence text = new SpannableStringBuilder(content_tv.getText().subSequence(0, lineEndIndex)).append("...");
                 content_tv.setText(text);
             }
             helper.setText(R.id.tv_hits, "浏览" + item.getHits());
