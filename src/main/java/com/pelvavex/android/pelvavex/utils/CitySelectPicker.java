@@ -133,7 +133,7 @@ public class CitySelectPicker {
             for (int j = 0; j < proList.get(i).getCitys().size(); j++) {
                 String[] strCname = proList.get(i).getCitys().get(j).getCityname().split("_");
                 CityBean cityInfo = new CityBean(strCname[0],strCname[1]);
-                if (strCname[1].equals(city)) {
+                if (strPname[1].equals(province) && strCname[1].equals(city)) {
                     data[1] = j;
                 }
                 cityInfoList.add(cityInfo);
@@ -147,7 +147,7 @@ public class CitySelectPicker {
                     for (int k = 0; k < proList.get(i).getCitys().get(j).getCounties().size(); k++) {
                         String[] strCoun = proList.get(i).getCitys().get(j).getCounties().get(k).split("_");
                         CityBean conInfo = new CityBean(strCoun[0],strCoun[1]);
-                        if (strCoun[1].equals(county)) {
+                        if (strPname[1].equals(province) && strCname[1].equals(city) && strCoun[1].equals(county)) {
                             data[2] = k;
                         }
                         CouList.add(conInfo);
