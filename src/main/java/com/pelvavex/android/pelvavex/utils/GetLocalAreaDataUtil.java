@@ -59,6 +59,8 @@ public class GetLocalAreaDataUtil {
             }
         }
         // Falls back to the input code when there is no mapping or it is empty.
+        if (examAreaBean == null || examAreaBean.getArea_list() == null)
+            return areaCode;
         String s = examAreaBean.getArea_list().getDatacode().get(areaCode);
         if (!TextUtils.isEmpty(s))
             return s;
