@@ -62,11 +62,12 @@ open class ClearInputEditText @JvmOverloads constructor(context: Context, attrs:
     }
 
     override fun onTextContextMenuItem(id: Int): Boolean {
+        val handled = super.onTextContextMenuItem(id)
         if ((id == android.R.id.paste || id == android.R.id.pasteAsPlainText) && text != null && count > 1) {
             if (selectionEnd <= text!!.length) setSelection(text!!.length)
         }
 
-        return super.onTextContextMenuItem(id)
+        return handled
     }
 
 
