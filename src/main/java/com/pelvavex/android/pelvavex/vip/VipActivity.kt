@@ -217,6 +217,7 @@ class VipActivity : BaseActivity(), VipView{
             // call is reached.
             priceList?.get(0)?.select = true
             priceAdapter.setNewData(priceList)
+            priceDescribe = priceList.get(0).price_descrip ?: ""
 
             // Only an empty string hides the description here; a null description leaves the view
             // visible.
@@ -294,11 +295,13 @@ class VipActivity : BaseActivity(), VipView{
         OkHttputil.getInstance().postOccAsynHttp(builder, "https://occ.service.example/bdxt_vip/user_visitant/", object : ResponseIF {
             override fun requestError() {
                 progressDialog?.cancelDialog()
+                setBtnPay(vipLv, selectedPriceIndex())
                 ToastUtils.showShort("网路异常，请检查网络")
             }
 
             override fun requestErrorNet() {
                 progressDialog?.cancelDialog()
+                setBtnPay(vipLv, selectedPriceIndex())
                 ToastUtils.showShort("网路异常，请检查网络")
             }
 
@@ -337,9 +340,9 @@ class VipActivity : BaseActivity(), VipView{
                 }
 
                 // The pay label depends on isVip, which is known only here. So the button is
-                // rebuilt, using the first tab and its first price.
+                // rebuilt, using the current tab and its selected price.
                 initStatusBar()
-                setBtnPay(0, 0)
+                setBtnPay(vipLv, selectedPriceIndex())
             }
         })
     }
@@ -523,6 +526,10 @@ class VipActivity : BaseActivity(), VipView{
         } else {
             findViewById<Button>(R.id.btn_vip_pay).text = "¥" + NumberFormatUtil.formatEffectiveNumber(vipData?.data?.get(vipLv)?.price_rel?.get(priceItem)?.price) + "\n确认协议并支付"
         }
+    }
+
+    private fun selectedPriceIndex(): Int {
+        return priceList.indexOfFirst { it.select == true }.coerceAtLeast(0)
     }
 
     /**
