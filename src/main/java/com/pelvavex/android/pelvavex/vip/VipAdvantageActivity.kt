@@ -70,6 +70,11 @@ class VipAdvantageActivity : BaseActivity() {
 
                 LogUtils.e("获取的信息《》》》》》》《《《》" + data)
 
+                // Ignore a response for a tab that is no longer selected
+                if (benefits_rel_id.toString() != selectBenefitsRelId.toString()) {
+                    return
+                }
+
                 var vipAdvantageTypeBeanBaseBean: BaseBean<VipAdvantageTypeDetailBean> = Gson().fromJson(data, object : TypeToken<BaseBean<VipAdvantageTypeDetailBean>>() {}.type)
 
                 // Only the first response builds the tabs. Later responses from tab taps reuse the
@@ -104,13 +109,13 @@ class VipAdvantageActivity : BaseActivity() {
 
                 }
                 // "1" marks a visitor who already has VIP, so the open button is hidden.
-                if (vipAdvantageTypeBeanBaseBean.data.is_opened_vip.equals("1")) {
+                if (vipAdvantageTypeBeanBaseBean.data?.is_opened_vip?.equals("1") == true) {
                     btn_open.setVisibility(View.GONE)
                 } else {
                     btn_open.setVisibility(View.VISIBLE)
                 }
 
-                initWeb(vipAdvantageTypeBeanBaseBean.data.vip_benefit_detail?.visitant_benefits_desp)
+                initWeb(vipAdvantageTypeBeanBaseBean.data?.vip_benefit_detail?.visitant_benefits_desp)
 
 
             }
