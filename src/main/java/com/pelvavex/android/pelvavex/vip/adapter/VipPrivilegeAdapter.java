@@ -33,7 +33,12 @@ public class VipPrivilegeAdapter extends BaseMultiItemQuickAdapter<VipPrivilegeB
                     baseViewHolder.setText(R.id.tv_privilege_name, vipPrivilegeEntity.getBenefits_name());
                     // The drawable is set by hand in onResourceReady. The holder is final so the
                     // anonymous target can reach its ImageView.
-                    Glide.with(mContext)
+                    final ImageView ivPrivilege = baseViewHolder.getView(R.id.iv_privilege);
+                    Object previousTarget = ivPrivilege.getTag(R.id.iv_privilege);
+                    if (previousTarget instanceof CustomTarget) {
+                        Glide.with(mContext).clear((CustomTarget<?>) previousTarget);
+                    }
+                    CustomTarget<Drawable> target = Glide.with(mContext)
                             .load(vipPrivilegeEntity.getImg_url())
                             .into(new CustomTarget<Drawable>() {
                                 @Override
@@ -41,13 +46,14 @@ public class VipPrivilegeAdapter extends BaseMultiItemQuickAdapter<VipPrivilegeB
                                     ((ImageView)baseViewHolder.getView(R.id.iv_privilege)).setImageDrawable(resource);
                                 }
 
-                                // When Glide clears this request, the drawable already on the
-                                // ImageView is left in place.
+                                // When Glide clears this request, the drawable is removed from
+                                // the ImageView.
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                                    ivPrivilege.setImageDrawable(placeholder);
                                 }
                             });
+                    ivPrivilege.setTag(R.id.iv_privilege, target);
                 }
     }
 }
