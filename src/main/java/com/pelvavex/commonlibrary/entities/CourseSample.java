@@ -272,6 +272,9 @@ public class CourseSample implements Parcelable {
         dest.writeString(this.video_length);
         dest.writeString(this.material_size);
         dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
+        dest.writeString(this.free);
+        dest.writeInt(this.listsize);
+        dest.writeString(this.is_recorded);
     }
 
     private CourseSample(Parcel in) {
@@ -298,6 +301,9 @@ public class CourseSample implements Parcelable {
         this.video_length = in.readString();
         this.material_size = in.readString();
         this.selected = in.readByte() != 0;
+        this.free = in.readString();
+        this.listsize = in.readInt();
+        this.is_recorded = in.readString();
     }
 
     public static final Parcelable.Creator<CourseSample> CREATOR = new Parcelable.Creator<CourseSample>() {
