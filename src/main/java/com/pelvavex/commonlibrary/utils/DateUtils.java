@@ -335,13 +335,14 @@ public class DateUtils {
     public static boolean isCurrentMonth(String time) {
         try {
             String getDateMonth = getDateMonth(time);
-            // The current month is read in GMT+8. Only the two-digit month such as "07" is
-            // compared, not the year.
+            // The current month is read in GMT+8. Both the year and the two-digit month such as
+            // "07" are compared.
             Calendar cal = Calendar.getInstance();
             cal.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
             int month = cal.get(Calendar.MONTH);
             // Calendar.MONTH 从0开始，需与"MM"格式的两位月份对齐
-            return TextUtils.equals(getDateMonth, String.format("%02d", month + 1));
+            return TextUtils.equals(getDateYear(time), String.valueOf(cal.get(Calendar.YEAR)))
+                    && TextUtils.equals(getDateMonth, String.format("%02d", month + 1));
         } catch (Exception e) {
             e.printStackTrace();
             return false;
