@@ -44,8 +44,8 @@ public class SensitiveUtils {
     private static String getFromAssets() {
         try {
             File file = new File(PathUtils.getInternalAppFilesPath() + "/words.json");
-            InputStreamReader inputReader = new InputStreamReader(new FileInputStream(file));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            try (InputStreamReader inputReader = new InputStreamReader(new FileInputStream(file));
+                 BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             StringBuilder Result = new StringBuilder();
             // Lines are joined without separators, which is enough for JSON because line breaks
@@ -53,6 +53,7 @@ public class SensitiveUtils {
             while ((line = bufReader.readLine()) != null)
                 Result.append(line);
             return Result.toString().trim();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
