@@ -78,7 +78,9 @@ public class HttpTools {
         String pattern = "[^//]*?\\.(com|cn|net|org|biz|info|cc|tv|example)";// 去掉协议部分和get参数,
         Pattern p = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
         Matcher matcher = p.matcher(url);
-        matcher.find();
+        if (!matcher.find()) {
+            return "";
+        }
         String urlString = matcher.group();
         return urlString;
     }
