@@ -117,13 +117,15 @@ public class AnswerActivity extends AppCompatActivity implements View.OnClickLis
                 String result = response.body().string();
                 try {
                     EvaluateBean resultBean = new Gson().fromJson(result, EvaluateBean.class);
-                    runOnUiThread(() -> ToastUtil.getInstance().show(resultBean.getInfo()));
+                    String info = resultBean.getInfo();
+                    runOnUiThread(() -> ToastUtil.getInstance().show(info));
                     // 只有 status 为 "y" 才关闭答题卡，否则保留以便重新提交
                     if ("y".equals(resultBean.getStatus())) {
                         finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> ToastUtil.getInstance().show("提交失败，请重试"));
                 }
             }
         });
