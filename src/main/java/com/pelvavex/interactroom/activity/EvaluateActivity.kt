@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.pelvavex.commonlibrary.utils.ToastUtil
 import com.pelvavex.interactroom.InteractRoomClient
 import com.pelvavex.interactroom.R
@@ -94,8 +95,12 @@ class EvaluateActivity : AppCompatActivity() {
 
             override fun onResponse(call: Call, response: Response) {
                 // The body can be read only once; the whole JSON is parsed into EvaluateBean.
-                var string = response.body!!.string()
-                var resultBean = Gson().fromJson(string, EvaluateBean::class.java)
+                var string = response.body?.string() ?: return
+                var resultBean = try {
+                    Gson().fromJson(string, EvaluateBean::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                } ?: return
                 this@EvaluateActivity.runOnUiThread {
                     // info is shown whatever the status, so the user sees failure text too.
                     ToastUtil.getInstance().show(resultBean.info)
