@@ -915,12 +915,14 @@ public abstract class InteractRoomActivity extends AppCompatActivity implements 
     }
 
     /**
-     * This is delivered on a background thread, so the LiveData is updated with postValue.
+     * This is delivered on the main thread, and the LiveData is updated with postValue.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void sendMsgEvent(LoginRoomSuccessEvent event) {
         liveDataModel.getIsInChatRoomData().postValue(event.isMute());
-        chatSoftKeyboardUtil.sendMsgStatus(event.isMute());
+        if (chatSoftKeyboardUtil != null) {
+            chatSoftKeyboardUtil.sendMsgStatus(event.isMute());
+        }
 
     }
 
@@ -1274,9 +1276,10 @@ public abstract class InteractRoomActivity extends AppCompatActivity implements 
         if (id == R.id.handImg) {
 
             // The tag holds the drawable resource id last shown, so a click acts on the current
-            // state. No tag or live_stage joins, interact_live_hand_b modifies the channel state,
-            // and live_stage_done only shows a toast.
-            if (handImg.getTag() == null || ((int) handImg.getTag()) == R.drawable.live_stage) {
+            // state. No tag, live_stage or interact_live_stage joins, interact_live_hand_b modifies
+            // the channel state, and live_stage_done only shows a toast.
+            if (handImg.getTag() == null || ((int) handImg.getTag()) == R.drawable.live_stage
+                    || ((int) handImg.getTag()) == R.drawable.interact_live_stage) {
                 roomPresenter.joinChannel();
             } else if (((int) handImg.getTag()) == R.drawable.interact_live_hand_b) {
                 roomPresenter.modifyChannelState("", "", "", "1");
