@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -61,6 +62,7 @@ public class RoomWebPortraitActivitiy extends AppCompatActivity {
     RelativeLayout rlContainer;
     private String html;
     private String params;
+    private boolean closeImgAdded;
 
     public static void Start(Context context, String params) {
         String[] paramsArr = params.split(",");
@@ -110,6 +112,10 @@ public class RoomWebPortraitActivitiy extends AppCompatActivity {
             public void onResponse(final Call call, final Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String html = dealHTML(response.body().string());
+                    if (TextUtils.isEmpty(html)) {
+                        reqFailLisntner.fail();
+                        return;
+                    }
                     saveWebHtml(html, filePath, fileName);
                     Intent subIntent = new Intent();
                     subIntent.setClass(context, RoomWebPortraitActivitiy.class);
@@ -117,6 +123,7 @@ public class RoomWebPortraitActivitiy extends AppCompatActivity {
                     subIntent.putExtra("html", html);
                     context.startActivity(subIntent);
                 } else {
+                    response.close();
                     call.cancel();
                     reqFailLisntner.fail();
                 }
@@ -199,6 +206,14 @@ public class RoomWebPortraitActivitiy extends AppCompatActivity {
             bw.close();
         } catch (IOException e1) {
             e1.printStackTrace();
+        } finally {
+            if (bw != null) {
+                try {
+                    bw.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
     }
 
@@ -224,7 +239,11 @@ public class RoomWebPortraitActivitiy extends AppCompatActivity {
      */
     private static String dealHTML(String html) {
         String doct = "<!DOCTYPE html>";
-        String doc = html.substring(html.indexOf(doct), html.length());
+        int start = html.indexOf(doct);
+        if (start < 0) {
+            return "";
+        }
+        String doc = html.substring(start, html.length());
         String detail = "';\n" +
                 "__initiframe(str);";
         String str = "";
@@ -246,7 +265,11 @@ public class RoomWebPortraitActivitiy extends AppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return true;
         }
 
@@ -257,10 +280,10 @@ public class RoomWebPortraitActivitiy extends AppCompatActivity {
      */
     private void setCloseImgPos() {
         String scale = RoomDataUtils.getInstance().getScale();
-        if (!TextUtils.isEmpty(scale)) {
+        if (!TextUtils.isEmpty(scale) && !closeImgAdded) {
             String[] arr = scale.split("\\|");
             Float flowY = Float.parseFloat(arr[1]) * 100;
-            int img_height = flowY.intValue() * ScreenUtils.getScreenWidth() / 100 / (Float.valueOf(Float.parseFloat(arr[0]) * 100).intValue()) * 100;
+            int img_height = flowY.intValue() * ScreenUtils.getScreenWidth() / (Float.valueOf(Float.parseFloat(arr[0]) * 100).intValue());
             int margTop = (ScreenUtils.getScreenHeight() - img_height) / 2 + img_height + 30;
 
             ImageView closeImg = new ImageView(this);
@@ -272,6 +295,7 @@ public class RoomWebPortraitActivitiy extends AppCompatActivity {
             closeImg.setLayoutParams(params);
             closeImg.setImageResource(R.drawable.interact_btn_pop_close);
             rlContainer.addView(closeImg);
+            closeImgAdded = true;
             closeImg.setOnClickListener(v -> {
                 this.finish();
                 overridePendingTransition(R.anim.interact_open_activity, R.anim.interact_close_activity);
