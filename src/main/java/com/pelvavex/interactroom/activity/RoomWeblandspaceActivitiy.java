@@ -1,10 +1,12 @@
 package com.pelvavex.interactroom.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -116,6 +118,10 @@ public class RoomWeblandspaceActivitiy extends AppCompatActivity {
             public void onResponse(Call call, final Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String string = dealHTML(response.body().string());
+                    if (TextUtils.isEmpty(string)) {
+                        reqBackLisntner.fail();
+                        return;
+                    }
                     saveWebHtml(string, filePath, fileName);
                     String[] split = params.split(",");
                     if (!RoomDataUtils.getInstance().getRoomActivit().equals(split[2])) {
@@ -127,6 +133,7 @@ public class RoomWeblandspaceActivitiy extends AppCompatActivity {
                     }
                     RoomDataUtils.getInstance().setRoomActivit(split[2]);
                 } else {
+                    response.close();
                     call.cancel();
                     reqBackLisntner.fail();
                 }
@@ -238,6 +245,9 @@ public class RoomWeblandspaceActivitiy extends AppCompatActivity {
 
     private static String dealHTML(String htmlString) {
         int frameIndex = htmlString.indexOf("<!DOCTYPE html>");
+        if (frameIndex < 0) {
+            return "";
+        }
         String substring = htmlString.substring(frameIndex, htmlString.length());
         if (substring.contains("';\n" + "__initiframe(str);")) {
             return substring.replace("';\n" + "__initiframe(str);", "");
@@ -270,7 +280,11 @@ public class RoomWeblandspaceActivitiy extends AppCompatActivity {
     private WebViewClient mWebViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
 
@@ -323,12 +337,15 @@ public class RoomWeblandspaceActivitiy extends AppCompatActivity {
                 file.mkdirs();
             }
             String fullPath = file.getAbsoluteFile() + "/" + filename;
-            BufferedWriter bw = new BufferedWriter(
-                    new FileWriter(fullPath, false));
-            bw.write(html);
-            bw.newLine();
-            bw.flush();
-            bw.close();
+            try (BufferedWriter bw = new BufferedWriter(
+                    new FileWriter(fullPath, false))) {
+                bw.write(html);
+                bw.newLine();
+                bw.flush();
+            } catch (IOException e) {
+                new File(fullPath).delete();
+                throw e;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,20 +358,21 @@ public class RoomWeblandspaceActivitiy extends AppCompatActivity {
         String content = "";
         try {
             if (saveFile.exists()) {
-                InputStream instream = new FileInputStream(saveFile);
-                InputStreamReader inputreader = new InputStreamReader(
-                        instream, "UTF-8");
-                BufferedReader buffreader = new BufferedReader(inputreader);
-                String line = "";
-                while ((line = buffreader.readLine()) != null) {
-                    content += line + "\n";
+                try (InputStream instream = new FileInputStream(saveFile)) {
+                    InputStreamReader inputreader = new InputStreamReader(
+                            instream, "UTF-8");
+                    BufferedReader buffreader = new BufferedReader(inputreader);
+                    String line = "";
+                    while ((line = buffreader.readLine()) != null) {
+                        content += line + "\n";
+                    }
                 }
-                instream.close();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            content = "";
         }
         return content;
     }
