@@ -38,8 +38,8 @@ RecyclerView.Adapter<EmojiAdapter.EmojiViewHolder>(){
 
     override fun onBindViewHolder(holder: EmojiViewHolder, position: Int) {
         try {
-            var bitmap = BitmapFactory.decodeStream(
-                    mContext?.resources?.assets?.open(list[position].File+"/"+ mContext?.resources?.assets?.list(list[position].File)!![0]))
+            var bitmap = mContext?.resources?.assets?.open(list[position].File+"/"+ mContext?.resources?.assets?.list(list[position].File)!![0])
+                    ?.use { BitmapFactory.decodeStream(it) }
             holder.itemView.findViewById<ImageView>(R.id.imoji_item_img).setImageBitmap(bitmap)
 
             holder.itemView.setOnClickListener({
