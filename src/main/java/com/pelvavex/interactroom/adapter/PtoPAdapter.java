@@ -109,7 +109,7 @@ public class PtoPAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     e.printStackTrace();
                     Log.e("MINE_COMMIT", "=====" + list.get(position));
                 }
-                String content = list.get(position).getContent();
+                String content = list.get(position).getContent() == null ? "" : list.get(position).getContent();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(content);
                 for (EmojiDataUtil.EmojiBean emojiBean : emojilist) {
                     if (content.contains(emojiBean.Tag)) {
