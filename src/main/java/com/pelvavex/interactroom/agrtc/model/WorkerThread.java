@@ -107,6 +107,7 @@ public class WorkerThread extends Thread {
             mRtcEngine.leaveChannel();
             // 离开教室即销毁引擎，下次进入时以新的回调重建
             RtcEngine.destroy();
+            mRtcEngine = null;
         }
         mEngineConfig.reset();
         RoomDataUtils.getInstance().setJoinChannel(false);
@@ -133,7 +134,7 @@ public class WorkerThread extends Thread {
     }
 
     public RtcEngine getRtcEngine() {
-        return mRtcEngine;
+        return ensureRtcEngineReadyLock();
     }
 
     public MyEngineEventHandler eventHandler() {
