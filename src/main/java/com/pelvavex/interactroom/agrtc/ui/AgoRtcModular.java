@@ -552,9 +552,9 @@ public class AgoRtcModular implements AGEventHandler, VideoViewEventListener{
 
 
                 // The teacher gets a separate surface that is kept out of uid_surface, so the
-                // teacher never enters the student grid. An empty teacher container is the sign
-                // that no surface has been bound yet.
-                if (teacherData!=null && uid==Integer.parseInt(teacherData.getZid()) && containerTeacher.getChildCount()==0){
+                // teacher never enters the student grid. A rejoining teacher gets a new surface
+                // that replaces the old one.
+                if (teacherData!=null && uid==Integer.parseInt(teacherData.getZid())){
                     teacher_surfaceV = RtcEngine.CreateRendererView(activity);
                     mWorkerThread.getRtcEngine().setupRemoteVideo(new VideoCanvas(teacher_surfaceV, VideoCanvas.RENDER_MODE_HIDDEN, uid));
                     teacher_name.setText(teacherData.getUsername());
@@ -622,17 +622,22 @@ public class AgoRtcModular implements AGEventHandler, VideoViewEventListener{
     @Override
     public void onAudioVolumeIndication(IRtcEngineEventHandler.AudioVolumeInfo[] speakers, int totalVolume) {
 
-        // Each speaker's volume is written to every holder in turn, so the last speaker wins. With
-        // speakers [a, b], every bar ends up showing b's volume.
-        for (int i=0;i<speakers.length;i++){
-            IRtcEngineEventHandler.AudioVolumeInfo speaker=speakers[i];
-            for (int m=0;m<dataExceptTeacher.size();m++){
-                GridVideoViewContainerAdapter.VideoUserStatusHolder holder = getAdapterViewHolder(m);
-                if (holder!=null){
-                    holder.progressBar.setProgress(speaker.volume);
+        // Each speaker's volume is written only to the holder of the user with the same uid. The
+        // local user is reported with uid 0. Views are updated on the UI thread.
+        activity.runOnUiThread(() -> {
+            GridVideoViewContainerAdapter containerAdapter = mGridVideoViewContainer.getContainerAdapter();
+            for (int i=0;i<speakers.length;i++){
+                IRtcEngineEventHandler.AudioVolumeInfo speaker=speakers[i];
+                String speakerZid = (speaker.uid == 0 && localUserData != null) ? localUserData.getZid() : String.valueOf(speaker.uid);
+                for (int m=0;m<containerAdapter.getItemCount();m++){
+                    if (!speakerZid.equals(((VideoDataBean) containerAdapter.getList().get(m)).getZid())) continue;
+                    GridVideoViewContainerAdapter.VideoUserStatusHolder holder = getAdapterViewHolder(m);
+                    if (holder!=null){
+                        holder.progressBar.setProgress(speaker.volume);
+                    }
                 }
             }
-        }
+        });
     }
 
     /**
@@ -653,12 +658,12 @@ public class AgoRtcModular implements AGEventHandler, VideoViewEventListener{
     }
     //显示默认视图
     private void showDefaultView(int num){
-        // Placeholders are topped up to 5 only while placeholders plus users stay at or under 16.
+        // Placeholders are topped up toward 5 only while placeholders plus users stay at or under 16.
         // Otherwise the oldest placeholders are removed so the total is 16. Example: 14 users and
         // 5 placeholders gives 19, so 3 are removed and 2 remain.
         if(defaultLL.getChildCount()+num<=16){
             if(defaultLL.getChildCount()<5){
-                for (int i=defaultLL.getChildCount();i<5;i++){
+                for (int i=defaultLL.getChildCount();i<5 && i+num<16;i++){
                     View waitView = LayoutInflater.from(activity).inflate(R.layout.interact_wait_user, null);
                     defaultLL.addView(waitView);
                 }
