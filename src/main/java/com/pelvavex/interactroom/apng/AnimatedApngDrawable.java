@@ -36,9 +36,9 @@ public class AnimatedApngDrawable extends AnimationDrawable {
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
                 drawable.setBounds(0,0, SizeUtils.dp2px(24),SizeUtils.dp2px(24));
                 addFrame(drawable, 80);
-                // The drawable's own bounds are set only here. If the first asset fails, this line
-                // is never reached and the bounds stay unset.
-                if (i == 0) {
+                // The drawable's own bounds are set only here, when the first frame that loads
+                // has been added, whichever asset it came from.
+                if (getNumberOfFrames() == 1) {
                     this.setBounds(0,0, SizeUtils.dp2px(24),SizeUtils.dp2px(24));
                 }
             } catch (IOException e) {
