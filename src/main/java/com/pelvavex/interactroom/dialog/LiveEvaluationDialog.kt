@@ -161,8 +161,8 @@ class LiveEvaluationDialog(context: Context, private val isFull:Boolean,private 
 
                     try {
                         val jsStr = JSONObject(jsonData)
-                        val flag = jsStr.opt("flag") as String
-                        val message = jsStr.opt("infos") as String
+                        val flag = jsStr.optString("flag")
+                        val message = jsStr.optString("infos")
 
                         // Only a flag of "1" counts as success. Any other value shows a fixed
                         // failure toast and keeps the dialog open.
@@ -177,6 +177,7 @@ class LiveEvaluationDialog(context: Context, private val isFull:Boolean,private 
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        ToastUtil.getInstance().show("提交失败！")
                     }
                 }
 
