@@ -163,7 +163,7 @@ class ShoppingCourseListDialog(val activity: Activity, private val isLand: Boole
                             if (bean.data != null) {
                                 courseAdapter.setUserVipInfo(bean.data.is_one_vip)
                                 bean.data.course_lists.also { list ->
-                                    if (page == 1 && list != null && list.isNotEmpty()) {
+                                    if (page == 1 && list != null) {
                                         courseList.clear()
                                         courseList.addAll(list)
                                         courseAdapter.setScodeValue(bean.data.scode)
@@ -187,6 +187,8 @@ class ShoppingCourseListDialog(val activity: Activity, private val isLand: Boole
 
                         } catch (e: JsonSyntaxException) {
                             e.printStackTrace()
+                            popView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                            popView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                         }
                     }
                 }
