@@ -35,6 +35,8 @@ import com.pelvavex.interactroom.utils.RoomDataUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows the room QR code. A long-press opens a popup that saves the image to the gallery, but only
@@ -85,11 +87,14 @@ public class CodeFragment extends Fragment implements View.OnLongClickListener{
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (activity == null) {
+                                return;
+                            }
                             int imgWidth = resource.getWidth();
                             int imgHeight = resource.getHeight();
                             // scale the code to the view width, rounded to two decimals
                             float scale = mIvQrCode.getWidth()/ ((float)imgWidth);
-                            String decimalFormat = new DecimalFormat("0.00").format(scale);
+                            String decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(scale);
                             // A scale of "0.00" keeps the original bitmap. That happens when the
                             // view is unmeasured (width 0) or the scale is below 0.005. Example: a
                             // 540 px view and a 300 px image give 1.80.
@@ -157,7 +162,10 @@ public class CodeFragment extends Fragment implements View.OnLongClickListener{
                 try {
                     // Any exception in the save steps, including the broadcast, shows the failure
                     // toast and leaves the popup open.
-                    MediaStore.Images.Media.insertImage(activity.getContentResolver(), codeBitmap, "111", "");
+                    if (MediaStore.Images.Media.insertImage(activity.getContentResolver(), codeBitmap, "111", "") == null) {
+                        ToastUtil.getInstance().show("图片保存失败");
+                        return;
+                    }
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.fromFile(new File("/sdcard/111.jpg"));
                     intent.setData(uri);
