@@ -66,6 +66,7 @@ public class PptFragment extends Fragment implements PptRoomListenr {
         }
         if (agoRtcModular != null) {
             agoRtcModular.cancel();
+            agoRtcModular = null;
         }
         // Rebuilt in onCreateView.
         liveDataModel = null;
@@ -78,8 +79,7 @@ public class PptFragment extends Fragment implements PptRoomListenr {
         topFm = view.findViewById(R.id.topFm);
         // Activity-scoped, so it is shared with the other room fragments.
         liveDataModel = new ViewModelProvider(activity).get(LiveDataModel.class);
-        // The first time the view is created, the module does not exist yet, so this does nothing.
-        // It only acts on later views, once the module exists.
+        // When the view is created, the module does not exist yet, so this does nothing.
         initRoomData();
         setDataModelListener();
         return view;
@@ -94,17 +94,16 @@ public class PptFragment extends Fragment implements PptRoomListenr {
             public void onChanged(UpStageBean upStageBean) {
                 // 初始化声网
                 if (agoRtcModular == null) {
-                    // Built once, inside the topFm of the view that receives the first up-stage
-                    // data. Later values reuse it.
+                    // Built inside the topFm of the current view when it receives its first
+                    // up-stage data. Later values for this view reuse it.
                     agoRtcModular = new AgoRtcModular(topFm, activity);
                 }
                 agoRtcModular.sendUpStateData(upStageBean);
                 agoRtcModular.getPptView().drawWhiteboard();
             }
         });
-        // Observed with the activity as owner, so this stays active after onDestroyView until the
-        // activity is destroyed.
-        liveDataModel.getLeaveChannel().observe(activity, new Observer<Boolean>() {
+        // Observed with the view as owner, so this is removed in onDestroyView.
+        liveDataModel.getLeaveChannel().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Cancels only when the value is true and a module exists.
