@@ -101,7 +101,10 @@ public class PtoPFragment extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.interact_fragment_ptop, null);
         initView(view);
         liveDataModel = new ViewModelProvider(activity).get(LiveDataModel.class);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        teacherListBeanList.clear();
         teacherListBeanList.addAll(RoomDataUtils.getInstance().getTeacherListBeans());
         layoutManager = new WrapContentLinearLayoutManager(activity);
         teachersRv.setLayoutManager(layoutManager);
@@ -236,6 +239,8 @@ public class PtoPFragment extends Fragment implements View.OnClickListener {
                             ptoPAdapter.notifyDataSetChanged();
                             popManager.scrollToPositionWithOffset(clouList.size(), 0);
                         } else if (clouList == null || clouList.size() < 1) {
+                            layout.finishRefresh();
+                            checkCloudHistoryData();
                             return;
                         }
                         layout.finishRefresh();
