@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.pelvavex.interactroom.R;
@@ -60,15 +61,23 @@ public class RoomActivitiesFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
     }
     public class ActivityJavaScript {
         @JavascriptInterface
         public void activitycallback(String params,boolean isupdate) {
-            if (isupdate){
-                webView.loadUrl("javascript:updateactlist('" + params + "')");
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return;
             }
-            getActivity().runOnUiThread(() -> {
-                RoomWebPortraitActivitiy.Start(getActivity(), params);
+            activity.runOnUiThread(() -> {
+                if (isupdate && webView != null){
+                    webView.loadUrl("javascript:updateactlist('" + params + "')");
+                }
+                RoomWebPortraitActivitiy.Start(activity, params);
             });
         }
         @JavascriptInterface
