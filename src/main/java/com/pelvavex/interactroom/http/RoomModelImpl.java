@@ -99,11 +99,14 @@ public class RoomModelImpl implements RoomModel {
                         listener.loadingMessage();
                         try {
                             Gson gson = new Gson();
-                            // Only malformed JSON is caught. In that case nothing is stored and
-                            // returnRoomData is not called.
+                            // Malformed JSON is caught, and a reply without data is skipped. In
+                            // both cases nothing is stored and returnRoomData is not called.
                             Type type = new TypeToken<BaseBean<CidDataBean>>() {
                             }.getType();
                             BaseBean<CidDataBean> bean = gson.fromJson(result, type);
+                            if (bean == null || bean.getData() == null) {
+                                return;
+                            }
                             // Each value is stored as "" when absent, so RoomDataUtils never
                             // receives null from here.
                             RoomDataUtils.getInstance().setCid(TextUtils.isEmpty(bean.getData().getCid()) ? "" : bean.getData().getCid());
@@ -160,7 +163,7 @@ public class RoomModelImpl implements RoomModel {
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
                 // The HTTP status code is not checked. Any body is parsed, and a body that is not
-                // JSON is only printed.
+                // JSON is printed and marked " NO".
                 String json = response.body().string();
                 try {
                     JSONObject jsonObject = new JSONObject(json);
@@ -185,6 +188,11 @@ public class RoomModelImpl implements RoomModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (InteractRoomActivity.loadingList.size() > 1) {
+                        InteractRoomActivity.loadingList.remove(InteractRoomActivity.loadingList.size() - 1);
+                    }
+                    InteractRoomActivity.loadingList.add("精彩内容马上呈现，求求亲再等等~… NO");
+                    listener.loadingMessage();
                 }
             }
         });
