@@ -84,7 +84,7 @@ public class AnswerResultModular {
             String tiname="";
                    int percent= 0;
             // For example, num 3 with total 8 gives 300/8 = 37%.
-            if(jsonObject.optJSONObject("answer").optJSONObject(xuanxiang[i])!=null){
+            if(jsonObject!=null && jsonObject.optJSONObject("answer")!=null && jsonObject.optJSONObject("answer").optJSONObject(xuanxiang[i])!=null){
                 try {
                     num=jsonObject.optJSONObject("answer").optJSONObject(xuanxiang[i]).getString("num");
                     //百分比=选中单选项的num的值/总数（在大标题的total）
@@ -114,6 +114,9 @@ public class AnswerResultModular {
         activity.runOnUiThread(() -> {
             // A view can have only one parent, so it is detached from the previous dialog's window
             // before a new dialog takes it.
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             ViewGroup parent = (ViewGroup) livingAnswerView.getParent();
             if (parent != null) {
                 parent.removeAllViews();
