@@ -384,6 +384,7 @@ public class ChatSoftKeyboardModular implements View.OnClickListener {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                activity.runOnUiThread(() -> ToastUtil.getInstance().show("网络异常，礼物赠送失败"));
 
             }
 
