@@ -288,7 +288,7 @@ public class DisciplineModular implements View.OnClickListener {
         int id = v.getId();
         // Clicks on the evaluation area or stars open the dialog only while no rating is stored.
         // After rating, these clicks do nothing.
-        if (id == R.id.rl_evaluate || id == R.id.ll_star || id == R.id.iv_star1 || id == R.id.iv_star2 || id == R.id.iv_star3 || id == R.id.iv_star4 || id == R.id.iv_star5) {
+        if (id == R.id.rl_evaluate || id == R.id.ll_star || id == R.id.iv_start1 || id == R.id.iv_start2 || id == R.id.iv_start3 || id == R.id.iv_start4 || id == R.id.iv_start5) {
             //先判断是否评论过
             int starNum = RoomDataUtils.getInstance().getStarNum();
             if (starNum == 0) {
