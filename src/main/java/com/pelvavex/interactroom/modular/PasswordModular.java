@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.pelvavex.commonlibrary.utils.ToastUtil;
 import com.pelvavex.interactroom.InteractRoomClient;
 import com.pelvavex.interactroom.R;
 import com.pelvavex.interactroom.utils.RoomUrl;
@@ -156,7 +157,7 @@ public class PasswordModular implements View.OnClickListener {
                 .build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-
+                activity.runOnUiThread(() -> ToastUtil.getInstance().show("网络异常，请稍后重试"));
             }
 
             @Override
@@ -171,8 +172,8 @@ public class PasswordModular implements View.OnClickListener {
                             JSONObject jsonObject = new JSONObject(result);
                             String status = jsonObject.optString("status");
                             // Only status "y" is success. Any other or missing status shows
-                            // errorText. Malformed JSON is only logged. onFailure does nothing, so
-                            // a network failure leaves the form as it is.
+                            // errorText. Malformed JSON also shows errorText; a network failure
+                            // shows a toast.
                             if ("y".equals(status)) {
                                 //密码正确，进入直播间
                                 frameLayout.removeAllViews();
@@ -185,6 +186,7 @@ public class PasswordModular implements View.OnClickListener {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            errorText.setVisibility(View.VISIBLE);
                         }
                     }
                 });
