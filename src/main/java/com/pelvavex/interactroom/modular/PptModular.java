@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -74,6 +75,7 @@ public class PptModular implements PptRoomListenr {
             // pageTv and fmLayout must be assigned before switchScreenDirection, which reads their
             // layout params.
             pageTv = activity.pageTv;
+            roomData = RoomDataUtils.getInstance();
             // 初始化为竖屏
             switchScreenDirection(0);
         }
@@ -376,11 +378,14 @@ public class PptModular implements PptRoomListenr {
         if (activity != null && !activity.isFinishing()) {
             // Glide is bound to the application context, so the request is not tied to the
             // activity's lifecycle.
-            Glide.with(InteractRoomClient.getApplication()).load(roomData.getPptUrl()).placeholder(R.drawable.interact_whiteboard)
+            final String requestUrl = roomData.getPptUrl();
+            Glide.with(InteractRoomClient.getApplication()).load(requestUrl).placeholder(R.drawable.interact_whiteboard)
                     .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            pptHead.setImageDrawable(resource);
+                            if (TextUtils.equals(requestUrl, roomData.getPptUrl())) {
+                                pptHead.setImageDrawable(resource);
+                            }
                         }
 
                         @Override
