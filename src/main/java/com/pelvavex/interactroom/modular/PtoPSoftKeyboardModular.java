@@ -40,6 +40,8 @@ public class PtoPSoftKeyboardModular implements View.OnClickListener {
     LinearLayout emojiLayout;
     RecyclerView emojiView;
     private RelativeLayout baseEditRl;
+    private final Handler emojiHandler = new Handler();
+    private final Runnable showEmojiRunnable = () -> emojiLayout.setVisibility(View.VISIBLE);
 
     /**
      * The listener is stored before addBottomView, because the send handlers call it.
@@ -86,6 +88,7 @@ public class PtoPSoftKeyboardModular implements View.OnClickListener {
                 // Gaining focus always switches to the keyboard: panel hidden, emoji icon
                 // restored.
                 if (b) {
+                    emojiHandler.removeCallbacks(showEmojiRunnable);
                     emojiLayout.setVisibility(View.GONE);
                     liveTalkEmoji.setImageResource(R.drawable.interact_live_talk_bq);
                     SoftInputUtil.showSoftInput(questionEt);
@@ -111,9 +114,9 @@ public class PtoPSoftKeyboardModular implements View.OnClickListener {
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_SEND:
-                        // TextUtils.isEmpty rejects only zero-length text, so whitespace-only
-                        // messages are still sent.
-                        if (TextUtils.isEmpty(questionEt.getText().toString())) {
+                        // The text is trimmed before TextUtils.isEmpty, so whitespace-only
+                        // messages are rejected as well.
+                        if (TextUtils.isEmpty(questionEt.getText().toString().trim())) {
                             ToastUtil.getInstance().show("不能发送空白消息");
                         } else {
                             //                    文本私聊
@@ -149,7 +152,7 @@ public class PtoPSoftKeyboardModular implements View.OnClickListener {
                 SoftInputUtil.hideSoftInput(activity);
                 // The panel appears 200 ms after the keyboard hide request, so both are not shown
                 // at the same time. The icon switches to the keyboard icon.
-                new Handler().postDelayed(() -> emojiLayout.setVisibility(View.VISIBLE), 200);
+                emojiHandler.postDelayed(showEmojiRunnable, 200);
                 liveTalkEmoji.setImageResource(R.drawable.interact_live_talk_keyboard);
             } else {
                 emojiLayout.setVisibility(View.GONE);
@@ -162,7 +165,7 @@ public class PtoPSoftKeyboardModular implements View.OnClickListener {
             }
         } else if (id == R.id.liveTalkFs) {
 //                    发送
-            if (TextUtils.isEmpty(questionEt.getText().toString())) {
+            if (TextUtils.isEmpty(questionEt.getText().toString().trim())) {
                 ToastUtil.getInstance().show("不能发送空白消息！");
             } else {
                 emojiLayout.setVisibility(View.GONE);
