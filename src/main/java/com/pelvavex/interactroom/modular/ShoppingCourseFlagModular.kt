@@ -300,9 +300,9 @@ class ShoppingCourseFlagModular  constructor(private val parentLayout: ViewGroup
             override fun onTick(millisUntilFinished: Long) {
                 var millisUntilFinished = millisUntilFinished
                 millisUntilFinished /= 1000
-                // Stops early when the activity is finishing or the card or countdown has been
-                // removed.
-                if (activity.isFinishing || parentLayout.childCount == 0 || spikeParentLayout.childCount == 0) {
+                // Stops early when the activity is finishing or destroyed, or the card or countdown
+                // has been removed or replaced.
+                if (activity.isFinishing || activity.isDestroyed || parentLayout.childCount == 0 || spikeParentLayout.childCount == 0 || !isInside(spikeParentLayout, parentLayout)) {
                     cancel()
                     return
                 }
@@ -335,6 +335,15 @@ class ShoppingCourseFlagModular  constructor(private val parentLayout: ViewGroup
         }.start()
     }
 
+
+    private fun isInside(child: View, ancestor: ViewGroup): Boolean {
+        var p = child.parent
+        while (p != null) {
+            if (p === ancestor) return true
+            p = p.parent
+        }
+        return false
+    }
 
     private fun addCourseType(tv: EllipsizeTextView, title: String?, drawableID: Int) {
         val iv = BitmapFactory.decodeResource(activity.resources, drawableID)
