@@ -18,7 +18,10 @@ public class CustomAttachParser implements MsgAttachmentParser {
         LiveAttachment liveAttachment = null;
         try {
             JSONObject object = JSON.parseObject(json);
-            String type = object.getString("type");
+            String type = object == null ? null : object.getString("type");
+            if (type == null) {
+                return null;
+            }
             switch (type) {
                 case "out":
                     liveAttachment = new LiveAttachment("out", json);
