@@ -34,7 +34,7 @@ public class DownloadImgUtil {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Marks the start of the stream so the bounds pass can be rewound before the real
             // decode.
-            inputStream.mark(inputStream.available()); //标记获取流的位置
+            inputStream.mark(Integer.MAX_VALUE); //标记获取流的位置
             //获得图片的真实的宽和高
             options.inJustDecodeBounds = true; //位图像素内容将不被加载进内存
             BitmapFactory.decodeStream(inputStream, null, options);
@@ -47,7 +47,6 @@ public class DownloadImgUtil {
             inputStream.reset(); //重置获取流的位置
             bitmap = BitmapFactory.decodeStream(inputStream, null, options);
 
-            con.disconnect();  //释放连接
         } catch (Exception e) {
             // Any failure is logged and null is returned.
             e.printStackTrace();
@@ -57,6 +56,9 @@ public class DownloadImgUtil {
                     inputStream.close();
                 }
             } catch (Exception e) {
+            }
+            if (con != null) {
+                con.disconnect();  //释放连接
             }
         }
         return bitmap;
