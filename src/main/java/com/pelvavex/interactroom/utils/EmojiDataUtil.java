@@ -36,9 +36,8 @@ public class EmojiDataUtil {
      * Reads an asset as text, joining lines with no separator. Returns null on any error.
      */
     public static String getFromAssets(String fileName, Context mcontext) {
-        try {
-            InputStreamReader is = new InputStreamReader(mcontext.getResources().getAssets().open(fileName));
-            BufferedReader br = new BufferedReader(is);
+        try (InputStreamReader is = new InputStreamReader(mcontext.getResources().getAssets().open(fileName));
+             BufferedReader br = new BufferedReader(is)) {
             String line;
             StringBuilder builder = new StringBuilder();
             while ((line = br.readLine()) != null) {
