@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 import android.widget.EditText;
 
+import java.io.InputStream;
 import java.util.regex.Pattern;
 
 public class ExpressionUtil {
@@ -21,8 +22,10 @@ public class ExpressionUtil {
             String[] listFile = mContext.getAssets().list(emojiBean.File);
             String png = emojiBean.Tag;
             sb.append(png);
-            Bitmap myLogo = BitmapFactory.decodeStream(mContext.getAssets().open(emojiBean.File + "/" + listFile[0]));
-            sb.setSpan(new ImageSpan(mContext, myLogo, ImageSpan.ALIGN_BASELINE), sb.length()-png.length(), sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            try (InputStream is = mContext.getAssets().open(emojiBean.File + "/" + listFile[0])) {
+                Bitmap myLogo = BitmapFactory.decodeStream(is);
+                sb.setSpan(new ImageSpan(mContext, myLogo, ImageSpan.ALIGN_BASELINE), sb.length()-png.length(), sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
