@@ -105,10 +105,13 @@ public class HttpUtils {
                 .addHeader("OCC-USER-AGENT", "APPVersion:" + AppUtils.getAppVersionName() + " AndroidVersion:" + Build.VERSION.RELEASE + " APPID:" + InteractRoomClient.getAppId())
                 .url(strUrl)
                 .build();
-        OkHttpClients.getInstance(hostName).newCall(request).enqueue(new Callback() {
+        newClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                getNetData(hostName, strUrl, activity, netWorkReturnData, time);
+                if (activity == null || activity.isFinishing()) {
+                    return;
+                }
+                netWorkReturnData.notConnectNet();
             }
 
             @Override
@@ -122,12 +125,12 @@ public class HttpUtils {
                 if (activity == null || activity.isFinishing()) {
                     return;
                 }
-                // Any status from 200 to 399 counts as success. Other statuses request the same
-                // URL again.
+                // Any status from 200 to 399 counts as success. Other statuses are reported
+                // through notConnectNet.
                 if (code >= 200 && code < 400) {
                         netWorkReturnData.getNetDat(responseData);
                 } else {
-                    getNetData(hostName, strUrl, activity, netWorkReturnData, time);
+                    netWorkReturnData.notConnectNet();
                 }
 
             }
@@ -149,13 +152,13 @@ public class HttpUtils {
 
                 .post(body)
                 .build();
-        OkHttpClients.getInstance(hostName).newBuilder()
-                .addInterceptor(new RetryIntercepter(4));
-        OkHttpClients.getInstance(hostName).newCall(request).enqueue(new Callback() {
+        OkHttpClient client = OkHttpClients.getInstance(hostName).newBuilder()
+                .addInterceptor(new RetryIntercepter(4))
+                .build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 netWorkReturnData.notConnectNet();
-                postNetData(hostName, builder, strUrl, netWorkReturnData);
             }
 
             @Override
