@@ -80,6 +80,7 @@ public class ImModularUtil {
 
     private Observer<List<IMMessage>> incomingMessageObserver;
     private Observer<List<ChatRoomMessage>> incomingChatRoomMsg;
+    private boolean observersDropped = false;
     /**
      * Chat-room status handler: LOGINED reports reconnection; UNLOGIN, INVALID and NET_BROKEN
      * leave the room, log out and schedule a login retry every 60 s (60 * 1000 = 60000 ms), with
@@ -92,9 +93,10 @@ public class ImModularUtil {
         } else if (status.status == StatusCode.UNLOGIN || status.status == StatusCode.INVALID || status.status == StatusCode.NET_BROKEN) {
            //退出登录，开启1分钟定时重新登陆
             startTimer = true;
-            // Leaving the room here is undone by checkChatRoom, which loginStatusObserver runs
-            // once the account reaches LOGINED again.
+            // Leaving the room and dropping the message observers here is undone once the account
+            // reaches LOGINED again, when loginStatusObserver re-registers them and runs checkChatRoom.
             onDestroy(RoomDataUtils.getInstance().getChartRoomId());
+            observersDropped = true;
             NIMClient.getService(AuthService.class).logout();
             EventBus.getDefault().post(new ReConnectEvent("fail"));
             if ((startTimer)) {
@@ -125,6 +127,15 @@ public class ImModularUtil {
         } else if(status.equals(StatusCode.LOGINED)){
             // Entering the chat room is tied to account login, so every successful re-login also
             // re-enters the room.
+            if (observersDropped) {
+                observersDropped = false;
+                if (incomingMessageObserver != null) {
+                    NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, true);
+                }
+                if (incomingChatRoomMsg != null) {
+                    NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(incomingChatRoomMsg, true);
+                }
+            }
             checkChatRoom();
             EventBus.getDefault().post(new ReConnectEvent("success"));
             isFisrtEnter = false;
@@ -242,6 +253,8 @@ public class ImModularUtil {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
         NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(incomingChatRoomMsg, false);
         NIMClient.getService(ChatRoomService.class).exitChatRoom(chatId);
+        // Leaving the room also ends any pending re-registration after a reconnect.
+        observersDropped = false;
     }
 
     /**
@@ -392,7 +405,7 @@ public class ImModularUtil {
 
                     @Override
                     public void onException(Throwable exception) {
-
+                        EventBus.getDefault().post(new LoginRoomFailEvent());
                     }
                 });
     }
@@ -556,7 +569,9 @@ public class ImModularUtil {
             }
             @Override
             public void onException(Throwable exception) {
-
+                if(listener != null){
+                    listener.failed(-1);
+                }
             }
         };
         NIMClient.getService(ChatRoomService.class).sendMessage(message, false).setCallback(callback);
