@@ -121,7 +121,8 @@ public class MediaPlayerUtil {
             @Override
             public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
                 LogUtils.e("IJKPlayerListenner", "===onError===");
-                if (RoomDataUtils.getInstance().isCourseStatus()) {
+                if (RoomDataUtils.getInstance().isCourseStatus() && reConnectNum < 10) {
+                    reConnectNum++;
                     reStartVideo();
                 }
                 return false;
