@@ -769,7 +769,7 @@ public class RoomPresenter implements SocketListenner, RoomListener {
                     String course_title = object.optString("course_title");
                     RoomDataUtils.getInstance().setCourseTitle(course_title);
                 }
-                if (object.has("channel_teacher")){
+                if (object.has("channel_teacher") && object.optJSONArray("channel_teacher") != null){
                     JSONArray array = object.optJSONArray("channel_teacher");
                     List<String> names = new ArrayList<>();
                     for (int i =0;i<array.length();i++){
