@@ -31,7 +31,7 @@ import okio.ByteString;
 public class WebSocketUtils extends WebSocketListener {
     private WebSocket _WebSocket = null;//调用websocket方法
     private static SocketListenner socketListenner;
-    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+    private volatile ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
     private boolean isFinishActivity;
     int retryIndex = 0;
 
@@ -331,6 +331,9 @@ public class WebSocketUtils extends WebSocketListener {
 
     private void startSendExecutorTimer() {
         cancelSendExecutorTimer();
+        if (sendExecutor.isShutdown()) {
+            sendExecutor = Executors.newSingleThreadExecutor();
+        }
         if (sendExecutorTimer == null) {
             sendExecutorTimer = new Timer();
         }
