@@ -142,7 +142,7 @@ public abstract class SampleVideoPresenterImp extends VideoControl {
         } else {
             // A lesson that is fully downloaded plays from local files even in online mode.
             if (existInLocal()) {
-                downEntity = downEntityGenDao.queryBuilder().where(DownEntityGenDao.Properties.ClassId.eq(classId + "_" + lessonId)).unique();
+                downEntity = downEntityGenDao.queryBuilder().where(DownEntityGenDao.Properties.ClassId.eq(this.classId + "_" + lessonId)).unique();
                 String phone = "nouser";
                 if (!TextUtils.isEmpty(UserInfoUtil.getPhone())) {
                     phone = UserInfoUtil.getPhone();
@@ -253,18 +253,19 @@ public abstract class SampleVideoPresenterImp extends VideoControl {
      * @param completed 是否完成标志
      */
     public void uploadProgress(long currentPosition, boolean completed) {
-        if (progressEntityGen != null) {
+        ProgressEntityGen entity = progressEntityGen;
+        if (entity != null) {
             if (completed) {
                 // A finished lesson stores time "0", so the next play starts from the beginning.
                 // Time is stored as a string of milliseconds.
-                progressEntityGen.setTime("0");
-                progressEntityGen.setIsFinish(true);
+                entity.setTime("0");
+                entity.setIsFinish(true);
             } else {
-                progressEntityGen.setTime(String.valueOf(currentPosition));
-                progressEntityGen.setIsFinish(false);
+                entity.setTime(String.valueOf(currentPosition));
+                entity.setIsFinish(false);
             }
             LogUtils.e(TAG, "保存本地进度:" + currentPosition);
-            progressEntityGenDao.insertOrReplace(progressEntityGen);
+            progressEntityGenDao.insertOrReplace(entity);
         }
         // Statistics are sent only past 1000 ms, independent of whether a local record was saved.
         if (currentPosition > 1000) {//超过1秒才上传统计信息
@@ -308,7 +309,7 @@ public abstract class SampleVideoPresenterImp extends VideoControl {
         if (isFirstEnter) {
             try {
                 LogUtils.e("VideoPresenter", "线上进度");
-                String lastTime = m3u8Bean.getData().getLast_time();
+                String lastTime = m3u8Bean != null ? m3u8Bean.getData().getLast_time() : null;
                 lastTime = PelvavexDataUtil.isEmpty(lastTime) ? "0" : lastTime;
                 // last_time is read as seconds and turned into milliseconds, e.g. "90" gives
                 // 90000. A non-numeric value throws NumberFormatException, which is caught below,
