@@ -86,6 +86,9 @@ public abstract class VideoControl implements VideoAllCallBack {
     GSYVideoManager.instance().setOptionModelList(list);
 
     //外部辅助的旋转，帮助全屏
+    if (orientationUtils != null) {
+      orientationUtils.releaseListener();
+    }
     orientationUtils = new OrientationUtils(activity, getVideoPlayer());
     //初始不可旋转
     orientationUtils.setEnable(false);
