@@ -24,6 +24,7 @@ public class SignToolNew {
     }
 
     public String getApppSign(List<String> vallist) {
+        String keycode = "";
         for (String s : vallist) {
             keycode = keycode+signkey+s;
         }
@@ -56,6 +57,7 @@ public class SignToolNew {
     }
 
     public String getSign(List<String> vallist, boolean isTrue) {
+        String keycode = "";
         for (String s : vallist) {
             if (isTrue) {
                 keycode = keycode+signkey+s+signkey;
@@ -83,6 +85,7 @@ public class SignToolNew {
         }
     }
     public String getSignUpdate(List<String> vallist) {
+        String keycode = "";
         if(vallist != null && vallist.size() == 0){
             keycode = signkey2;
         }else {
