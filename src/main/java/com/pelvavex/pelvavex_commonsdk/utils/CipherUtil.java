@@ -47,10 +47,12 @@ public class CipherUtil
 		catch (FileNotFoundException e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 		finally
 		{
@@ -84,11 +86,13 @@ public class CipherUtil
 		catch (FileNotFoundException e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 		catch (IOException e)
 		{
 
 			e.printStackTrace();
+			throw e;
 		}
 		finally
 		{
