@@ -23,14 +23,14 @@ public class DateUtil
 	public static String getCurrentDate()
 	{
 		Date nowDate = new Date();
-		sf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
 		return sf.format(nowDate);
 	}
 
 	public static String getCurrentDate(String type)
 	{
 		Date nowDate = new Date();
-		sf = new SimpleDateFormat(type);
+		SimpleDateFormat sf = new SimpleDateFormat(type);
 		return sf.format(nowDate);
 	}
 
@@ -38,7 +38,7 @@ public class DateUtil
 	public static String getNowDate()
 	{
 		Date nowDate = new Date();
-		sf = new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
 		return sf.format(nowDate);
 	}
 
@@ -52,14 +52,14 @@ public class DateUtil
 	public static String getDateToString(long time)
 	{
 		Date date = new Date(time);
-		sf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
 		return sf.format(date);
 	}
 
 	/**** 通过yyyy年MM月dd日HH时mm分ss秒获取毫秒值 */
 	public static long getStringToDate(String time)
 	{
-		sf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
 		Date date = new Date();
 		try
 		{
@@ -82,7 +82,7 @@ public class DateUtil
 	public static String getDateToString1(long time)
 	{
 		Date date = new Date(time);
-		sf = new SimpleDateFormat("yyyy.MM.dd");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy.MM.dd");
 		return sf.format(date);
 	}
 
@@ -90,7 +90,7 @@ public class DateUtil
 	public static String getDateToString3(long time)
 	{
 		Date date = new Date(time);
-		sf = new SimpleDateFormat("yyyy.MM.dd HH:mm");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy.MM.dd HH:mm");
 		return sf.format(date);
 	}
 
@@ -98,7 +98,7 @@ public class DateUtil
 	public static String getDateToString2(long time)
 	{
 		Date date = new Date(time);
-		sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		return sf.format(date);
 	}
 
@@ -110,7 +110,7 @@ public class DateUtil
 			return "";
 		}
 		Date date = new Date(Long.parseLong(time) * 1000);
-		sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		return sf.format(date);
 	}
 
@@ -118,7 +118,7 @@ public class DateUtil
 	public static String getDateToMin(long time)
 	{
 		Date date = new Date(time);
-		sf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分");
 		return sf.format(date);
 	}
 
@@ -143,7 +143,7 @@ public class DateUtil
 		}
 		long distmp = Long.parseLong(date);
 		Date nowDate = new Date(distmp * 1000);
-		sf = new SimpleDateFormat("yyyy/MM/dd");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy/MM/dd");
 		return sf.format(nowDate);
 	}
 
@@ -156,7 +156,7 @@ public class DateUtil
 		}
 		long distmp = Long.parseLong(date);
 		Date nowDate = new Date(distmp * 1000);
-		sf = new SimpleDateFormat("yyyy.MM.dd");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy.MM.dd");
 		return sf.format(nowDate);
 	}
 
@@ -165,7 +165,7 @@ public class DateUtil
 	{
 		long distmp = Long.parseLong(TextUtils.isEmpty(date) ? "0" : date);
 		Date nowDate = new Date(distmp * 1000);
-		sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		return sf.format(nowDate);
 	}
 
@@ -174,7 +174,7 @@ public class DateUtil
 	{
 		long distmp = Long.parseLong(TextUtils.isEmpty(date) ? "0" : date);
 		Date nowDate = new Date(distmp * 1000);
-		sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		return sf.format(nowDate);
 	}
 
@@ -183,7 +183,7 @@ public class DateUtil
 	{
 		long distmp = Long.parseLong(TextUtils.isEmpty(date) ? "0" : date);
 		Date nowDate = new Date(distmp * 1000);
-		sf = new SimpleDateFormat("MM-dd HH:mm");
+		SimpleDateFormat sf = new SimpleDateFormat("MM-dd HH:mm");
 		return sf.format(nowDate);
 	}
 
@@ -192,7 +192,7 @@ public class DateUtil
 	{
 		long distmp = Long.parseLong(TextUtils.isEmpty(date) ? "0" : date);
 		Date nowDate = new Date(distmp * 1000);
-		sf = new SimpleDateFormat("HH:mm");
+		SimpleDateFormat sf = new SimpleDateFormat("HH:mm");
 		return sf.format(nowDate);
 	}
 
@@ -205,7 +205,7 @@ public class DateUtil
 		}
 		long distmp = Long.parseLong(date);
 		Date nowDate = new Date(distmp * 1000);
-		sf = new SimpleDateFormat("HH:mm");
+		SimpleDateFormat sf = new SimpleDateFormat("HH:mm");
 		return sf.format(nowDate);
 	}
 
@@ -213,7 +213,7 @@ public class DateUtil
 	public static String getDateToLiving(long time)
 	{
 		Date date = new Date(time);
-		sf = new SimpleDateFormat("MM月dd日 HH:mm");
+		SimpleDateFormat sf = new SimpleDateFormat("MM月dd日 HH:mm");
 		return sf.format(date);
 	}
 
@@ -269,7 +269,7 @@ public class DateUtil
 		}
 		long distmp = Long.parseLong(date1);
 		Date nowDate = new Date(distmp * 1000);
-		sf = new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
 		String date = sf.format(nowDate);
 		if (DateUtil.isToday(date, serverTime) == DateUtil.TODAY)
 		{
@@ -318,8 +318,9 @@ public class DateUtil
 		c.setTime(new Date(serverTime * 1000));
 		Calendar c1 = Calendar.getInstance();
 		c1.setTime(getDateFormat().parse(date));
+		c1.add(Calendar.DAY_OF_YEAR, 1);
 		if (c1.get(Calendar.YEAR) == c.get(Calendar.YEAR)
-				&& c1.get(Calendar.DAY_OF_YEAR) - c.get(Calendar.DAY_OF_YEAR) == -1)
+				&& c1.get(Calendar.DAY_OF_YEAR) - c.get(Calendar.DAY_OF_YEAR) == 0)
 		{
 			return DateUtil.YESTURDAY;
 		}
@@ -369,7 +370,7 @@ public class DateUtil
 	{
 		long distmp = Long.parseLong(date);
 		Date nowDate = new Date(distmp * 1000);
-		sf = new SimpleDateFormat("MM-dd");
+		SimpleDateFormat sf = new SimpleDateFormat("MM-dd");
 		return sf.format(nowDate);
 	}
 
@@ -377,7 +378,7 @@ public class DateUtil
 	{
 		long distmp = Long.parseLong(date);
 		Date nowDate = new Date(distmp * 1000);
-		sf = new SimpleDateFormat("MM月dd日");
+		SimpleDateFormat sf = new SimpleDateFormat("MM月dd日");
 		return sf.format(nowDate);
 	}
 
@@ -424,7 +425,7 @@ public class DateUtil
 	/**** 获取当前年份 */
 	public static String getCurrentYear()
 	{
-		sf = new SimpleDateFormat("yyyy");
+		SimpleDateFormat sf = new SimpleDateFormat("yyyy");
 		Date nowDate = new Date();
 		return sf.format(nowDate);
 	}
