@@ -140,7 +140,10 @@ public class OSSUpHelper implements OSSProgressCallback<PutObjectRequest>, OSSCo
             Log.e("lhf", "全部上传完毕");
             // failUre clears this same list immediately afterwards. The listener must copy the
             // keys during this call.
-            pathsLister.getKeyPaths(keyPaths);
+            PathsLister lister = pathsLister;
+            if (lister != null) {
+                lister.getKeyPaths(keyPaths);
+            }
             failUre();
             return;
         }
@@ -168,7 +171,10 @@ public class OSSUpHelper implements OSSProgressCallback<PutObjectRequest>, OSSCo
         // State is cleared before the listener is told, so keys of files already uploaded in this
         // batch are discarded.
         failUre();
-        pathsLister.onError();
+        PathsLister lister = pathsLister;
+        if (lister != null) {
+            lister.onError();
+        }
 
     }
 
@@ -238,7 +244,10 @@ public class OSSUpHelper implements OSSProgressCallback<PutObjectRequest>, OSSCo
                 // A compression error stops the batch. Remaining paths are left unprocessed and
                 // nothing is uploaded.
                 failUre();
-                pathsLister.onError();
+                PathsLister lister = pathsLister;
+                if (lister != null) {
+                    lister.onError();
+                }
             }
         }).launch();
     }
