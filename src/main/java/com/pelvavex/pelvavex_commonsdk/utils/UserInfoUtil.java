@@ -185,8 +185,8 @@ public class UserInfoUtil {
         boolean isrempwd = SpUtils.Companion.getInstance().decodeBoolean(ISREMEMBERPWD);
         SpUtils.Companion.getInstance().removeKey(ISREMEMBERPWD);
 
-        // The password key is removed only when remember-password was on at the time of this call.
-        if (isrempwd) {
+        // The password key is removed only when remember-password was off at the time of this call.
+        if (!isrempwd) {
             SpUtils.Companion.getInstance().removeKey(USERPASSWORD);
         }
 
