@@ -183,12 +183,13 @@ public class RichText {
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 int w = bitmap.getWidth();
                 int h = bitmap.getHeight();
+                ImageHolder.SizeHolder size = new ImageHolder.SizeHolder(w, h);
                 if (fix != null) {
-                    fix.onSizeReady(holder, w, h, new ImageHolder.SizeHolder(w, h));
+                    fix.onSizeReady(holder, w, h, size);
                 }
                 if (config.resetSize || !holder.haveWidHeightInImgTag()) {
-                    holder.setWidth(w);
-                    holder.setHeight(h);
+                    holder.setWidth(size.getWidth());
+                    holder.setHeight(size.getHeight());
                 }
                 int textWidth = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
                 if (fix != null) {
