@@ -109,7 +109,7 @@ public class PelvavexRichTextTagUtil {
                 continue;
             }
             if ("a".equals(strHtmlElemtName)) {
-                m.appendReplacement(htmlStrBuffer, strHtmlElemt);
+                m.appendReplacement(htmlStrBuffer, Matcher.quoteReplacement(strHtmlElemt));
                 continue;
             }
             // Closing tags never match because "/" is not a word character, so they pass through.
