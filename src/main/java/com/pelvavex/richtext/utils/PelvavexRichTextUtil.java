@@ -53,7 +53,7 @@ public class PelvavexRichTextUtil {
 
     public static void loadWithoutImageClick(String strContent, TextView textView, Object tag)
     {
-        createRichTextConfigBuild(strContent, getDefaultImageReadyCallback(), getOnImageClickListener(), tag).into(textView);
+        createRichTextConfigBuild(strContent, getDefaultImageReadyCallback(), null, tag).into(textView);
     }
 
     private static RichTextConfig.RichTextConfigBuild createRichTextConfigBuild(String strContent, final OnImageReadyCallBack onImageReadyCallBack, OnImageClickListener onImageClickListener, Object tag) {
@@ -128,7 +128,7 @@ public class PelvavexRichTextUtil {
             newHeight = (int) (radioIm * newWidth);
         } else if (radio >= 6 || pictureHeight < PelvavexRichTextUtil.dp2px(getContext(), 30)) {
             //1、比例太大2、小于给定高度 进行重新拉伸
-            newWidth = (int) (pictureWidth * 2.2f);
+            newWidth = (int) Math.min(pictureWidth * 2.2f, contentWidth);
             newHeight = (int) (radioIm * newWidth);
         }
 
