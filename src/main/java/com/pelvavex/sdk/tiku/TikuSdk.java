@@ -200,6 +200,7 @@ public class TikuSdk implements App,AppLifecycles {
         intentFilter.addAction("com.pelvavex.interaction.action.login");//登录行为
         intentFilter.addAction("com.pelvavex.interaction.action.VipService");
         intentFilter.addAction("com.pelvavex.interaction.action.refresh_exampaper");//刷新上个页面信息
+        localBroadcastManager.unregisterReceiver(interReceive);
         localBroadcastManager.registerReceiver(interReceive,intentFilter);
         interReceive.setInterActionCallBack(tikuActionCallBack);
     }
