@@ -1,6 +1,7 @@
 package com.pelvavex.study.mvp.presenter;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import com.pelvavex.kxframework.di.scope.FragmentScope;
 import com.pelvavex.kxframework.http.imageloader.ImageLoader;
@@ -71,7 +72,7 @@ public class CourseCollectPresenter extends BasePresenter<CourseCollectContract.
         mModel.getMyCollectCourse(page + "", 20 + "").subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(baseListResponse -> mRootView.hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .doFinally(() -> mRootView.showEmpty(myCourseInfos.size() == 0))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<BaseListResponse<CollectCourseInfo>>(mErrorHandler) {
@@ -111,8 +112,8 @@ public class CourseCollectPresenter extends BasePresenter<CourseCollectContract.
      * 取消课程的收藏
      */
     public void delMyCourseCollect(String course_id, int position) {
-        // position must be the index in myCourseInfos when the call is made; it is used only after
-        // the request returns.
+        // The course is found again by id when the request returns, as the list may have changed
+        // since the dialog was opened.
         mModel.addOrCancelCollectCourse(course_id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.showEmpty(myCourseInfos.size() == 0))
@@ -120,8 +121,13 @@ public class CourseCollectPresenter extends BasePresenter<CourseCollectContract.
                 .subscribe(new BaseObserver<EmptyBean>(mErrorHandler) {
                     @Override
                     protected void onResponse(EmptyBean emptyBean) {
-                        myCourseInfos.remove(position);
-                        myCourseInfoAdapter.notifyItemRemoved(position);
+                        for (int i = 0; i < myCourseInfos.size(); i++) {
+                            if (TextUtils.equals(course_id, myCourseInfos.get(i).getId())) {
+                                myCourseInfos.remove(i);
+                                myCourseInfoAdapter.notifyItemRemoved(i);
+                                break;
+                            }
+                        }
                         ToastUtils.showToast(mRootView.getContext(),"取消收藏成功～");
                         // When the last item is removed, page 1 is reloaded.
                         if (myCourseInfos.size() == 0) {
