@@ -85,10 +85,11 @@ public class SearchCoursePresenter extends BasePresenter<SearchCourseContract.Mo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(response -> {
-                    // Loading is hidden only when a response item arrives.
+                    // Loading is hidden when a response item arrives, and again in doFinally.
                     mRootView.hideLoading();
                 })
                 .doFinally(() -> {
+                    mRootView.hideLoading();
                     // doFinally runs after success, error or disposal, so the empty state reflects
                     // the list after onResponse has changed it. A failed page 1 keeps the old
                     // items, so it shows empty only if there were none.
@@ -147,12 +148,12 @@ public class SearchCoursePresenter extends BasePresenter<SearchCourseContract.Mo
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-
+                        ToastUtils.showToast(mRootView.getContext(), PelvavexDataUtil.isEmpty(errMsg) ? "删除课程失败～" : errMsg);
                     }
 
                     @Override
                     public void onNetError() {
-
+                        ToastUtils.showToast(mRootView.getContext(), "网络链接失败，请重试～");
                     }
                 });
     }
@@ -177,12 +178,12 @@ public class SearchCoursePresenter extends BasePresenter<SearchCourseContract.Mo
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-
+                        ToastUtils.showToast(mRootView.getContext(), PelvavexDataUtil.isEmpty(errMsg) ? "操作失败～" : errMsg);
                     }
 
                     @Override
                     public void onNetError() {
-
+                        ToastUtils.showToast(mRootView.getContext(), "网络链接失败，请重试～");
                     }
                 });
     }
@@ -218,18 +219,18 @@ public class SearchCoursePresenter extends BasePresenter<SearchCourseContract.Mo
                         }
 
                         EventBus.getDefault().post(new CourseChangeEvent(-1));
-                        ToastUtils.showToast(mRootView.getContext(),TextUtils.equals("0",buffer)?"已成功置顶课程～":"已成功取消置顶课程～");
+                        ToastUtils.showToast(mRootView.getContext(),TextUtils.equals("1",buffer)?"已成功取消置顶课程～":"已成功置顶课程～");
 
                     }
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-
+                        ToastUtils.showToast(mRootView.getContext(), PelvavexDataUtil.isEmpty(errMsg) ? "操作失败～" : errMsg);
                     }
 
                     @Override
                     public void onNetError() {
-
+                        ToastUtils.showToast(mRootView.getContext(), "网络链接失败，请重试～");
                     }
                 });
     }
