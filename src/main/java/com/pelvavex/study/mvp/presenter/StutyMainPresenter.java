@@ -201,7 +201,7 @@ public class StutyMainPresenter extends BasePresenter<StutyMainContract.Model, S
         mModel.getLivingByDate(date.toString(),position+"").subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(listBaseResponse -> mRootView.hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .doFinally(() -> mRootView.showLiveEmpty(liveCourseBeans.size()==0))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<List<LiveCourseBean>>(mErrorHandler) {
@@ -330,14 +330,14 @@ public class StutyMainPresenter extends BasePresenter<StutyMainContract.Model, S
                        //两条以上的数据 置顶置底操作
                         if(netCourseInfos.size()>1){
                             if(TextUtils.equals("1",courseInfo.getIs_top())){
-                                // A newly pinned course is moved to the end of netCourseInfos.
+                                // A newly pinned course is moved to the start of netCourseInfos.
                                 netCourseInfos.remove(position);
-                                netCourseInfos.add(courseInfo);
+                                netCourseInfos.add(0, courseInfo);
                                 if(isOpen){
                                     //展开状态下置顶刷新
                                     showCourseInfos.clear();
                                     showCourseInfos.addAll(netCourseInfos);
-                                    courseInfoAdapter.notifyItemChanged(position);
+                                    courseInfoAdapter.notifyItemRangeChanged(0, position + 1);
                                     courseInfoAdapter.notifyItemChanged(0);
                                 }else{
                                     //非展开状态下置顶刷新
@@ -349,7 +349,7 @@ public class StutyMainPresenter extends BasePresenter<StutyMainContract.Model, S
                                 netCourseInfos.remove(position);
                                 // For example, with five courses, removing one leaves four, so the
                                 // course is reinserted at index 2.
-                                netCourseInfos.add(netCourseInfos.size()-2, courseInfo);
+                                netCourseInfos.add(Math.max(0, netCourseInfos.size()-2), courseInfo);
 
                                 if(isOpen){
                                     //展开状态下置底刷新
