@@ -82,7 +82,7 @@ public class TypeCoursePresenter extends BasePresenter<TypeCourseContract.Model,
         //根据课程的类型获取数据
         mModel.getMyCourseByType( type1,type).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(baseResponse -> {
+                .doFinally(() -> {
                     mRootView.hideLoading();
                 })//隐藏进度条
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -183,7 +183,7 @@ public class TypeCoursePresenter extends BasePresenter<TypeCourseContract.Model,
                         if(courseType == 0){
                             String hide_time = myCourseInfos.get(position).getHide_time();
                             myCourseInfos.get(position).setHide_time(TextUtils.equals("0",buffer) ? "1" : "0" );
-                            myCourseInfoAdapter.notifyItemChanged(0);
+                            myCourseInfoAdapter.notifyItemChanged(position);
                             EventBus.getDefault().post(new CourseChangeEvent(courseType));
                         }else {
                             myCourseInfos.remove(position);
