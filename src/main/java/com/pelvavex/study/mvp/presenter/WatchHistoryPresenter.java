@@ -65,6 +65,8 @@ public class WatchHistoryPresenter extends BasePresenter<WatchHistoryContract.Mo
         if (page == 1) {
             learnTypeInfos.clear();
             historyInfoList.clear();
+            historyTypeAdapter.notifyDataSetChanged();
+            watchHistoryListAdapter.notifyDataSetChanged();
         }
         mModel.getWatchHistory(page)
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -118,11 +120,13 @@ public class WatchHistoryPresenter extends BasePresenter<WatchHistoryContract.Mo
                     // message first.
                     @Override
                     public void onError(String errCode, String errMsg) {
+                        mRootView.hideLoading();
                         mRootView.showNoMore();
                     }
 
                     @Override
                     public void onNetError() {
+                        mRootView.hideLoading();
                         mRootView.showMessage("网络链接失败，请重试～");
                         mRootView.showNoMore();
                     }
