@@ -369,7 +369,7 @@ public class SearchCourseActivity extends BaseActivity<SearchCoursePresenter, St
     private void updateKeyList() {
         PelvavexUtils.obtainAppComponentFromContext(this).executorService().execute(() -> {
             String temp = SpUtils.getHistory();
-            searchKeys.clear();
+            List<String> loadedKeys = new ArrayList<>();
             if (!PelvavexDataUtil.isEmpty(temp)) {
                 // split drops trailing empty strings, so a trailing comma adds no blank key.
                 String[] tempString = temp.split(",");
@@ -384,20 +384,22 @@ public class SearchCourseActivity extends BaseActivity<SearchCoursePresenter, St
                                 .append(tempKeyList.get(i));
                     }
                     SpUtils.setHistory(buffer.toString());
-                    // addAll copies the elements out of the subList view, so searchKeys holds its
+                    // addAll copies the elements out of the subList view, so loadedKeys holds its
                     // own ten entries.
                     List<String> searchKeyss = tempKeyList.subList(0, 10);
-                    searchKeys.addAll(searchKeyss);
+                    loadedKeys.addAll(searchKeyss);
                 } else {
-                    searchKeys.addAll(tempKeyList);
+                    loadedKeys.addAll(tempKeyList);
                 }
-
-                // Adapter notification has to run on the UI thread. When nothing is stored, the
-                // list is cleared but no notification is made.
-                runOnUiThread(() -> {
-                    historyKeyListAdapter.notifyDataSetChanged();
-                });
             }
+
+            // The list change and adapter notification have to run on the UI thread. When
+            // nothing is stored, the list is cleared.
+            runOnUiThread(() -> {
+                searchKeys.clear();
+                searchKeys.addAll(loadedKeys);
+                historyKeyListAdapter.notifyDataSetChanged();
+            });
         });
     }
 
@@ -411,9 +413,11 @@ public class SearchCourseActivity extends BaseActivity<SearchCoursePresenter, St
         mBinding.etSearchContent.requestFocus();
         // The keyboard is requested 200 ms after focus, from the Timer's own thread rather than
         // the UI thread.
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 KeyBoardUtils.openKeyboard(mBinding.etSearchContent, SearchCourseActivity.this);
             }
         }, 200);
@@ -494,6 +498,7 @@ public class SearchCourseActivity extends BaseActivity<SearchCoursePresenter, St
     public void onResume() {
         super.onResume();
         if (isNeedRefresh) {
+            isNeedRefresh = false;
             // autoRefresh triggers onRefresh, which reruns the current search from page 1.
             mBinding.srlCourseListRefresh.autoRefresh();
         }
