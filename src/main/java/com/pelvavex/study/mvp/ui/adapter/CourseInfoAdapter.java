@@ -45,6 +45,7 @@ public class CourseInfoAdapter extends BaseQuickAdapter<CourseInfo, BaseViewHold
     protected void convert(BaseViewHolder helper, CourseInfo item) {
         helper.setText(R.id.tv_course_title, item.getTitle());
         if (TextUtils.equals("2", item.getType())) {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.im_course));
             // start_date and end_date are read as seconds and multiplied by 1000 below. A
             // non-numeric value is replaced by DateUtil.getCurrentTime(), which then gets the same
             // *1000.
