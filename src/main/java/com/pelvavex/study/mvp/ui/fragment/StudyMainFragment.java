@@ -425,6 +425,7 @@ public class StudyMainFragment extends BaseFragment<StutyMainPresenter> implemen
             mBinding.layoutRefresh.finishRefresh();
             upDateCalendarData(null);
             liveCourseBeans.clear();
+            showliveCourseBeans.clear();
             livingCourseAdapter.notifyDataSetChanged();
             upDateHomeInfoData(null);
         }
@@ -484,6 +485,8 @@ public class StudyMainFragment extends BaseFragment<StutyMainPresenter> implemen
                     UserInfoUtil.getUserID(),
                     "0"
             );
+        } else {
+            com.pelvavex.pelvavex_commonsdk.utils.UserInfoUtil.clearUserData();
         }
     }
 
