@@ -2,6 +2,8 @@ package com.pelvavex.study.util;
 
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 import com.pelvavex.commonlibrary.utils.MMKVUtils;
 
 public class SpUtils {
@@ -14,8 +16,8 @@ public class SpUtils {
      */
     public static void setHistory(String seacherTxt) {
         // History is one comma-joined string, newest first: adding "a" to "b" stores "a,b". Text
-        // already contained in it is not added.
-        if (!SpUtils.getHistory().contains(seacherTxt)) {
+        // already stored as one of its entries is not added.
+        if (!Arrays.asList(SpUtils.getHistory().split(",")).contains(seacherTxt)) {
             MMKVUtils.put(COURSEHIS, !TextUtils.isEmpty(SpUtils.getHistory()) ? seacherTxt + "," + SpUtils.getHistory() : seacherTxt);
         }
     }

@@ -383,6 +383,7 @@ public class SearchCourseActivity extends BaseActivity<SearchCoursePresenter, St
                                 .append(",")
                                 .append(tempKeyList.get(i));
                     }
+                    SpUtils.clearHistory();
                     SpUtils.setHistory(buffer.toString());
                     // addAll copies the elements out of the subList view, so loadedKeys holds its
                     // own ten entries.
