@@ -125,7 +125,7 @@ public class TkLayoutWrongQueStatusBindingImpl extends TkLayoutWrongQueStatusBin
                 // read PelvavexDataUtil.isEmpty(statusBean.num)
                 statusBeanNumIsEmptyJavaLangStringStatusBeanNum = com.pelvavex.pelvavex_commonsdk.utils.PelvavexDataUtil.isEmpty(javaLangStringStatusBeanNum);
                 // read String.format(statusBean.numFormat, statusBean.num)
-                javaLangStringStatusBeanNum = java.lang.String.format(statusBeanNumFormat, javaLangStringStatusBeanNum);
+                javaLangStringStatusBeanNum = (statusBeanNumFormat != null) ? java.lang.String.format(statusBeanNumFormat, javaLangStringStatusBeanNum) : javaLangStringStatusBeanNum;
             if((dirtyFlags & 0x3L) != 0) {
                 if(statusBeanNumIsEmptyJavaLangStringStatusBeanNum) {
                         dirtyFlags |= 0x8L;
