@@ -30,7 +30,8 @@ public class TkLayoutExamQuestionSelectOptionBindingTest {
     /**
      * An option row of a select question, inflated through DataBindingUtil as the question
      * fragments do, shows the option bound to it: its mark letter, and for a chosen option the
-     * selected background and text colour of the exam's resources.
+     * selected background and text colour of the exam's resources; an answered wrong option that was not
+     * chosen, the plain background.
      */
     @Test
     public void optionRowShowsTheBoundOption() {
@@ -48,5 +49,11 @@ public class TkLayoutExamQuestionSelectOptionBindingTest {
         assertEquals("B", mark.getText().toString());
         assertSame(res.getSelectedBgRes(), binding.getRoot().getBackground());
         assertEquals(context.getColor(R.color.public_color_94070A), binding.tvSelectContent.getCurrentTextColor());
+
+        // once answered, a wrong option that was not chosen keeps the plain background, not the missed correct one's
+        ExamOption wrongNotChosen = new ExamOption("0", "Lyon", "C", "q1", "3", false, false, false);
+        assertTrue(binding.setVariable(BR.optionBean, wrongNotChosen));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(res.getNormalBgDrawable(), binding.getRoot().getBackground());
     }
 }

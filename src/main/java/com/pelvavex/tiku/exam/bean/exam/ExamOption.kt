@@ -39,10 +39,10 @@ data class ExamOption(val is_correct: String,
                 return when(SelectOptionStatus.getOptionStatus("1".equals(optionBean.is_correct), optionBean.isSelected)){
                     0->selectOptionRes.selectedCorrectBgRes
                     1->selectOptionRes.selectedWrongBgRes
-                    // Status codes 2 and 3 share the unselected-correct background, while the text
-                    // and mark helpers give code 3 the normal style.
-                    2,
-                    3->selectOptionRes.unSelectedCorrectBgRes
+                    // Status code 2 gets the unselected-correct background, while code 3 gets the
+                    // normal style, as in the text and mark helpers.
+                    2->selectOptionRes.unSelectedCorrectBgRes
+                    3->selectOptionRes.normalBgDrawable
                     else->selectOptionRes.normalBgDrawable
                 }
             }
