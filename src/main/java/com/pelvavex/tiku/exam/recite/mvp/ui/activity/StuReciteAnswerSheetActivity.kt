@@ -378,7 +378,7 @@ class StuReciteAnswerSheetActivity :BaseActivity<StuReciteAnswerSheetPresenter, 
     override fun onDestroy() {
         Glide.get(mContext).clearMemory() //清理内存缓存
         // Dismissed before super.onDestroy so the dialog does not outlive the window.
-        loadingDialog.dismissDialog()
+        if (::loadingDialog.isInitialized) loadingDialog.dismissDialog()
         super.onDestroy()
     }
 }
