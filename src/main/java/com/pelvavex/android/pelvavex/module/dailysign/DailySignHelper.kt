@@ -230,12 +230,11 @@ object DailySignHelper {
         val view =
             LayoutInflater.from(context).inflate(R.layout.dialog_daily_sign_after_pk, null).apply {
                 findViewById<View>(R.id.layout_content)?.also {
-                    // The window is full screen with a transparent status bar, so the top padding
-                    // becomes the left padding plus the status bar height, keeping content below
-                    // the bar.
+                    // The window is full screen with a transparent status bar, so the status bar
+                    // height is added to the top padding, keeping content below the bar.
                     it.setPadding(
                         it.paddingLeft,
-                        it.paddingLeft + BarUtils.getStatusBarHeight(),
+                        it.paddingTop + BarUtils.getStatusBarHeight(),
                         it.paddingRight,
                         it.paddingBottom
                     )
