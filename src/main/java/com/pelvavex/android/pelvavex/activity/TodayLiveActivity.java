@@ -84,8 +84,6 @@ public class TodayLiveActivity extends BaseActivity implements View.OnClickListe
         llArea.setOnClickListener(this);
         updateSelectArea();
         // The area background shows only when the province name is four or more characters long.
-        // It is decided once here. A later SelectCityEvent updates the text but not this
-        // visibility.
         if (tvSelectArea.getText().length() >= 4) {
             ivAreaBg.setVisibility(View.VISIBLE);
         } else {
@@ -242,6 +240,7 @@ public class TodayLiveActivity extends BaseActivity implements View.OnClickListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getSelectEvent(SelectCityEvent selectCityEvent) {
         updateSelectArea();
+        ivAreaBg.setVisibility(tvSelectArea.getText().length() >= 4 ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void updateSelectArea() {
