@@ -83,7 +83,7 @@ public class ShoppingCarOrderConfirmAdapter extends BaseMultiItemQuickAdapter<Or
                     helper.setText(R.id.tv_real_prize_order_confirm,item.getCourseinfo().getCale_price());
                     tvOriginalPirce.setVisibility(View.VISIBLE);
                     tvOriginalPirce.setText("¥"+ NumberFormatUtil.formatEffectiveNumber(item.getCourseinfo().getPrice()));
-                    tvOriginalPirce.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvOriginalPirce.getPaint().setFlags(tvOriginalPirce.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     tvOriginalPirce.setVisibility(View.GONE);
                     helper.setGone(R.id.tv_price_type_order_confirm, false);
@@ -102,7 +102,7 @@ public class ShoppingCarOrderConfirmAdapter extends BaseMultiItemQuickAdapter<Or
                 helper.setText(R.id.tv_real_prize_order_confirm, NumberFormatUtil.formatEffectiveNumber(item.getCourseinfo().getReal_price()));
                 tvOriginalPirce.setVisibility(View.VISIBLE);
                 tvOriginalPirce.setText("¥"+NumberFormatUtil.formatEffectiveNumber(item.getCourseinfo().getPrice()));
-                tvOriginalPirce.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvOriginalPirce.getPaint().setFlags(tvOriginalPirce.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // When a VIP price is shown, it replaces the real price set above.
                 if (item.getCourseinfo().getIs_show_vip_price() == 1) {
                     helper.setVisible(R.id.iv_vip, true);
