@@ -51,19 +51,19 @@ public class ShopCarCouponActivity extends AppCompatActivity {
         String available = SPUtils.getInstance().getString("available", "");
         String unavailable = SPUtils.getInstance().getString("unavailable", "");
         // An exact "[]" shows a count of 0 without parsing. Any other value is parsed as a Coupon
-        // list and its size is shown.
+        // list and its size is shown; a value that parses to no list, such as an empty one, counts 0.
         if (TextUtils.equals("[]", available)){
             tvUseful.setText("可用(0)");
         } else {
             List<Coupon> couponList = new Gson().fromJson(available, new TypeToken<List<Coupon>>() {}.getType());
-            tvUseful.setText("可用("+couponList.size()+")");
+            tvUseful.setText("可用("+(couponList == null ? 0 : couponList.size())+")");
         }
 
         if (TextUtils.equals("[]", unavailable)){
             tvUnUseful.setText("不可用(0)");
         } else {
             List<Coupon> couponList = new Gson().fromJson(unavailable, new TypeToken<List<Coupon>>() {}.getType());
-            tvUnUseful.setText("不可用("+couponList.size()+")");
+            tvUnUseful.setText("不可用("+(couponList == null ? 0 : couponList.size())+")");
         }
 
         // The fragments list records which fragments are already added. Only the usable one is
