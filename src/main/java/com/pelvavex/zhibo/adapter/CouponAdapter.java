@@ -175,12 +175,16 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.UnUsedHold
 
             if (!TextUtils.isEmpty(ticket.getScope()))
                 holder.titleTv.setText(ticket.getScope());//优惠券使用限制信息
+            else
+                holder.titleTv.setText("");
 
-            // The range is shown only when both ends are present; each end goes through
-            // DateUtils.changeTimeFormat and the two are joined by "-".
+            // The range is shown only when both ends are present, else dateTv is cleared; each end
+            // goes through DateUtils.changeTimeFormat and the two are joined by "-".
             if (!TextUtils.isEmpty(ticket.getValidity_s()) && !TextUtils.isEmpty(ticket.getValidity_e())) {
 
                 holder.dateTv.setText(DateUtils.changeTimeFormat(ticket.getValidity_s()) + "-" + DateUtils.changeTimeFormat(ticket.getValidity_e()));
+            } else {
+                holder.dateTv.setText("");
             }
         }
 
