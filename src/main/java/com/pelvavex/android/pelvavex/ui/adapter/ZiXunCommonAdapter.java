@@ -94,7 +94,7 @@ public class ZiXunCommonAdapter extends BaseMultiItemQuickAdapter<ZiXunCommenBea
                 helper.setText(R.id.tv_inputtime, item.getInputtime());
                 helper.setVisible(R.id.tv_inputtime, true);
 
-                if (!item.getIs_red().isEmpty() && item.getIs_red().equals("1")) {
+                if ("1".equals(item.getIs_red())) {
                     helper.setTextColor(R.id.tv_inputtime, mContext.getResources().getColor(R.color.color_e60012));
                 } else {
                     helper.setTextColor(R.id.tv_inputtime, mContext.getResources().getColor(R.color.color_94999c));
@@ -117,7 +117,7 @@ public class ZiXunCommonAdapter extends BaseMultiItemQuickAdapter<ZiXunCommenBea
                     helper.setVisible(R.id.tv_field, true);
                     // The field is red text on a pink background only for is_red "1", and grey on
                     // a grey background for anything else.
-                    if (!item.getRili().getIs_red().isEmpty() && item.getRili().getIs_red().equals("1")) {
+                    if ("1".equals(item.getRili().getIs_red())) {
                         helper.setTextColor(R.id.tv_field, mContext.getResources().getColor(R.color.color_e60012));
                         helper.setBackgroundRes(R.id.tv_field, R.drawable.shape_infor_bg_6px_fef0f1);
                     } else {
