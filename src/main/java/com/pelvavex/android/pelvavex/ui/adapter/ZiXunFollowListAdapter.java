@@ -29,7 +29,7 @@ public class ZiXunFollowListAdapter extends BaseQuickAdapter<ZiXunFollowBean.Dat
         } else {
             helper.setBackgroundRes(R.id.ll_follow_root, R.drawable.selector_ffffff_to_fcfcfc);
         }
-        helper.setText(R.id.tv_column_name_top, item.getTopCatname() + item.getCatname());
+        helper.setText(R.id.tv_column_name_top, (TextUtils.isEmpty(item.getTopCatname()) ? "" : item.getTopCatname()) + (TextUtils.isEmpty(item.getCatname()) ? "" : item.getCatname()));
         // The follow button is always hidden in this list.
         helper.setGone(R.id.ll_follow_btn, false);
         helper.setText(R.id.tv_column_name_right_top, TextUtils.isEmpty(item.getTopCatname()) ? "" : item.getTopCatname());
