@@ -39,8 +39,7 @@ public class ZiXunShiZhengListAdapter extends BaseMultiItemQuickAdapter<ZixunBei
                                 helper.setBackgroundRes(R.id.ll_follow_root, R.drawable.selector_ffffff_to_fcfcfc);
                         }
 
-                        // Appending "" makes the result a String even when both names are null.
-                        helper.setText(R.id.tv_column_name_top,item.getTopCatname()+item.getCatname()+"");
+                        helper.setText(R.id.tv_column_name_top,(TextUtils.isEmpty(item.getTopCatname()) ? "" : item.getTopCatname())+(TextUtils.isEmpty(item.getCatname()) ? "" : item.getCatname()));
                         helper.setText(R.id.tv_column_name_right_top,item.getTopCatname());
                         helper.setText(R.id.tv_column_name_right_bottom,item.getCatname());
 
