@@ -65,9 +65,7 @@ public class ZiXunCommonAdapter extends BaseMultiItemQuickAdapter<ZiXunCommenBea
                 int secondLineEndOffset = tv_title.getLayout().getLineEnd(1);
                 //末尾显示...的替换文字
                 String replaceText = "...";
-                // Concatenating with a String yields a plain String, so the tag span set above is
-                // not kept in the cut text.
-                tv_title.setText(tv_title.getText().subSequence(0, secondLineEndOffset) + replaceText);
+                tv_title.setText(new SpannableStringBuilder(tv_title.getText().subSequence(0, secondLineEndOffset)).append(replaceText));
             }
             helper.setText(R.id.tv_hits, "浏览" + item.getHits());
             if (!TextUtils.isEmpty(item.getAreaname())) {
