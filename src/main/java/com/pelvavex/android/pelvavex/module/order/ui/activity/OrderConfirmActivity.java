@@ -284,7 +284,7 @@ public class OrderConfirmActivity extends BaseActivity implements NetResponseIF 
         if (addressBean != null) {
             tvName.setText(addressBean.getName());
             tvPhone.setText(addressBean.getPhone());
-            tvAddress.setText(addressBean.getProvince_name() + addressBean.getCity_name() + addressBean.getCounty_name() + addressBean.getAddress());
+            tvAddress.setText(Objects.toString(addressBean.getProvince_name(), "") + Objects.toString(addressBean.getCity_name(), "") + Objects.toString(addressBean.getCounty_name(), "") + Objects.toString(addressBean.getAddress(), ""));
             tvAddressTag.setVisibility(View.VISIBLE);
             tvAddressHint.setVisibility(View.GONE);
         } else {
