@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalrotia.pkuacademy.R;
 import com.pelvavex.android.pelvavex.bean.AddressListBean;
 
+import java.util.Objects;
+
 /**
  * 描述：订单-地址适配器
  */
@@ -27,7 +29,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressListBean.DataBean, B
         // setGone(id, true) shows the view, so the default label appears only when is_default is
         // "1".
         helper.setGone(R.id.tv_address_default, TextUtils.equals("1", item.getIs_default()));
-        helper.setText(R.id.tv_address_title, item.getProvince_name() + item.getCity_name() + item.getCounty_name());
+        helper.setText(R.id.tv_address_title, Objects.toString(item.getProvince_name(), "") + Objects.toString(item.getCity_name(), "") + Objects.toString(item.getCounty_name(), ""));
         helper.setText(R.id.tv_address_detail, item.getAddress());
         helper.setText(R.id.tv_address_name, item.getName());
         String phone = item.getPhone();
