@@ -72,6 +72,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.FormBody;
 
@@ -431,7 +432,7 @@ public class ShoppingCarOrderConfirmActivity extends AppCompatActivity implement
             tvScOrderConfirmUsername.setText(settleMent.getData().getAddress().getName() + "    " + settleMent.getData().getAddress().getPhone());
 
             addressBean = settleMent.getData().getAddress();
-            tvScOrderConfirmAddress.setText("收货地址: " + addressBean.getProvince_name() + addressBean.getCity_name() + addressBean.getCounty_name() + addressBean.getAddress());
+            tvScOrderConfirmAddress.setText("收货地址: " + Objects.toString(addressBean.getProvince_name(), "") + Objects.toString(addressBean.getCity_name(), "") + Objects.toString(addressBean.getCounty_name(), "") + Objects.toString(addressBean.getAddress(), ""));
         } else {
             tvToChooseAddress.setVisibility(View.VISIBLE);
             tvScOrderConfirmUsername.setText("");
@@ -797,7 +798,7 @@ public class ShoppingCarOrderConfirmActivity extends AppCompatActivity implement
             tvScOrderConfirmUsername.setVisibility(View.VISIBLE);
             tvScOrderConfirmAddress.setVisibility(View.VISIBLE);
             tvScOrderConfirmUsername.setText(addressBean.getName() + "    " + addressBean.getPhone());
-            tvScOrderConfirmAddress.setText("收货地址: " + addressBean.getProvince_name() + addressBean.getCity_name() + addressBean.getCounty_name() + addressBean.getAddress());
+            tvScOrderConfirmAddress.setText("收货地址: " + Objects.toString(addressBean.getProvince_name(), "") + Objects.toString(addressBean.getCity_name(), "") + Objects.toString(addressBean.getCounty_name(), "") + Objects.toString(addressBean.getAddress(), ""));
             btnOrderConfirmSettlement.setBackground(ContextCompat.getDrawable(this,R.drawable.settlement_bg));
         } else if (requestCode == COUPON_REQUEST_CODE && resultCode == RESULT_OK) {
             // The "max" preference has three states: empty means the user chose to use no coupon,
