@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.dalrotia.pkuacademy.R
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.pelvavex.commonlibrary.utils.ToastUtil
 import com.pelvavex.commonlibrary.utils.http.HttpTools
 import com.pelvavex.commonlibrary.utils.http.OkHttpClients
@@ -87,9 +88,12 @@ class EvaluateActivity : BaseActivity() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val body = response.body!!
-                val string = body.string()
-                val bean = Gson().fromJson<EvaluateBean>(string, EvaluateBean::class.java)
+                val string = response.body?.string() ?: return
+                val bean = try {
+                    Gson().fromJson<EvaluateBean>(string, EvaluateBean::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                } ?: return
                 this@EvaluateActivity.runOnUiThread {
                     ToastUtil.getInstance().show(bean.info)
                 }
