@@ -132,13 +132,15 @@ public class RoomAnswerActivity extends AppCompatActivity {
                 String result = response.body().string();
                 try {
                     EvaluateBean bean = new Gson().fromJson(result, EvaluateBean.class);
-                    runOnUiThread(() -> ToastUtil.getInstance().show(bean.getInfo()));
+                    String info = bean.getInfo();
+                    runOnUiThread(() -> ToastUtil.getInstance().show(info));
                     // 只有 status 为 "y" 才关闭答题卡，否则保留以便重新提交
                     if ("y".equals(bean.getStatus())) {
                         finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> ToastUtil.getInstance().show("提交失败，请重试"));
                 }
             }
         });
