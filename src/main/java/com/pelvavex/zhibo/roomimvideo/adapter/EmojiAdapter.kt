@@ -30,7 +30,8 @@ class EmojiAdapter(var mContext: Context, var list : List<EmojiDataUtil.EmojiBea
             val open = mContext.resources?.assets?.list(list[position].File)
             // A missing or empty folder throws here. The catch then leaves the cell with no image
             // and no click listener.
-            val decodeStream = BitmapFactory.decodeStream(mContext.resources?.assets?.open(list[position].File+"/"+open!![0]))
+            val decodeStream = mContext.resources?.assets?.open(list[position].File+"/"+open!![0])
+                    ?.use { BitmapFactory.decodeStream(it) }
            holder.itemView.findViewById<ImageView>(R.id.imoji_item_img).setImageBitmap(decodeStream)
             holder.itemView.setOnClickListener(View.OnClickListener {
                 // The position is read at click time rather than bind time, so it reflects any
