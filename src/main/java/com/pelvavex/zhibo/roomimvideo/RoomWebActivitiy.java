@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -65,6 +66,7 @@ public class RoomWebActivitiy extends AppCompatActivity {
     private LivingRoomData livingRoomData;
     private String params;
     private String html;
+    private boolean closeImgAdded;
 
     //跳转下载活动页
     public static void Start(Context context, String params) {
@@ -136,6 +138,7 @@ public class RoomWebActivitiy extends AppCompatActivity {
                     context.startActivity(intent);
                 } else {
                     LogUtils.e("活动html请求失败", "**错误请求码***");
+                    response.close();
                     call.cancel();
                     if (reqBackLisntner!=null)reqBackLisntner.fail();
                 }
@@ -265,7 +268,11 @@ public class RoomWebActivitiy extends AppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-            webView.loadUrl(url);
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return true;
         }
     };
@@ -273,12 +280,12 @@ public class RoomWebActivitiy extends AppCompatActivity {
     //设置关闭按钮位置
     protected void setCloseImgPos(LivingRoomData livingRoomData) {
         String pos = livingRoomData.getScale();
-        if (!TextUtils.isEmpty(pos)){
+        if (!TextUtils.isEmpty(pos) && !closeImgAdded){
             //<宽>|<高>|...
             String[] split = pos.split("\\|");
             Float w = Float.parseFloat(split[0])*100;
             Float y = Float.parseFloat(split[1])*100;
-            int h = (y.intValue() * ScreenUtils.getScreenWidth() / 100) / w.intValue() *100;
+            int h = y.intValue() * ScreenUtils.getScreenWidth() / w.intValue();
             int postion = h + (ScreenUtils.getScreenHeight()-h)/2+30;
             //关闭按钮布局
             ImageView imageView = new ImageView(this);
@@ -288,6 +295,7 @@ public class RoomWebActivitiy extends AppCompatActivity {
             imageView.setLayoutParams(para);
             imageView.setImageResource(R.drawable.btn_pop_close);
             rlContainer.addView(imageView);
+            closeImgAdded = true;
             imageView.setOnClickListener(v -> {
                 finish();
                 overridePendingTransition(R.anim.interact_open_activity, R.anim.interact_close_activity);
