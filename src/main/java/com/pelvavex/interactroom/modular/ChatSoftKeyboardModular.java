@@ -145,7 +145,7 @@ public class ChatSoftKeyboardModular implements View.OnClickListener {
                         sendMsgTime = System.currentTimeMillis();
                         String text = chartEt.getText().toString();
                         String toName = RoomDataUtils.getInstance().getChartRoomId();
-                        if (TextUtils.isEmpty(text)) {
+                        if (TextUtils.isEmpty(text.trim())) {
                             ToastUtil.getInstance().show("不能发送空白消息");
                         } else {
                             // The field is cleared before sending, so the typed text is gone even
@@ -246,7 +246,7 @@ public class ChatSoftKeyboardModular implements View.OnClickListener {
             }
         } else if (id == R.id.liveTalkFs) {//发送
             if (NIMClient.getStatus() == StatusCode.LOGINED) {
-                if (TextUtils.isEmpty(chartEt.getText().toString())) {
+                if (TextUtils.isEmpty(chartEt.getText().toString().trim())) {
                     ToastUtil.getInstance().show("不能发送空白消息！");
                 } else {
                     // 关闭表情窗口
@@ -263,7 +263,7 @@ public class ChatSoftKeyboardModular implements View.OnClickListener {
 
                     String text = chartEt.getText().toString();
                     String toName = RoomDataUtils.getInstance().getChartRoomId();
-                    if (TextUtils.isEmpty(text)) {
+                    if (TextUtils.isEmpty(text.trim())) {
                         ToastUtil.getInstance().show("不能发送空白消息");
                     } else {
                         chartEt.setText("");
