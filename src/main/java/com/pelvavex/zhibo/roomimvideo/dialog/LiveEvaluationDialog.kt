@@ -145,8 +145,8 @@ class LiveEvaluationDialog(
                 try {
                     val jsonObject = JSONObject(result)
 
-                    val flag: String = jsonObject.opt("flag") as String
-                    val infos: String = jsonObject.opt("infos") as String
+                    val flag: String = jsonObject.optString("flag")
+                    val infos: String = jsonObject.optString("infos")
 
                     // The server's infos text is shown whether or not the submit succeeded.
                     ToastUtil.getInstance().show(infos)
