@@ -21,9 +21,10 @@ public class CustomAttachParser implements MsgAttachmentParser {
         LiveAttachment attachment = null;
         try {
 			JSONObject object = JSON.parseObject(content);
-			// A missing "type" leaves null, and switching on a null String throws
-			// NullPointerException, which is not caught by the JSONException handler.
-			String type = object.getString("type");
+			String type = object == null ? null : object.getString("type");
+			if (type == null) {
+				return null;
+			}
 			switch (type) {
 				case "gag":
 					attachment = new LiveAttachment("gag", content);
