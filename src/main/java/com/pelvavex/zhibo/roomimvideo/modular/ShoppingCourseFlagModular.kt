@@ -352,10 +352,10 @@ class ShoppingCourseFlagModular(val llShopPop: LinearLayout, val showShopList: I
         object : CountDownTimer(time, 1000) {
             override fun onTick(distance: Long) {
                 val second = distance / 1000
-                // Stops the timer once the activity is finishing, the popup has been closed (the
-                // parent is empty) or the countdown area has been cleared. Without this it would
-                // keep writing into views that are no longer shown.
-                if (activity.isFinishing || parentLayout.childCount == 0 || spikeParentLayout.childCount == 0) {
+                // Stops the timer once the activity is finishing or destroyed, the popup has been
+                // closed (the parent is empty) or the countdown area has been cleared. Without this
+                // it would keep writing into views that are no longer shown.
+                if (activity.isFinishing || activity.isDestroyed || parentLayout.childCount == 0 || spikeParentLayout.childCount == 0) {
                     cancel()
                 } else {
                     // Splits the remaining seconds into day, hour, minute and second. For example,
