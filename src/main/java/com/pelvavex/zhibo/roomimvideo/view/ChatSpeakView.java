@@ -172,8 +172,7 @@ public class ChatSpeakView extends LinearLayout implements TextView.OnEditorActi
                 break;
             case R.id.liveTalkFs:                  //发送
                 if (NIMClient.getStatus() == StatusCode.LOGINED) {
-                    // Only empty text is rejected; whitespace-only text is still sent.
-                    if (TextUtils.isEmpty(chatEt.getText().toString())) {
+                    if (TextUtils.isEmpty(chatEt.getText().toString().trim())) {
                         ToastUtil.getInstance().show("不能发送空白消息！");
                     } else {
                         // Sending from the button is not throttled, unlike onEditorAction.
