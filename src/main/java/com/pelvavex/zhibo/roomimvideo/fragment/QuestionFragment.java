@@ -678,8 +678,7 @@ public class QuestionFragment extends Fragment implements TextView.OnEditorActio
      */
     private void SendMessage() {
         imMessageString = questionEt.getText().toString();
-        // Only zero-length text is refused; whitespace is sent as typed.
-        if (TextUtils.isEmpty(imMessageString)) {
+        if (TextUtils.isEmpty(imMessageString.trim())) {
             ToastUtil.getInstance().show("不能发送空白消息");
         } else {
             if (list == null) {
@@ -740,7 +739,7 @@ public class QuestionFragment extends Fragment implements TextView.OnEditorActio
                 }
                 break;
             case R.id.liveTalkFs://发送
-                if (TextUtils.isEmpty(questionEt.getText().toString())) {
+                if (TextUtils.isEmpty(questionEt.getText().toString().trim())) {
                     ToastUtil.getInstance().show("不能发送空白消息！");
                 } else {
                     SendMessage();
