@@ -479,7 +479,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Cha
         //聊天室房间号
         String chartRoomId = livingRoomData.getChartRoomId();
         LogUtils.e("聊天室", "发送消息=" + imMessageString);
-        if (TextUtils.isEmpty(imMessageString)) {
+        if (TextUtils.isEmpty(imMessageString.trim())) {
             ToastUtil.getInstance().show("不能发送空白消息");
         } else {
             // The input is cleared before filtering and sending, so the text is gone even if the
