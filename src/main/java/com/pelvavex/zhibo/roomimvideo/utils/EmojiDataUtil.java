@@ -41,10 +41,8 @@ public class EmojiDataUtil {
      */
     public static String getFromAssets(String fileName,Context context) {
 
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(fileName));
-
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             StringBuilder Result = new StringBuilder();
             // Lines are joined without separators, which JSON tolerates. Any read failure returns
