@@ -10,6 +10,7 @@ import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
 import android.widget.EditText;
 
+import java.io.InputStream;
 import java.util.regex.Pattern;
 
 public class ExpressionUtil {
@@ -28,8 +29,10 @@ public class ExpressionUtil {
 
 			String tag = png.Tag;
 			sb.append(tag);
-			Bitmap bitmap = BitmapFactory.decodeStream(mContext.getAssets().open(png.File + "/" + pngList[0])); // 从assets目录读取表情图片
-			sb.setSpan(new ImageSpan(mContext, bitmap, DynamicDrawableSpan.ALIGN_BASELINE), sb.length()-tag.length(), sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			try (InputStream is = mContext.getAssets().open(png.File + "/" + pngList[0])) {
+				Bitmap bitmap = BitmapFactory.decodeStream(is); // 从assets目录读取表情图片
+				sb.setSpan(new ImageSpan(mContext, bitmap, DynamicDrawableSpan.ALIGN_BASELINE), sb.length()-tag.length(), sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			}
 		}catch (Exception e){
 			e.printStackTrace();
 		}
