@@ -43,7 +43,7 @@ public class WebSocketUtils extends WebSocketListener {
      * connection reported last.
      */
     private WebSocket _WebSocket = null;//WebSocket连接对象
-    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();//发送线程
+    private volatile ExecutorService sendExecutor = Executors.newSingleThreadExecutor();//发送线程
 
     /**
      * Static, so all instances share one listener. Each constructor replaces it, and closeActivity
@@ -257,8 +257,8 @@ public class WebSocketUtils extends WebSocketListener {
      */
     public void connect(String url) {
         try {
-            // closeWebSocket also shuts down sendExecutor, which is never recreated. After any
-            // close, the heartbeat task of this instance no longer sends.
+            // closeWebSocket also shuts down sendExecutor; startSendExecutorTimer makes a new one
+            // when the next connection opens.
             closeWebSocket();//关闭，在重新连接
             //初始化websocket
             initWebSocket(url);
@@ -342,6 +342,9 @@ public class WebSocketUtils extends WebSocketListener {
         // nulls both fields, so a fresh Timer and task are always created; a cancelled one cannot
         // be scheduled again.
         cancelSendExecutorTimer();
+        if (sendExecutor.isShutdown()) {
+            sendExecutor = Executors.newSingleThreadExecutor();
+        }
 
         if (null == sendExecutorTimer) {
             sendExecutorTimer = new Timer();
