@@ -6,6 +6,7 @@ package com.pelvavex.zhibo.playback.event;
 public class LoadingStepEvent {
 
     private String[] loadStepState={"播放君正在努力请求中(>ω<*)…","视频正在偷偷收入囊中哦喵…","视频地址嘿呦嘿呦奋力加载中…"};
+    private final String[] baseLoadStepState=loadStepState.clone();
     private boolean isSuccess=true;
     public String[] getLoadStepState() {
         return loadStepState;
@@ -21,12 +22,13 @@ public class LoadingStepEvent {
 
     /**
      * Reuses this instance and returns it. step must be 0 to 2. The message is appended to that
-     * step's text, so repeated calls pile up text, e.g. step 1 with "x" gives "视频正在偷偷收入囊中哦喵…x".
+     * step's original text, so a repeated call replaces the previous message, e.g. step 1 with "x"
+     * gives "视频正在偷偷收入囊中哦喵…x".
      */
     public LoadingStepEvent getLoadingStepEvent(int step, boolean isSuccess, String message) {
         this.step=step;
         this.isSuccess=isSuccess;
-        loadStepState[step] +=message;
+        loadStepState[step] =baseLoadStepState[step]+message;
         return this;
     }
 
