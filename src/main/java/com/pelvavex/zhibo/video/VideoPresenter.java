@@ -908,19 +908,20 @@ public class VideoPresenter {
      * @param currentProgress
      */
     private void updateLocalProgress(long currentProgress, boolean isFinished) {
-        if (progressEntityGen == null) {
+        ProgressEntityGen entity = progressEntityGen;
+        if (entity == null) {
             return;
         }
 
         if (isFinished) {
-            progressEntityGen.setTime("0");
-            progressEntityGen.setIsFinish(true);
+            entity.setTime("0");
+            entity.setIsFinish(true);
         } else {
-            progressEntityGen.setTime(String.valueOf(currentProgress));
-            progressEntityGen.setIsFinish(false);
+            entity.setTime(String.valueOf(currentProgress));
+            entity.setIsFinish(false);
         }
 
-        progressEntityGenDao.insertOrReplace(progressEntityGen);
+        progressEntityGenDao.insertOrReplace(entity);
     }
 
     /**
