@@ -293,6 +293,9 @@ public class VideoPresenter {
         list.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "allowed_extensions", "ALL"));
         GSYVideoManager.instance().setOptionModelList(list);
 
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(activity, mCurrentVideoPlayer);
         // Rotation stays disabled until onPrepared enables it. The lock button also toggles it.
         orientationUtils.setEnable(false);
