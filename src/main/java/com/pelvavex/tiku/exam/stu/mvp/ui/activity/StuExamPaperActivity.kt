@@ -300,7 +300,7 @@ class StuExamPaperActivity : BaseActivity<StuExamPaperPresenter,TkExamActivitySt
         // Glide's memory cache is cleared when this page is destroyed, which drops cached images
         // for the whole app, not just this page.
         Glide.get(mContext).clearMemory()
-        loadingDialog.dismissDialog()
+        if (::loadingDialog.isInitialized) loadingDialog.dismissDialog()
         super.onDestroy()
     }
 
