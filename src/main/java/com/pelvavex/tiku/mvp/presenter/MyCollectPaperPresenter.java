@@ -62,7 +62,7 @@ public class MyCollectPaperPresenter extends BasePresenter<MyCollectPaperContrac
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
-                .doOnNext(response -> mRootView.hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .doFinally(() -> mRootView.showEmpty(truePracticeListBeanList.size() == 0))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new CheckLoginObserver<List<TruePracticeBean.TruePracticeListBean>>(mErrorHandler) {
