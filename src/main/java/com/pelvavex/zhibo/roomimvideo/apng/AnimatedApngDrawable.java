@@ -36,9 +36,9 @@ public class AnimatedApngDrawable extends AnimationDrawable {
                 BitmapDrawable bmpDraw = new BitmapDrawable(bmp);
                 bmpDraw.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                 addFrame(bmpDraw, 80);
-                if (i == 0) {
-                    // Only the drawable's own bounds are set here, once, on the first pass; each
-                    // frame gets its bounds above.
+                if (getNumberOfFrames() == 1) {
+                    // Only the drawable's own bounds are set here, once, when the first frame that
+                    // loads has been added; each frame gets its bounds above.
                     setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                 }
 
