@@ -44,9 +44,9 @@ public class AnimatedApngDrawableReplay extends AnimationDrawable {
                 bd.setBounds(0, 0, SizeUtils.dp2px(27), SizeUtils.dp2px(27));
                 addFrame(bd, 80);
 
-                // The drawable's bounds are set only when the first asset loads. If that one
-                // fails, they stay at their default.
-                if (i == 0) {
+                // The drawable's bounds are set when the first frame that loads has been added,
+                // whichever asset it came from.
+                if (getNumberOfFrames() == 1) {
                     setBounds(0, 0, SizeUtils.dp2px(27), SizeUtils.dp2px(27));
                 }
             } catch (IOException e) {
