@@ -56,6 +56,7 @@ public class RoomWeblandspaceActivitiy extends AppCompatActivity {
     RelativeLayout rlContainer;
     private String params;
     private String html;
+    private boolean closeImgAdded;
     WebView webView;
 
     public static void Start(final Context context, final String params) {
@@ -256,6 +257,9 @@ public class RoomWeblandspaceActivitiy extends AppCompatActivity {
     }
 
     private void setCloseImgPos() {
+        if (closeImgAdded) {
+            return;
+        }
         int screenWidth = ScreenUtils.getScreenWidth();
         int screenHeight = ScreenUtils.getScreenHeight();
         int px2dip = (int) (screenWidth * 0.05);
@@ -271,6 +275,7 @@ public class RoomWeblandspaceActivitiy extends AppCompatActivity {
         closeImg.setLayoutParams(layoutParams);
         closeImg.setImageResource(R.drawable.interact_btn_pop_close);
         rlContainer.addView(closeImg);
+        closeImgAdded = true;
         closeImg.setOnClickListener(v -> {
             finish();
             overridePendingTransition(R.anim.interact_open_activity, R.anim.interact_close_activity);
