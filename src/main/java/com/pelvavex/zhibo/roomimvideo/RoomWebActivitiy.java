@@ -66,7 +66,7 @@ public class RoomWebActivitiy extends AppCompatActivity {
     private LivingRoomData livingRoomData;
     private String params;
     private String html;
-    private boolean closeImgAdded;
+    protected boolean closeImgAdded;
 
     //跳转下载活动页
     public static void Start(Context context, String params) {

@@ -23,6 +23,9 @@ public class RoomWeb_landspaceActivitiy extends RoomWebActivitiy {
     //设置关闭按钮位置（横屏放在右上角）
     @Override
     protected void setCloseImgPos(LivingRoomData livingRoomData) {
+        if (closeImgAdded) {
+            return;
+        }
         int right = (int) (ScreenUtils.getScreenWidth() * 0.05);
         int top = (int) (ScreenUtils.getScreenHeight() * 0.05);
         //关闭按钮布局
@@ -34,6 +37,7 @@ public class RoomWeb_landspaceActivitiy extends RoomWebActivitiy {
         imageView.setLayoutParams(para);
         imageView.setImageResource(R.drawable.btn_pop_close);
         rlContainer.addView(imageView);
+        closeImgAdded = true;
         imageView.setOnClickListener(v -> {
             finish();
             overridePendingTransition(R.anim.interact_open_activity, R.anim.interact_close_activity);
