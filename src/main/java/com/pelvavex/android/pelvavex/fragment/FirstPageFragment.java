@@ -499,5 +499,6 @@ public class FirstPageFragment extends Fragment implements View.OnClickListener 
         // Only the label changes. The tabs keep the province id they were built with until
         // getNetData runs again.
         tvSelectArea.setText(UserInfoUtil.getProvinceName());
+        ivAreaBg.setVisibility(tvSelectArea.getText().length() >= 4 ? View.VISIBLE : View.INVISIBLE);
     }
 }
