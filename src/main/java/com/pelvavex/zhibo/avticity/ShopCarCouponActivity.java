@@ -68,12 +68,30 @@ public class ShopCarCouponActivity extends AppCompatActivity {
 
         // The fragments list records which fragments are already added. Only the usable one is
         // added at start; the other is added on its first tab click.
+        // Fragments restored after a recreation are taken over instead of adding new ones over them.
         fragments = new ArrayList<>();
-        usefulCouponFragment = new UsefulCouponFragment();
-        unUserfulCouponFragment = new UnUserfulCouponFragment();
-
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof UsefulCouponFragment) {
+                usefulCouponFragment = (UsefulCouponFragment) fragment;
+            } else if (fragment instanceof UnUserfulCouponFragment) {
+                unUserfulCouponFragment = (UnUserfulCouponFragment) fragment;
+                fragments.add(unUserfulCouponFragment);
+            }
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (unUserfulCouponFragment == null) {
+            unUserfulCouponFragment = new UnUserfulCouponFragment();
+        } else {
+            transaction.hide(unUserfulCouponFragment);
+        }
+        if (usefulCouponFragment == null) {
+            usefulCouponFragment = new UsefulCouponFragment();
+            transaction.add(R.id.fm_shop_car_coupon, usefulCouponFragment);
+        } else {
+            transaction.show(usefulCouponFragment);
+        }
         fragments.add(usefulCouponFragment);
-        getSupportFragmentManager().beginTransaction().add(R.id.fm_shop_car_coupon, usefulCouponFragment).commit();
+        transaction.commit();
     }
 
     @OnClick({R.id.tv_useful, R.id.tv_unuseful, R.id.iv_head_close})
