@@ -203,7 +203,6 @@ public class RoomWebPortraitActivitiy extends AppCompatActivity {
             bw.write(html);
             bw.newLine();
             bw.flush();
-            bw.close();
         } catch (IOException e1) {
             e1.printStackTrace();
         } finally {

@@ -9,7 +9,6 @@ import java.util.Set;
 public class SignToolNew {
     private static char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     String signkey = "SIGN_KEY_PLACEHOLDER";
-    String keycode = "";
     String signkey1 = "SIGN_KEY1_PLACEHOLDER";
     String signkey2="SIGN_KEY2_PLACEHOLDER";
 

@@ -16,7 +16,6 @@ public class DateUtil
 	static public final int YESTURDAY = 1;
 	static public final int THIS_YEAR = 2;
 	static public final int LAST_YEAR = 3;
-	static private SimpleDateFormat sf;
 	private static ThreadLocal<SimpleDateFormat> DateLocal = new ThreadLocal<SimpleDateFormat>();
 
 	/**** 获取当前日期 yyyy年MM月dd日HH时mm分ss秒 */

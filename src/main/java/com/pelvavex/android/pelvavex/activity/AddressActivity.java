@@ -170,7 +170,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                     data = new ArrayList<>();
                 }
                 // A null or empty list switches to the empty view.
-                setEmptyLayout(data == null || data.size() == 0);
+                setEmptyLayout(data.size() == 0);
                 addressAdapter.replaceData(data);
                 if (!TextUtils.isEmpty(id)) {
                     // Swaps the matching item into slot 0, so the old first item takes its place.

@@ -55,7 +55,6 @@ import okhttp3.FormBody
 
 import java.io.File
 import java.io.IOException
-import java.util.Date
 
 class FeedbackActivity : BaseActivity() {
 
@@ -300,8 +299,7 @@ class FeedbackActivity : BaseActivity() {
                 LogUtils.e("ETag", result.eTag)
                 LogUtils.e("RequestId", result.requestId)
 
-                val d = Date(Date().time + 1827387392)
-                val url = oss.presignConstrainedObjectURL("occ-download", request.objectKey, (d.time - Date().time) / 1000)
+                val url = oss.presignConstrainedObjectURL("occ-download", request.objectKey, 1827387392L / 1000)
 
                 val objectKey = request.objectKey
 

@@ -40,7 +40,6 @@ public class ShoppingCarOrderConfirmAdapter extends BaseMultiItemQuickAdapter<Or
             // ClassCastException.
             CarListBean item = (CarListBean) orderConfirmEntity;
             TagTextView tvShopCarOrderConfirmItemName=helper.getView(R.id.tv_shop_car_order_confirm_item_name);
-            helper.setText(R.id.tv_shop_car_order_confirm_item_name, item.getCourseinfo().getTitle());
             if(item.getCourseinfo().getLabel().isEmpty()){
                 tvShopCarOrderConfirmItemName.setText(item.getCourseinfo().getTitle());
             }else {

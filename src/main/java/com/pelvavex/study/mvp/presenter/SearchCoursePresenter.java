@@ -84,10 +84,6 @@ public class SearchCoursePresenter extends BasePresenter<SearchCourseContract.Mo
         mModel.searchMyCourseByKey(searchKey,page).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(response -> {
-                    // Loading is hidden when a response item arrives, and again in doFinally.
-                    mRootView.hideLoading();
-                })
                 .doFinally(() -> {
                     mRootView.hideLoading();
                     // doFinally runs after success, error or disposal, so the empty state reflects

@@ -338,7 +338,6 @@ public class StutyMainPresenter extends BasePresenter<StutyMainContract.Model, S
                                     showCourseInfos.clear();
                                     showCourseInfos.addAll(netCourseInfos);
                                     courseInfoAdapter.notifyItemRangeChanged(0, position + 1);
-                                    courseInfoAdapter.notifyItemChanged(0);
                                 }else{
                                     //非展开状态下置顶刷新
                                     showCourseInfos.clear();
