@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -48,15 +47,11 @@ public class CourseSpecificActivityTest {
      */
     @Test
     public void theGivenCoursesShowInTheirOrderAndTheListEnds() throws Exception {
-        HomeActivity home = StandIn.startHome();
-        CourseSpecificActivity.start(home, "75,72,99", "专题课程");
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        ActivityController<CourseSpecificActivity> controller = Robolectric.buildActivity(CourseSpecificActivity.class, intent).setup();
+        ActivityController<CourseSpecificActivity> controller = open("75,72,99");
         CourseSpecificActivity activity = controller.get();
         assertEquals("专题课程", ((TextView) activity.findViewById(R.id.tv_head_title)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.rv_course_list);
         CourseListAdapter adapter = (CourseListAdapter) list.getAdapter();
-        StandIn.await(() -> !adapter.getData().isEmpty());
         List<String> titles = new ArrayList<>();
         for (CourseMainBean course : adapter.getData()) titles.add(course.getTitle());
         assertEquals(List.of("行测数量关系专项", "申论写作提升"), titles);
@@ -85,13 +80,9 @@ public class CourseSpecificActivityTest {
     public void aListOfExactlyOneSliceEndsWithoutAskingForMore() throws Exception {
         StringBuilder ids = new StringBuilder("75,72");
         for (int id = 9001; id <= 9018; id++) ids.append(',').append(id);
-        HomeActivity home = StandIn.startHome();
-        CourseSpecificActivity.start(home, ids.toString(), "专题课程");
-        ActivityController<CourseSpecificActivity> controller =
-                Robolectric.buildActivity(CourseSpecificActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ActivityController<CourseSpecificActivity> controller = open(ids.toString());
         RecyclerView list = controller.get().findViewById(R.id.rv_course_list);
         CourseListAdapter adapter = (CourseListAdapter) list.getAdapter();
-        StandIn.await(() -> !adapter.getData().isEmpty());
 
         list.scrollToPosition(adapter.getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -99,5 +90,16 @@ public class CourseSpecificActivityTest {
         View footerView = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView;
         assertEquals(View.VISIBLE, footerView.findViewById(R.id.load_more_load_end_view).getVisibility());
         controller.pause().stop().destroy();
+    }
+
+    /** Opens the special list of the ids from the home screen, as the app does, and waits for its courses. */
+    private ActivityController<CourseSpecificActivity> open(String ids) throws Exception {
+        HomeActivity home = StandIn.startHome();
+        CourseSpecificActivity.start(home, ids, "专题课程");
+        ActivityController<CourseSpecificActivity> controller =
+                Robolectric.buildActivity(CourseSpecificActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv_course_list);
+        StandIn.await(() -> !((CourseListAdapter) list.getAdapter()).getData().isEmpty());
+        return controller;
     }
 }
