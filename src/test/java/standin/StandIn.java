@@ -231,12 +231,7 @@ public final class StandIn {
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        String name = view.getClass().getSimpleName();
-        try {
-            if (view.getId() != View.NO_ID) name = view.getResources().getResourceEntryName(view.getId());
-        } catch (android.content.res.Resources.NotFoundException e) {
-            name += " " + view.getId(); // an id the code gives at run time
-        }
+        String name = name(view);
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
@@ -245,6 +240,17 @@ public final class StandIn {
         assertTrue(name + " at " + at[0] + "," + at[1] + " (" + view.getWidth() + "x" + view.getHeight() + ") is outside its window ("
                         + window.getWidth() + "x" + window.getHeight() + ")",
                 at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+    }
+
+    /** The view's id name, or its class (with the id that the code gives it at run time). */
+    public static String name(View view) {
+        String name = view.getClass().getSimpleName();
+        try {
+            if (view.getId() != View.NO_ID) name = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            name += " " + view.getId(); // an id the code gives at run time
+        }
+        return name;
     }
 
     /** The free lives of exam type 1 (the live tab's "more", opened as the app opens it), once its five rows are in. */

@@ -91,7 +91,6 @@ public class ScreenWalkTest {
     private static <T extends Activity> T open(Activity from, Class<T> screen) throws InterruptedException {
         Intent intent = StandIn.opened(from, screen);
         T opened = Robolectric.buildActivity(screen, intent).setup().get();
-        StandIn.settle();
         usable(screen.getSimpleName(), opened.getWindow().getDecorView());
         return opened;
     }
@@ -123,7 +122,7 @@ public class ScreenWalkTest {
         collect(window, views);
         for (View control : views) {
             if (!control.isShown() || !control.hasOnClickListeners()) continue;
-            String name = screen + ": " + name(control);
+            String name = screen + ": " + StandIn.name(control);
             assertTrue(name + " is " + control.getWidth() + "x" + control.getHeight(), control.getWidth() > 0 && control.getHeight() > 0);
             int[] at = new int[2];
             control.getLocationInWindow(at);
@@ -135,7 +134,7 @@ public class ScreenWalkTest {
             }
             View top = under(window, at[0] + control.getWidth() / 2, at[1] + control.getHeight() / 2);
             assertNotNull(name + " takes no touch", top);
-            assertTrue(name + " lies under " + name(top), related(top, control) || layered(top, control));
+            assertTrue(name + " lies under " + StandIn.name(top), related(top, control) || layered(top, control));
         }
     }
 
@@ -179,13 +178,5 @@ public class ScreenWalkTest {
                     || parent instanceof RecyclerView || parent instanceof AbsListView || parent instanceof ViewPager) return true;
         }
         return false;
-    }
-
-    private static String name(View view) {
-        try {
-            return view.getResources().getResourceEntryName(view.getId());
-        } catch (android.content.res.Resources.NotFoundException e) {
-            return view.getClass().getSimpleName();
-        }
     }
 }
