@@ -416,7 +416,9 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
     private fun changeTimerStates(state: Boolean) {
         this.isContinueTimer = state
         if (state) {
-            handler.sendEmptyMessage(100005)
+            if (!handler.hasMessages(100005)) {
+                handler.sendEmptyMessage(100005)
+            }
         } else {
             handler.removeMessages(100005)
         }
