@@ -212,14 +212,14 @@ class StuReciteQuestionGroupFragment : Fragment() {
                     }
                     MotionEvent.ACTION_MOVE -> {
                         if (!isMoving) {
-                            isMoving = !(event.x - mDownX < mTouchSlop && event.y - mDownY < mTouchSlop)
+                            isMoving = !(Math.abs(event.x - mDownX) < mTouchSlop && Math.abs(event.y - mDownY) < mTouchSlop)
                         }
                         if (isMoving) {
-                            // event.y is relative to the bar, so a positive value grows the panel
-                            // by that many pixels and a negative one shrinks it. For example,
-                            // height 600 and y=40 give 640, capped at screenShowMaxHeight and
-                            // never below screenMinHeight.
-                            val offsetHeight = (event.y - 0).toFloat()
+                            // The bar moves with the panel, so event.y - mDownY is the drag since
+                            // the last resize: down grows the panel, up shrinks it. For example,
+                            // height 600 and a 40px drag down give 640, capped at
+                            // screenShowMaxHeight and never below screenMinHeight.
+                            val offsetHeight = (event.y - mDownY).toFloat()
                             val moveHeight = Math.abs(offsetHeight)
                             if (offsetHeight > 0) {
                                 val newHeight = (rlHeight + moveHeight).toInt()
@@ -232,7 +232,7 @@ class StuReciteQuestionGroupFragment : Fragment() {
                     }
                     MotionEvent.ACTION_UP -> {
                         if (isMoving) {
-                            val offsetHeight = (event.y - 0).toFloat()
+                            val offsetHeight = (event.y - mDownY).toFloat()
                             var moveHeight = Math.abs(offsetHeight)
                             // On release, the move is capped at the maximum panel height before
                             // the same resize rules are applied.
@@ -350,6 +350,7 @@ class StuReciteQuestionGroupFragment : Fragment() {
                 vpExamGroupQuestion.setCurrentItem(vpExamGroupQuestion.currentItem + 1, smoothScroll)
                 return
             }
+            return
         }
         if (questionIndex <= questionList.size - 1) {
             vpExamGroupQuestion.setCurrentItem(questionIndex, smoothScroll)
