@@ -98,6 +98,7 @@ class StuReciteMultipleSelectQuestionFragment :
         //初始化监听
         initListener()
         //题目选项
+        optionBindingList.clear()
         queBean.option.forEachIndexed { index, optionBean ->
             val optionBinding = DataBindingUtil.inflate<TkLayoutExamQuestionSelectOptionBinding>(
                 inflater,
@@ -277,6 +278,10 @@ class StuReciteMultipleSelectQuestionFragment :
                     //标记为错误选项
                     it.markedWrong = !it.markedWrong
                     //标记为非选中
+                    if (it.isSelected && !PelvavexDataUtil.isEmpty(queBean.answer_content)) {
+                        queBean.answer_content =
+                            PelvavexDataUtil.modifyString(queBean.answer_content, false, ",", selectLayout.tag.toString())
+                    }
                     it.isSelected = false
                     refreshSingleOptionByIndex(optionIndex)
                 }
