@@ -292,8 +292,8 @@ class NetPictureViewModel (private val netCallBack: NetPictureCallBack) :ViewMod
      */
     private  fun getUploadFileName(file: File)  : String{
         val filePath = file.absolutePath
-        // The suffix keeps the dot, e.g. ".jpg", taken from the last "." in the absolute path.
-        val suffix = filePath.substring(filePath.lastIndexOf("."))
+        // The suffix keeps the dot, e.g. ".jpg", taken from the last "." in the file name; empty if there is none.
+        val suffix = if (file.name.contains(".")) file.name.substring(file.name.lastIndexOf(".")) else ""
         if (fileNameFormatter == null) {
             fileNameFormatter = SimpleDateFormat("yyyyMM")
         }
