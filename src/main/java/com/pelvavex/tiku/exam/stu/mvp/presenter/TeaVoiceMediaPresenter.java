@@ -51,6 +51,7 @@ public class TeaVoiceMediaPresenter implements View.OnClickListener {
     private boolean isSeekBarChanging;//互斥变量，防止进度条与定时器冲突。
     private boolean isError = false;
     private String mediaPlayPath;
+    private Disposable mPathDisposable;
 
     private final int MSG_TIMER_TASK = 20001;
     /**
@@ -193,7 +194,7 @@ public class TeaVoiceMediaPresenter implements View.OnClickListener {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mPathDisposable = d;
                     }
 
                     @Override
@@ -238,6 +239,7 @@ public class TeaVoiceMediaPresenter implements View.OnClickListener {
                                     // listener next. This flag tells that listener not to show
                                     // times read from the player that was just reset.
                                     isError = true;
+                                    isPrepared = false;
                                     tvHomeWorkMediaStart.setText("00:00");
                                     mMediaPlayer.reset();
                                     return false;
@@ -263,6 +265,9 @@ public class TeaVoiceMediaPresenter implements View.OnClickListener {
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mMediaPlayer.reset();
+                            Glide.with(mActivity).clear(ivHomeWorkMediaPlay);
+                            ivHomeWorkMediaPlay.setImageResource(R.drawable.tk_work_read_play);
                         }
                     }
                 });
@@ -311,6 +316,9 @@ public class TeaVoiceMediaPresenter implements View.OnClickListener {
     public void onDestroy() {
         // Unregisters before releasing, so no event reaches a released player.
         EventBus.getDefault().unregister(this);
+        if (mPathDisposable != null) {
+            mPathDisposable.dispose();
+        }
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
             mMediaPlayer = null;
