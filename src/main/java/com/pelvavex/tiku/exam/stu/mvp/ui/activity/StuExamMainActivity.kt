@@ -557,11 +557,12 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
 
         val downloadDir = Environment.getExternalStorageDirectory()
         val directory = "${downloadDir.absolutePath}/.downloadTkPaper"
+        val fileName = title.replace("/", "_") + ".pdf"
         DownloadManager.initDownloader(PelvavexUtils.obtainAppComponentFromContext(getContext()).application())
 
         DownloadManager.addDownloader(Downloader.Builder().client(ProgressManager.getmOkHttpClient())
                 .filePath(directory)
-                .fileName("$title.pdf")
+                .fileName(fileName)
                 .taskId(download_url)
                 .url(download_url)
                 .build())
@@ -572,7 +573,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
         paperGen.paperId = paperId
         paperGen.paperUrl = download_url
         paperGen.vipStatus = vip_status
-        paperGen.paperLocalUrl = "$directory$title.pdf"
+        paperGen.paperLocalUrl = "$directory/$fileName"
         paperGen.paperSize = "--M"
         paperGen.paperTitle = title
         // The row is inserted as soon as the download starts, with downStatus "0" and a
