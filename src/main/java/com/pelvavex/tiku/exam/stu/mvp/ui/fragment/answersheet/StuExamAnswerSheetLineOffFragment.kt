@@ -15,8 +15,9 @@ import com.pelvavex.tiku.exam.stu.constants.ExamOptionDetails
 import com.pelvavex.tiku.exam.stu.constants.ExamQueIndexDetails
 import com.pelvavex.tiku.exam.stu.event.StuGetExamEndTimeEvent
 import kotlinx.android.synthetic.main.tk_exam_fragment_answer_sheet_line_off.*
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class StuExamAnswerSheetLineOffFragment : BaseNormalFragment() {
@@ -40,24 +41,26 @@ class StuExamAnswerSheetLineOffFragment : BaseNormalFragment() {
         // assigned before createQuestionListData runs, which uses it.
         loadingCallBack = mContext as BaseLoadingCallBack
 
-        // runBlocking holds initView until the whole list is built, so the adapter never starts
+        // The adapter is set only after the whole list is built, so it never starts
         // with a partial list.
-        val queDataList = runBlocking { createQuestionListData() }
-        val answerSheetLineOffItemAdapter = AnswerSheetLineOffItemAdapter(mContext, queDataList)
-        rvLineOff.layoutManager = LinearLayoutManager(mContext)
-        rvLineOff.adapter = answerSheetLineOffItemAdapter
-        answerSheetLineOffItemAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.tvLineOffSection || view.id == R.id.tvLineOffNum) {
-                val el = adapter as AnswerSheetLineOffItemAdapter
-                // The row's answerKey tells the receiver which question to jump to; the sheet then
-                // closes itself.
-                EventBus.getDefault().post(
-                    StuGetExamEndTimeEvent(
-                        StuGetExamEndTimeEvent.answerSheetJump2QueType,
-                        el.data[position].answerKey
+        lifecycleScope.launch {
+            val queDataList = createQuestionListData()
+            val answerSheetLineOffItemAdapter = AnswerSheetLineOffItemAdapter(mContext, queDataList)
+            rvLineOff.layoutManager = LinearLayoutManager(mContext)
+            rvLineOff.adapter = answerSheetLineOffItemAdapter
+            answerSheetLineOffItemAdapter.setOnItemChildClickListener { adapter, view, position ->
+                if (view.id == R.id.tvLineOffSection || view.id == R.id.tvLineOffNum) {
+                    val el = adapter as AnswerSheetLineOffItemAdapter
+                    // The row's answerKey tells the receiver which question to jump to; the sheet then
+                    // closes itself.
+                    EventBus.getDefault().post(
+                        StuGetExamEndTimeEvent(
+                            StuGetExamEndTimeEvent.answerSheetJump2QueType,
+                            el.data[position].answerKey
+                        )
                     )
-                )
-                mContext.onBackPressed()
+                    mContext.onBackPressed()
+                }
             }
         }
     }
@@ -67,7 +70,7 @@ class StuExamAnswerSheetLineOffFragment : BaseNormalFragment() {
         loadingCallBack.showLoading("玩命加载中...", false)
 
         val queDataList = mutableListOf<AnswerSheetLineOffBean>()
-        val job = lifecycleScope.async {
+        val job = lifecycleScope.async(Dispatchers.Default) {
 
             // A key splits on "_"; its first segment picks the row kind. "S" is a section row, "4"
             // is type 2, and anything else is an option row. Types 2 and 1 read the third segment,
