@@ -218,17 +218,17 @@ class StuExamQuestionGroupFragment : StuExamEachGroupFragment() {
                             // Resizing starts only once the finger has moved at least mTouchSlop
                             // (1.5dp) from the down point. Until then, MOVE events leave the
                             // height unchanged.
-                            if (moveX >= mTouchSlop || moveY >= mTouchSlop) {
+                            if (Math.abs(moveX) >= mTouchSlop || Math.abs(moveY) >= mTouchSlop) {
                                 isMoving = true
                             }
                         }
                         if(isMoving) {
-                            // event.y is relative to the drag handle, so the finger's offset
-                            // inside the handle is added to or taken from the current height. With
-                            // a height of 600 and y = 40 the new height is 640, capped at
-                            // screenShowMaxHeight. A negative y shrinks it, but never below
+                            // The handle moves with the panel, so event.y - mDownY is the drag
+                            // since the last resize, added to or taken from the current height.
+                            // With a height of 600 and a 40px drag down the new height is 640,
+                            // capped at screenShowMaxHeight. A drag up shrinks it, but never below
                             // screenMinHeight.
-                            var dragValue=(event.y-0)
+                            var dragValue=(event.y-mDownY)
                             val absValue=Math.abs(dragValue)
                             var originalH=requireView().findViewById<MaterialRelativeLayout>(R.id.rlMaterialScrollTitle).height
                             if(dragValue>0){
@@ -250,7 +250,7 @@ class StuExamQuestionGroupFragment : StuExamEachGroupFragment() {
                     MotionEvent.ACTION_UP -> {
                         if (isMoving) {
                             //Y轴坐标是否大于小于题集区域
-                            val dragValue =(event.y - 0)
+                            val dragValue =(event.y - mDownY)
                             val absValue= Math.abs(dragValue)
                             // On release the drag is first capped at screenShowMaxHeight. The
                             // result is then clamped to the range [screenMinHeight,
@@ -364,7 +364,7 @@ class StuExamQuestionGroupFragment : StuExamEachGroupFragment() {
         if(questionIndex==-1
             &&requireView().findViewById<ChildViewPager>(R.id.vpExamGroupQuestion).currentItem!=questionList.size-1){
             requireView().findViewById<ChildViewPager>(R.id.vpExamGroupQuestion).setCurrentItem(requireView().findViewById<ChildViewPager>(R.id.vpExamGroupQuestion).currentItem+1,smoothScroll)
-        }else if(questionIndex<=questionList.size - 1) requireView().findViewById<ChildViewPager>(R.id.vpExamGroupQuestion).setCurrentItem(questionIndex,smoothScroll)
+        }else if(questionIndex!=-1&&questionIndex<=questionList.size - 1) requireView().findViewById<ChildViewPager>(R.id.vpExamGroupQuestion).setCurrentItem(questionIndex,smoothScroll)
     }
 
     override fun getQuestionCount(): Int {
