@@ -370,6 +370,9 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                     //初始化图片adapter
                     initAnswerImgListAdapter()
                 }
+            }else{
+                //初始化图片adapter
+                initAnswerImgListAdapter()
             }
         }
         //刷新尺寸
