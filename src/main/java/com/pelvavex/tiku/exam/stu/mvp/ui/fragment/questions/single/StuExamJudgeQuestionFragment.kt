@@ -97,6 +97,7 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
         this.initListener()
         val stringBuilder: StringBuilder = StringBuilder()
         var binding: TkLayoutExamQuestionJudgeOptionBinding
+        this.optionBindingList.clear()
         this.queBean.option.forEachIndexed { index, selectOptionBean ->
             binding = DataBindingUtil.inflate(
                 inflater,
@@ -631,6 +632,11 @@ class StuExamJudgeQuestionFragment : StuExamEachQuestionFragment() {
         this.testSiteItemList.forEach {
             it.resSize = selectSize.testSiteSize
         }
+    }
+
+    override fun onDestroyView() {
+        this.lastJumpRunnable?.let { this.handler.removeCallbacks(it) }
+        super.onDestroyView()
     }
 
     /**
