@@ -79,6 +79,7 @@ class StuReciteJudgeQuestionFragment : StuReciteEachQuestionFragment() {
         // listeners and reading them earlier would throw.
         initListener()
 
+        optionBindingList.clear()
         queBean.option.forEachIndexed { index, it ->
             val optionBinding = DataBindingUtil.inflate<TkLayoutExamQuestionJudgeOptionBinding>(inflater,
                     R.layout.tk_layout_exam_question_judge_option,

@@ -69,6 +69,7 @@ class StuReciteSingleSelectQuestionFragment : StuReciteEachQuestionFragment() {
         PelvavexTextUtil.setText(view!!.tvQuestionTopic, queBean.title)
         initListener()
         //选项布局
+        optionBindingList.clear()
         queBean.option.forEachIndexed { index, eachOption ->
             val optionBinding: TkLayoutExamQuestionSelectOptionBinding = DataBindingUtil.inflate(inflater,
                     R.layout.tk_layout_exam_question_select_option, view!!.llQuestionOptions, false)

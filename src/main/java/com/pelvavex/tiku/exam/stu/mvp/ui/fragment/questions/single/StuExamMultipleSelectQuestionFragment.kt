@@ -78,6 +78,7 @@ class StuExamMultipleSelectQuestionFragment : StuExamEachQuestionFragment() {
         //  选项
         val list = queBean.option
         val answerKey: StringBuilder = StringBuilder("")
+        optionBindingList.clear()
         list.forEachIndexed { index, selectOptionBean ->
             val bindingSelect =
                 DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.tk_layout_exam_question_select_option, requireView().findViewById<LinearLayout>(R.id.llQuestionOptions), false) as TkLayoutExamQuestionSelectOptionBinding
