@@ -101,6 +101,7 @@ class StuExamSingleSelectQuestionFragment : StuExamEachQuestionFragment() {
         initListener()
         //填充数据
         var realAnswer = StringBuilder("")
+        optionBindingList.clear()
         queBean.option.forEachIndexed { idx, optionBean ->
             //整个选项用DataBinding加载一个布局
             val optionBinding = DataBindingUtil.inflate<TkLayoutExamQuestionSelectOptionBinding>(
@@ -162,7 +163,7 @@ class StuExamSingleSelectQuestionFragment : StuExamEachQuestionFragment() {
             spanBuilder.append(queBean.question_seq)
             spanBuilder.setSpan(
                 scoreColorSpan, 0, queBean.question_seq.length,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             spanBuilder.append(" / ")
                 .append(dataViewModel().examInfoBean.question_total.toString())
@@ -619,6 +620,11 @@ class StuExamSingleSelectQuestionFragment : StuExamEachQuestionFragment() {
         testSiteItemList.forEach {
             it.resSize = textSizeBean.testSiteSize
         }
+    }
+
+    override fun onDestroyView() {
+        lastJumpRunnable?.let { handler.removeCallbacks(it) }
+        super.onDestroyView()
     }
 
     /**
