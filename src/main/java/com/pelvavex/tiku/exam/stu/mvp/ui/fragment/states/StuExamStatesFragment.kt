@@ -187,9 +187,15 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
                 val xpCorrect = resources.getXml(textCorrectId)
                 val xpWrong = resources.getXml(textWrongId)
                 val xpUnknown = resources.getXml(textUnknownId)
-                colorCorrect = ColorStateList.createFromXml(resources, xpCorrect)
-                colorWrong = ColorStateList.createFromXml(resources, xpWrong)
-                colorUnknown = ColorStateList.createFromXml(resources, xpUnknown)
+                try {
+                    colorCorrect = ColorStateList.createFromXml(resources, xpCorrect)
+                    colorWrong = ColorStateList.createFromXml(resources, xpWrong)
+                    colorUnknown = ColorStateList.createFromXml(resources, xpUnknown)
+                } finally {
+                    xpCorrect.close()
+                    xpWrong.close()
+                    xpUnknown.close()
+                }
             } catch (e: XmlPullParserException) {
                 e.printStackTrace()
             } catch (e: IOException) {
