@@ -69,10 +69,12 @@ constructor(
                 // Both failure paths pass null, so updateDailyCount must accept null.
                 override fun onError(errCode: String, errMsg: String) {
 
+                    mRootView!!.hideLoading()
                     mRootView!!.updateDailyCount(null)
                 }
 
                 override fun onNetError() {
+                    mRootView!!.hideLoading()
                     mRootView!!.updateDailyCount(null)
                 }
             })
