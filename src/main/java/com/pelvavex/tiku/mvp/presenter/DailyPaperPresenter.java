@@ -61,6 +61,7 @@ public class DailyPaperPresenter extends BasePresenter<DailyPaperContract.Model,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .doOnNext(response -> mRootView.hideLoading())
+                .doOnError(throwable -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new CheckLoginObserver<DailyPaperResponse>(mErrorHandler) {
                     @Override
