@@ -57,6 +57,7 @@ public class MyCollectPaperPresenter extends BasePresenter<MyCollectPaperContrac
         // list empty.
         if (page == 1) {
             truePracticeListBeanList.clear();
+            truePracticeListAdapter.notifyDataSetChanged();
         }
         mModel.getCollectPaper(exam_id, area_id, subject, String.valueOf(page))
                 .subscribeOn(Schedulers.io())
@@ -80,7 +81,6 @@ public class MyCollectPaperPresenter extends BasePresenter<MyCollectPaperContrac
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-                        mRootView.showMessage(errMsg);
                         if (errCode != 2) {
                             mRootView.showMessage(errMsg);
                         } else {
