@@ -64,6 +64,7 @@ public class PracticeHistoryPresenter extends BasePresenter<PracticeHistoryContr
     public void getPractiseHistory(int page,String tktype,final String proname) {
         if (page==1){
             responseList.clear();
+            historyAdapter.notifyDataSetChanged();
         }
 
         // pages hold 20 items; a shorter page means there is no more data

@@ -51,6 +51,7 @@ public class SpecialPracticeInnerPresenter extends BasePresenter<SpecialPractice
 
         if (pageIndex == 1) {
             itemEntityList.clear();
+            specialExpandableAdapter.notifyDataSetChanged();
         }
 
         mModel.getSpecialPracticeList(exam_id, area_id, guide_id, String.valueOf(pageIndex))

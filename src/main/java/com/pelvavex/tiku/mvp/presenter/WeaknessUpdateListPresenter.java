@@ -52,6 +52,7 @@ public class WeaknessUpdateListPresenter extends BasePresenter<WeaknessUpdateLis
         // stays empty if that request fails.
         if (page == 1) {
             weakUpdateListBeanList.clear();//当为第一页的时候先清空原来bean里面的数据
+            weakUpdateListAdapter.notifyDataSetChanged();
         }
         mModel.getWeakUpdateList(exam_id, area_id, subject, String.valueOf(page))
                 .subscribeOn(Schedulers.io())
