@@ -50,6 +50,7 @@ public class SearchQuestionPresenter extends BasePresenter<SearchQuestionContrac
         // empty.
         if (pageIndex == 1) {
             searchQuesBeanList.clear();
+            searchQuestionListAdapter.notifyDataSetChanged();
         }
 
         mModel.getSearchQuestionList(exam_id, area_id, title, String.valueOf(pageIndex))
