@@ -59,6 +59,7 @@ public class TruePracticeListPresenter extends BasePresenter<TruePracticeListCon
             // Page 1 clears the list before the request starts, so a refresh replaces earlier rows
             // instead of appending to them. If the request then fails, the list stays empty.
             truePracticeListBeanList.clear();
+            truePracticeListAdapter.notifyDataSetChanged();
         }
         mModel.getTruePracticeList(exam_id, area_id, column_id, String.valueOf(page))
                 .subscribeOn(Schedulers.io())
@@ -73,6 +74,7 @@ public class TruePracticeListPresenter extends BasePresenter<TruePracticeListCon
                     // The empty state is recomputed after every outcome, including failures, from
                     // the list size at that moment. For example, a failed page 1 shows the empty
                     // view, while a failed page 3 keeps the earlier rows.
+                    mRootView.hideLoading();
                     mRootView.showEmpty(truePracticeListBeanList.size() == 0);
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
