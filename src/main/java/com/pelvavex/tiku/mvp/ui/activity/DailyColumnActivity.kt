@@ -60,6 +60,8 @@ class DailyColumnActivity : BaseActivity<DailyColumnPresenter, TkActivityDailyCo
     private lateinit var area_id: String
     private lateinit var exam_id: String
     private var talSelectedPosition = 0
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private val rate: MutableList<Int> = mutableListOf<Int>()
     private val correct_rate: MutableList<Int> = mutableListOf<Int>()
 
@@ -416,10 +418,12 @@ class DailyColumnActivity : BaseActivity<DailyColumnPresenter, TkActivityDailyCo
                 }
             }
 
+        tabListener?.let { mBinding!!.tabLayout.removeOnTabSelectedListener(it) }
+        tabListener = tabSelectedListener
         mBinding!!.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
-        mBinding!!.vpDailyExam
-            .addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        pageChangeListener?.let { mBinding!!.vpDailyExam.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     // A swipe changes the page without selecting a tab, so the old tab is styled
                     // as unselected and the new one as selected here by hand; setScrollPosition
@@ -433,7 +437,8 @@ class DailyColumnActivity : BaseActivity<DailyColumnPresenter, TkActivityDailyCo
                     talSelectedPosition = position
                     mBinding!!.vpDailyExam.requestLayout()
                 }
-            })
+            }
+        mBinding!!.vpDailyExam.addOnPageChangeListener(pageChangeListener!!)
 
         // Old tabs are removed so a repeat load does not append a second set of seven.
         mBinding!!.tabLayout.removeAllTabs();
