@@ -155,6 +155,8 @@ class ExamDataReportActivity : BaseActivity<ExamDataReportPresenter, TkActivityE
         dataReportModel.dataReportBean.postValue(reportBean)
 
         //得分点索引变化时查询对应的数据
+        // SingleLiveEvent wraps each observer, so the one of the previous report is removed by owner.
+        dataReportModel.pointIndex.removeObservers(this)
         dataReportModel.pointIndex.observe(this, object : Observer<Int> {
             override fun onChanged(integer: Int) {
                 val index = integer!!
