@@ -98,6 +98,10 @@ public class MockExamHisListActivity extends BaseActivity<MockExamHisListPresent
             }
         }
         //初始化数据（根据项目id和地区id）结束
+        mBinding.tabLayout.clearOnTabSelectedListeners();
+        mBinding.vpMockexamHis.clearOnPageChangeListeners();
+        mBinding.tabLayout.removeAllTabs();
+        talSelectedPosition = 0;
 
         //初始化fragment开始
         mAdapter = new MockExamHisPageAdapter(getSupportFragmentManager(),exam_id,area_id);
