@@ -118,7 +118,7 @@ public class SearchQuestionActivity extends BaseActivity<SearchQuestionPresenter
         if (PelvavexDataUtil.isEmpty(exam_id)) {
             AreaAndExamBean areaAndExam = UserInfoUtil.getAreaAndExam();
             exam_id = areaAndExam != null ? areaAndExam.getExamTypeCode() : "";
-            exam_id = areaAndExam != null ? areaAndExam.getProname() : "";
+            area_id = areaAndExam != null ? areaAndExam.getProname() : "";
         }
 
         // The keyboard opens right away so the user can type without tapping the field.
@@ -255,8 +255,9 @@ public class SearchQuestionActivity extends BaseActivity<SearchQuestionPresenter
                     // Only the first 10 entries are shown and persisted. For example, with 12
                     // entries the 10 newest are kept and the 2 oldest are dropped.
                     if (searchHistoryList.size() >= 10) {
-                        searchHistoryAdapter.setNewData(searchHistoryList.subList(0, 10));
-                        searchQuesHistoryJson = gson.toJson(searchHistoryList.subList(0, 10));
+                        searchHistoryList.subList(10, searchHistoryList.size()).clear();
+                        searchHistoryAdapter.notifyDataSetChanged();
+                        searchQuesHistoryJson = gson.toJson(searchHistoryList);
                     } else {
                         searchHistoryAdapter.notifyDataSetChanged();
                         searchQuesHistoryJson = gson.toJson(searchHistoryList);
