@@ -95,7 +95,7 @@ public class SpecialPracticeActivity extends BaseActivity<SpecialPracticePresent
         if (PelvavexDataUtil.isEmpty(exam_id)) {
             AreaAndExamBean areaAndExam = UserInfoUtil.getAreaAndExam();
             exam_id = areaAndExam != null ? areaAndExam.getExamTypeCode() : "";
-            exam_id = areaAndExam != null ? areaAndExam.getProname() : "";
+            area_id = areaAndExam != null ? areaAndExam.getProname() : "";
         }
         mPresenter.getSpecialPracticeLabel(exam_id, area_id);
 
