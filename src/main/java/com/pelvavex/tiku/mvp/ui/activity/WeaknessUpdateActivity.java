@@ -119,7 +119,7 @@ public class WeaknessUpdateActivity extends BaseActivity<WeaknessUpdatePresenter
         // Null or empty columns only show the no-data view. The tab list and pager are left as
         // they were.
         if (errorWeakList != null && errorWeakList.getColumns() != null && errorWeakList.getColumns().size() > 0) {
-            // Every page starts with the first column's id as its subject. A sub-tab pick later
+            // Each page starts with its own column's id as its subject. A sub-tab pick later
             // changes one page through ChangeWeakEvent.
             subject = errorWeakList.getColumns().get(0).getId();
             mTitleList.clear();
@@ -128,7 +128,7 @@ public class WeaknessUpdateActivity extends BaseActivity<WeaknessUpdatePresenter
             weakUpdatePagerAdapter = new FragmentPagerAdapter<>(this);
             // One page per column, in column order, with i as the page index.
             for (int i = 0; i < errorWeakList.getColumns().size(); i++) {
-                weakUpdatePagerAdapter.addFragment(WeaknessUpdateListFragment.newInstance(i, exam_id, area_id, subject));
+                weakUpdatePagerAdapter.addFragment(WeaknessUpdateListFragment.newInstance(i, exam_id, area_id, errorWeakList.getColumns().get(i).getId()));
             }
             // Limit equals the tab count, so no page is destroyed and recreated when scrolled
             // away.
