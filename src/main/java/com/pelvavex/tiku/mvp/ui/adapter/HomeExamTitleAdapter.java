@@ -51,6 +51,7 @@ public class HomeExamTitleAdapter extends BaseQuickAdapter<TabBean, BaseViewHold
             layoutParams.setMarginStart((int) context.getResources().getDimension(R.dimen.public_s_15dp));
             layoutParams.setMarginEnd((int) context.getResources().getDimension(R.dimen.public_s_18dp));
         }else if (position == dataSize-1){
+            layoutParams.setMarginStart(0);
             layoutParams.setMarginEnd((int) context.getResources().getDimension(R.dimen.public_s_30dp));
         }else{
             layoutParams.setMarginStart(0);
