@@ -75,11 +75,12 @@ public class HomeExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiIt
                 LinearLayout linearLayout = holder.getView(R.id.llItemExpandableLv1);
                 RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) linearLayout.getLayoutParams();
                 // The first row gets a rounded top background and a 10dp top margin. Other rows
-                // reset the margins because holders are recycled.
+                // reset the margins and clear that background because holders are recycled.
                 if (pos == 0) {
                     holder.setBackgroundRes(R.id.rlItemExpandableLv1NoDivider, R.drawable.public_shape_ffffff_top_5dp);
                     layoutParams1.setMargins(0, (int) mContext.getResources().getDimension(R.dimen.public_s_10dp), 0, 0);
                 } else {
+                    holder.setBackgroundRes(R.id.rlItemExpandableLv1NoDivider, 0);
                     layoutParams1.setMargins(0, 0, 0, 0);
                 }
 
