@@ -36,7 +36,7 @@ public class MockHisAdapter extends BaseQuickAdapter<MockHisListBean, BaseViewHo
             case 2:
                 helper.getView(R.id.tv_statue).setBackground(mContext.getResources().getDrawable(R.drawable.tk_shape_e8fde8_2dp));
                 ((TextView) helper.getView(R.id.tv_statue)).setTextColor(mContext.getResources().getColor(R.color.tk_color_00b100));
-                ((TextView) helper.getView(R.id.tv_statue)).setCompoundDrawables(mContext.getResources().getDrawable(R.drawable.tk_icon_complete_green), null, null, null);
+                ((TextView) helper.getView(R.id.tv_statue)).setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.tk_icon_complete_green), null, null, null);
                 helper.setGone(R.id.tv_statue, true);
                 helper.setText(R.id.tv_statue, "已完成");
                 break;
