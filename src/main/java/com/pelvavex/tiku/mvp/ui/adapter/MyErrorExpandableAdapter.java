@@ -1,5 +1,6 @@
 package com.pelvavex.tiku.mvp.ui.adapter;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -65,6 +66,8 @@ public class MyErrorExpandableAdapter extends BaseMultiItemQuickAdapter<MultiIte
                 // visible row is a child.
                 if(position==dataList.size()-1&&!lv1.hasSubItem()){
                     holder.setBackgroundRes(R.id.rlItemExpandableErrorLv1,R.drawable.public_shape_ffffff_bottom_5dp);
+                }else{
+                    holder.setBackgroundColor(R.id.rlItemExpandableErrorLv1,Color.WHITE);
                 }
                 if (lv1.hasSubItem()) {
                     holder.setVisible(R.id.ivItemHead,true);
@@ -110,6 +113,8 @@ public class MyErrorExpandableAdapter extends BaseMultiItemQuickAdapter<MultiIte
 
                 }else if(position==dataList.size()-1){
                     holder.setBackgroundRes(R.id.rlItemExpandableErrorLv1,R.drawable.public_shape_ffffff_bottom_5dp);
+                }else{
+                    holder.setBackgroundColor(R.id.rlItemExpandableErrorLv1,Color.WHITE);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -155,6 +160,8 @@ public class MyErrorExpandableAdapter extends BaseMultiItemQuickAdapter<MultiIte
                         .setImageResource(R.id.ivItemHead, 0);
                 if(position==dataList.size()-1){
                     holder.setBackgroundRes(R.id.rlItemExpandableErrorLv1,R.drawable.public_shape_ffffff_bottom_5dp);
+                }else{
+                    holder.setBackgroundColor(R.id.rlItemExpandableErrorLv1,Color.WHITE);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
