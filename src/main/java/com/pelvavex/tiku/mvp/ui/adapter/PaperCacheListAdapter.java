@@ -117,10 +117,13 @@ public class PaperCacheListAdapter extends BaseQuickAdapter<TkPaperCacheGen,Base
 
                 @Override
                 public void onFinish(String id) {
-                    PaperCacheListAdapter.this.notifyItemRemoved(helper.getLayoutPosition());
                     // Saved as "1" so the row binds as finished next time.
                     item.setDownStatus("1");//下载完成
                     DaoManager.getInstance().getTkPaperCacheGenDao().update(item);
+                    // The finished paper leaves the downloading tab. It is found by item, as the
+                    // holder may show another row by now.
+                    int index = PaperCacheListAdapter.this.getData().indexOf(item);
+                    if (index >= 0) PaperCacheListAdapter.this.remove(index);
                 }
 
                 @Override
