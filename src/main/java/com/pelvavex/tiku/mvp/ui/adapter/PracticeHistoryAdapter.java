@@ -73,6 +73,8 @@ public class PracticeHistoryAdapter extends BaseQuickAdapter<PracticeHistoryResp
             helper.setVisible(R.id.tvLookTime, true);
             helper.setGone(R.id.viewCoverCircleLine, false);
             helper.setVisible(R.id.ivLineCircle, true);
+            params.topMargin = dp12;
+            ivLineCircle.setLayoutParams(params);
 
             helper.setGone(R.id.viewAboveTimeLine, false);
             try {
