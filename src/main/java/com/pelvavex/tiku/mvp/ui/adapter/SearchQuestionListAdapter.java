@@ -36,7 +36,7 @@ public class SearchQuestionListAdapter extends BaseQuickAdapter<SearchQuesBean, 
     @Override
     protected void convert(BaseViewHolder helper, SearchQuesBean item) {
 
-        // Rows with an empty title are not rebound and keep the text of the recycled row.
+        // Rows with an empty title get their recycled text cleared.
         if (!TextUtils.isEmpty(item.getTitle())) {
             TextView tvItemSearchTitle = helper.getView(R.id.tvItemSearchTitle);
             SpannableStringBuilder vipBuilder = new SpannableStringBuilder();
@@ -77,6 +77,8 @@ public class SearchQuestionListAdapter extends BaseQuickAdapter<SearchQuesBean, 
             // keeps each span on its own characters.
             vipBuilder.append(textBuilder).append(item.getTitle());
             tvItemSearchTitle.setText(vipBuilder);
+        } else {
+            helper.setText(R.id.tvItemSearchTitle, "");
         }
     }
 }
