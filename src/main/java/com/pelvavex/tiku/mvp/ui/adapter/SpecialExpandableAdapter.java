@@ -362,10 +362,11 @@ currentExport=-1;
                         hideLoading();
                     })
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<SpecialPracticeLevelBean>>(PelvavexUtils.obtainAppComponentFromContext(context).rxErrorHandler()) {
-                        // The empty body means a failed request leaves the group collapsed, and
-                        // the only visible effect is the dialog closing.
+                        // A failed request leaves the group collapsed and is passed on to the
+                        // shared error handler.
                         @Override
                         public void onError(Throwable t) {
+                            super.onError(t);
                         }
 
                         @Override
