@@ -29,11 +29,14 @@ public class TypeDownloadPageAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // Positions are stored as string keys, for example position 2 becomes "2".
         String s = "" + position;
-        if (softReferenceArrayMap.get(s) != null) {
-            return softReferenceArrayMap.get(s).get();
+        SoftReference<Fragment> ref = softReferenceArrayMap.get(s);
+        Fragment fragment = ref != null ? ref.get() : null;
+        if (fragment != null) {
+            return fragment;
         } else {
-            softReferenceArrayMap.put(s, new SoftReference<>(CacheCourseFragment.newInstance(courseID, position)));
-            return softReferenceArrayMap.get(s).get();
+            fragment = CacheCourseFragment.newInstance(courseID, position);
+            softReferenceArrayMap.put(s, new SoftReference<>(fragment));
+            return fragment;
         }
     }
 

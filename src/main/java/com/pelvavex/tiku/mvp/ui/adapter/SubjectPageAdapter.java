@@ -35,12 +35,15 @@ public class SubjectPageAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         String curr = mockPosition + "/" + position;
-        // The null check is on the reference wrapper, not on the fragment it holds.
-        if (softReferenceArrayMap .get(curr)!=null){
-            return softReferenceArrayMap.get(curr).get();
+        // The null check is on the fragment held by the reference, which may have been cleared.
+        SoftReference<Fragment> ref = softReferenceArrayMap.get(curr);
+        Fragment fragment = ref != null ? ref.get() : null;
+        if (fragment!=null){
+            return fragment;
         }else {
-            softReferenceArrayMap.put(curr,new SoftReference<>(  SubjectFragment.newInstance(mockPosition,position,examId,areaID)));
-            return  softReferenceArrayMap.get(curr).get();
+            fragment = SubjectFragment.newInstance(mockPosition,position,examId,areaID);
+            softReferenceArrayMap.put(curr,new SoftReference<>(fragment));
+            return  fragment;
         }
     }
 
