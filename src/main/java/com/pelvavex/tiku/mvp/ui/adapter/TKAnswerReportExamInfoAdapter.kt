@@ -47,7 +47,7 @@ class TKAnswerReportExamInfoAdapter<T>(data: List<T>) :
       {
          // With total "10", correct "8" and accuracy "80", this reads 共10题，答对8题，正确率80%, with only
          // the 8 tinted.
-         append("共${select_total_num.toValueOrDefault__()}题，答对")
+         text = "共${select_total_num.toValueOrDefault__()}题，答对"
          append(SpannableString(select_right_num.toValueOrDefault__()).withColor(ContextCompat.getColor(mContext, R.color.public_color_94070A)))
          append("题，正确率${accuracy.toValueOrDefault__()}%")
       }
