@@ -34,6 +34,7 @@ class TKAnswerReportRecommendAdapter(data: MutableList<ReportCourseListBean>) :
       val tvLessonMoney = helper.getView<TextView>(R.id.tvLessonMoney)
       with(tvLessonMoney)
       {
+         text = ""
          // The currency sign gets its own size and colour. The price appended after it keeps the
          // view's default style.
          append(SpannableString("￥").withSize(12)
