@@ -86,6 +86,9 @@ public class DailyPaperFragment extends BaseFragment<DailyPaperPresenter> implem
                 LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                 return;
             }
+            if (dailyPaperResponse == null) {
+                return;
+            }
             // "0" opens the report for the stored answer id. An empty value, "1" or "2" opens the
             // paper. Any other value does nothing.
             if (TextUtils.equals("0", dailyPaperResponse.getIsAnswer())) {
