@@ -144,13 +144,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      */
     @Override
     public void updateExamTypeListBean(ExamCustomizedeBean dataList) {
-        // Cleared first so tabs never pile up across reloads.
-        examTitleList.clear();
         if (dataList != null) {
             // A non-null result uses up any reload that was put off.
             needNotify = false;
 
             if (dataList.getUser_fav_list() != null && dataList.getUser_fav_list().size() > 0) {
+                // Cleared first so tabs never pile up across reloads.
+                examTitleList.clear();
                 // Only reached when no province is stored. The first followed exam type then
                 // becomes current and the selected tab is 0.
                 if (areaAndExamBean == null || PelvavexDataUtil.isEmpty(areaAndExamBean.getProname())) {
@@ -176,6 +176,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     fragmentPagerAdapter.addFragment(TkHomeFragment.newInstance(examTitleList.get(i).getExamTypeCode(), areaAndExamBean.getProname()));
                 }
                 mBinding.vpPager.setAdapter(fragmentPagerAdapter);
+                mBinding.vpPager.setVisibility(View.VISIBLE);
+                mBinding.tvHomeContentEmpty.setVisibility(View.GONE);
 
                 CommonNavigator commonNavigator = new CommonNavigator(getActivity());
                 // 0.65 places the selected title at 65% of the navigator width when the bar
@@ -213,7 +215,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                             public void onClick(View v) {
                                 // A click switches the page, saves the tapped exam type as
                                 // current, and then passes a message with what = 2 and the
-                                // province to the page at select.
+                                // province to the tapped page.
                                 simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                                 mBinding.vpPager.setCurrentItem(index);
 
@@ -224,7 +226,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                                 Message msg = Message.obtain();
                                 msg.what = 2;
                                 msg.obj = areaAndExamBean.getProname();
-                                ((BaseFragment) ((FragmentPagerAdapter) mBinding.vpPager.getAdapter()).getItem(select)).setData(msg);
+                                ((BaseFragment) ((FragmentPagerAdapter) mBinding.vpPager.getAdapter()).getItem(index)).setData(msg);
 
                             }
                         });
