@@ -93,7 +93,7 @@ class TKAnswerReportDataItemFragment(val answerBean: AnswerReportBean) : BaseFra
             tvAnalyse.id -> {
                 // A tab only switches views when the other tab is visible, i.e. when both kinds of
                 // data exist.
-                if (!tvScore.isVisible) return
+                if (!tvScore.isVisible || tvAnalyse.isSelected) return
                 updateSelected()
                 recyclerDataReport.visibility = View.VISIBLE
                 groupScore.visibility = View.GONE
@@ -101,7 +101,7 @@ class TKAnswerReportDataItemFragment(val answerBean: AnswerReportBean) : BaseFra
 
             tvScore.id -> {
                 // 有解析内容
-                if (!tvAnalyse.isVisible) return
+                if (!tvAnalyse.isVisible || tvScore.isSelected) return
                 updateSelected()
                 recyclerDataReport.visibility = View.GONE
                 groupScore.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class TKAnswerReportDataItemFragment(val answerBean: AnswerReportBean) : BaseFra
         val list = ArrayList<Entry>()
         scoreStr?.let {
             it.forEachIndexed { index, str ->
-                val fValue = str.toFloat()
+                val fValue = str.toFloatOrNull() ?: return@forEachIndexed
                 // points sit on odd x positions: 1, 3, 5, ...
                 list.add(Entry((index * 2 + 1).toFloat(), fValue))
             }
@@ -218,7 +218,7 @@ class TKAnswerReportDataItemFragment(val answerBean: AnswerReportBean) : BaseFra
                 axisMinimum = 0f
                 // Leaves room past the last point. With 3 points the last x is 5 and the axis ends
                 // at 8.
-                axisMaximum = (list.size + 5).toFloat()
+                axisMaximum = (list.lastOrNull()?.x ?: 2f) + 3f
                 granularity = 1f
                 isCenterAxisLabels = true
                 setAvoidFirstLastClipping(true)
