@@ -76,9 +76,9 @@ class TKDataReportAnalyseFragment : BaseFragment<IPresenter>(), IView,View.OnCli
         tvChangeType.setOnClickListener(this)
         tvForecastGradleMore.setOnClickListener(this)
         val viewModel = ViewModelProviders.of(requireActivity()).get(DataReportModel::class.java)
-        // The observer is bound to the activity lifecycle, so it stays registered as long as the
-        // activity does, not just this fragment's view.
-        viewModel.dataReportBean.observe(requireActivity(), Observer { reportBean ->
+        // The observer is bound to this fragment's view lifecycle, so it is removed when the view
+        // is destroyed.
+        viewModel.dataReportBean.observe(viewLifecycleOwner, Observer { reportBean ->
             inflaterData(reportBean)
             if (reportBean.data_point.isEmpty()) {
                 ctlContrast.visibility =View.GONE
@@ -102,7 +102,7 @@ class TKDataReportAnalyseFragment : BaseFragment<IPresenter>(), IView,View.OnCli
             viewModel.pointIndex.postValue(0)
         })
 
-        viewModel.pointList.observe(requireActivity(), Observer { pointList ->
+        viewModel.pointList.observe(viewLifecycleOwner, Observer { pointList ->
          inflaterPointBar(pointList)
         })
 
@@ -167,6 +167,8 @@ class TKDataReportAnalyseFragment : BaseFragment<IPresenter>(), IView,View.OnCli
             axisLeft.axisMaximum = 8f
             axisLeft.granularity = 2f
 
+        } else {
+            axisLeft.resetAxisMaximum()
         }
 
         val axisRight = lineChartForecastTrend.axisRight
