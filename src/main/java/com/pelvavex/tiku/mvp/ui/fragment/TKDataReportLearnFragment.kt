@@ -51,9 +51,9 @@ class TKDataReportLearnFragment : BaseFragment<IPresenter>(), IView {
             }
         }
         // The model comes from the activity, so every fragment of that activity shares one report,
-        // and the observer follows the activity's lifecycle.
+        // and the observer follows the fragment view's lifecycle.
         ViewModelProviders.of(requireActivity()).get(DataReportModel::class.java).dataReportBean.observe(
-                requireActivity()) { reportBean ->
+                viewLifecycleOwner) { reportBean ->
                 inflaterData(reportBean)
         }
         val areaAndExam = UserInfoUtil.getAreaAndExam()
