@@ -553,6 +553,7 @@ public class TkHomeFragment extends BaseFragment<TkHomePresenter> implements TkH
         if (getUserVisibleHint()) {
             isVisibleToUser = true;
             if (isNeedRefresh) {
+                isNeedRefresh = false;
                 if (isUpdateTab) {
                     mPresenter.getHomeBannerImage(examID, areaID);
                     mPresenter.getHomeShowReport(examID, areaID);
