@@ -441,6 +441,7 @@ public class MyCollectPaperFragment extends BaseFragment<MyCollectPaperPresenter
         /**下载操作*/
         //这里是获取路径
         String fontPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.downloadTkPaper";
+        String fileName = truePracticeListBean.getTitle().replace("/", "_") + ".pdf";
 
         //创建下载任务
         DownloadManager.initDownloader(PelvavexUtils.obtainAppComponentFromContext(getContext()).application());
@@ -448,7 +449,7 @@ public class MyCollectPaperFragment extends BaseFragment<MyCollectPaperPresenter
         Downloader downloader = new Downloader.Builder()
                 .client(ProgressManager.getmOkHttpClient())
                 .filePath(fontPath)
-                .fileName(truePracticeListBean.getTitle() + ".pdf")//最好是带类型的名字 注意格式
+                .fileName(fileName)//最好是带类型的名字 注意格式
                 .taskId(truePracticeListBean.getDownload_url())
                 .url(truePracticeListBean.getDownload_url())
                 .build();
@@ -465,7 +466,7 @@ public class MyCollectPaperFragment extends BaseFragment<MyCollectPaperPresenter
         tkPaperCacheGen.setVipStatus(truePracticeListBean.getVip_status());
         // Must match filePath plus fileName given to the Downloader. For example, title "Math"
         // gives "<external storage>/.downloadTkPaper/Math.pdf".
-        tkPaperCacheGen.setPaperLocalUrl(fontPath + "/" + truePracticeListBean.getTitle() + ".pdf");
+        tkPaperCacheGen.setPaperLocalUrl(fontPath + "/" + fileName);
         tkPaperCacheGen.setPaperSize(truePracticeListBean.getPdf_size());
         tkPaperCacheGen.setPaperTitle(truePracticeListBean.getTitle());
         tkPaperCacheGen.setDownStatus("0"); // 没有下载完成

@@ -427,12 +427,13 @@ public class TruePracticeListFragment extends BaseFragment<TruePracticeListPrese
             // Files go to a dot-prefixed folder on external storage. For example, title "A" is
             // saved as <storage>/.downloadTkPaper/A.pdf.
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.downloadTkPaper";
+            String fileName = truePracticeListBean.getTitle().replace("/", "_") + ".pdf";
             KxAppComponent component = PelvavexUtils.obtainAppComponentFromContext(getContext());
             DownloadManager.initDownloader(component.application());
             DownloadManager.addDownloader(new Downloader.Builder()
                     .client(ProgressManager.getmOkHttpClient())
                     .filePath(path)
-                    .fileName(truePracticeListBean.getTitle() + ".pdf")
+                    .fileName(fileName)
                     .taskId(truePracticeListBean.getDownload_url())
                     .url(truePracticeListBean.getDownload_url())
                     .build());
@@ -442,7 +443,7 @@ public class TruePracticeListFragment extends BaseFragment<TruePracticeListPrese
             tkPaperCacheGen.setPaperId(truePracticeListBean.getPaper_id());
             tkPaperCacheGen.setPaperUrl(truePracticeListBean.getDownload_url());
             tkPaperCacheGen.setVipStatus(truePracticeListBean.getVip_status());
-            tkPaperCacheGen.setPaperLocalUrl(path + "/" + truePracticeListBean.getTitle() + ".pdf");
+            tkPaperCacheGen.setPaperLocalUrl(path + "/" + fileName);
             tkPaperCacheGen.setPaperSize(truePracticeListBean.getPdf_size());
             tkPaperCacheGen.setPaperTitle(truePracticeListBean.getTitle());
             tkPaperCacheGen.setDownStatus("0");
