@@ -345,6 +345,9 @@ public class MockExamDetailFragment extends BaseFragment  {
                     .subscribe(new ErrorHandleSubscriber<String>(PelvavexUtils.obtainAppComponentFromContext(getContext()).rxErrorHandler()) {
                         @Override
                         public void onNext(String s) {
+                            if (!isAdded()) {
+                                return;
+                            }
                             if (!PelvavexDataUtil.isEmpty(s)) {
                                 Gson gson = new Gson();
                                 try {
@@ -370,6 +373,7 @@ public class MockExamDetailFragment extends BaseFragment  {
                                         }.getType());
                                         mViewModel.setSubjectInfos(subjectInfos);
                                         mViewModel.setMockExamDetail(mockExamDetail);
+                                        MockExamDetailFragment.this.mockExamDetail = mockExamDetail;
                                         //更新页面ui
                                         updateView(mockExamDetail);
                                         //通知模考刷新
@@ -385,6 +389,14 @@ public class MockExamDetailFragment extends BaseFragment  {
                             // reloading.
                             isNeedRefresh = false;
 
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            if (isAdded()) {
+                                mBinding.srlRefresh.finishRefresh();
+                            }
                         }
 
                         @Override
@@ -579,7 +591,7 @@ public class MockExamDetailFragment extends BaseFragment  {
 
             }
             //查询日历是否存在模考提醒，且当前模考已经为已报名状态
-            if (!isEnd && TextUtils.equals("1", mockExamDetail.getSign_up_status()) && !CalendarProviderManager.isEventAlreadyExist(getActivity(), mockStartTime * 1000 - 60 * 1000L, mockStartTime * 1000 + 60 * 1000L, "中公模考大赛就要开始了，请做好准备~")) {
+            if (!isEnd && TextUtils.equals("1", mockExamDetail.getSign_up_status()) && !CalendarProviderManager.isEventAlreadyExist(getActivity(), mockStartTime * 1000 - 10 * 60 * 1000L, mockStartTime * 1000, "中公模考大赛就要开始了，请做好准备~") && (PelvavexDataUtil.isEmpty(mockExamDetail.getMock_name()) || !CalendarProviderManager.isEventAlreadyExist(getActivity(), mockStartTime * 1000 - 10 * 60 * 1000L, mockStartTime * 1000, mockExamDetail.getMock_name()))) {
                 mBinding.tvMockNum.setText("开考提醒");
                 Drawable drawable = getResources().getDrawable(R.drawable.tk_icon_remind);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
