@@ -120,6 +120,9 @@ public class SubjectFragment extends BaseFragment {
             if (buttonClickCtrlUtil.isFastDoubleClick()) {
                 return;
             }
+            if (hasSign && shownSubjectInfo == null) {
+                return;
+            }
             // hasSign and shownSubjectInfo are set only by updateView, so this handler acts on the
             // subject last passed there. Until a level-3 subject has been shown, hasSign is false
             // and only the sign-up toast appears.
@@ -330,6 +333,7 @@ public class SubjectFragment extends BaseFragment {
                         // shown as-is, followed by "~" and the validity end date.
                         mBinding.llCourseCorrect.tvParseTime.setText("预计开课时间：" + (PelvavexDataUtil.isNumeric(livingCourse.getCourse_start_date()) ? format.format(new Date(Long.parseLong(livingCourse.getCourse_start_date()) * 1000)) : (livingCourse.getCourse_start_date() + "~" + format.format(new Date(Long.parseLong(livingCourse.getCourse_validity()) * 1000)))));
                     } else {
+                        mBinding.llCourseCorrect.tvParseTime.setVisibility(View.VISIBLE);
                         mBinding.llCourseCorrect.tvParseTime.setText(PelvavexDataUtil.isNumeric(livingCourse.getCourse_start_date()) ? (format.format(new Date(Long.parseLong(livingCourse.getCourse_start_date()) * 1000))) : (livingCourse.getCourse_start_date() + ""));
                     }
                 } else {
