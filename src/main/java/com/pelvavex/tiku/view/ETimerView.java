@@ -31,16 +31,16 @@ public class ETimerView extends LinearLayout {
     private TextView tvCountdownTotal;
     private ImageView topTimeImg;
     //初始化显示的总时间
-    private int totalStartTime;
-    private int stopTime = 0;
-    private int realPaperArrivedTime = 0;
+    private volatile int totalStartTime;
+    private volatile int stopTime = 0;
+    private volatile int realPaperArrivedTime = 0;
     //计时是否为递减
-    private boolean isCountDown = false;
-    private boolean showSecond = false;
+    private volatile boolean isCountDown = false;
+    private volatile boolean showSecond = false;
     /**
      * Read by the timer thread on every tick. Pausing skips counting, but the task keeps firing.
      */
-    public boolean isPause = false;
+    public volatile boolean isPause = false;
 
     public ETimerView(Context context) {
         super(context);
@@ -81,25 +81,30 @@ public class ETimerView extends LinearLayout {
             totalTimerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (!isPause) {
-                        if (isCountDown) {
-                            totalStartTime--;
-                        } else {
-                            totalStartTime++;
+                    synchronized (ETimerView.this) {
+                        if (!isPause) {
+                            if (isCountDown) {
+                                totalStartTime--;
+                            } else {
+                                totalStartTime++;
+                            }
+                            // Counting down stops at 0. If stopTime is 0, the count stays there and
+                            // the Handler calls timeOver on each following tick.
+                            if (totalStartTime <= 0) {
+                                totalStartTime = 0;
+                            }
+                            //通知界面刷新时间
+                            mHandler.sendEmptyMessage(UPDATE_TOTAL);
                         }
-                        // Counting down stops at 0. If stopTime is 0, the count stays there and
-                        // the Handler calls timeOver on each following tick.
-                        if (totalStartTime <= 0) {
-                            totalStartTime = 0;
-                        }
-                        //通知界面刷新时间
-                        mHandler.sendEmptyMessage(UPDATE_TOTAL);
                     }
                 }
             };
             // The delay is 0, so the first tick runs at once and the first value shown is already
             // one step from the start. For example, starting at 600 and counting down shows 09:59
             // first.
+            if (totalTimer == null) {
+                totalTimer = new Timer();
+            }
             totalTimer.schedule(totalTimerTask, 0, 1000);
         }
     }
@@ -120,7 +125,7 @@ public class ETimerView extends LinearLayout {
      * This also replaces the current count. The running task reads these fields on every tick, so
      * changes take effect on the next tick.
      */
-    public void setConfig(EDynamicConfig config) {
+    public synchronized void setConfig(EDynamicConfig config) {
         this.isCountDown = config.isCountDown();
         this.showSecond = config.isShowSecond();
         this.totalStartTime = config.getTotalStartTime();
@@ -132,15 +137,15 @@ public class ETimerView extends LinearLayout {
         return totalStartTime;
     }
 
-    public void setTotalCount(int time) {
+    public synchronized void setTotalCount(int time) {
         this.totalStartTime = time;
     }
 
-    public void pauseTime() {
+    public synchronized void pauseTime() {
         isPause = true;
     }
 
-    public void continueTime() {
+    public synchronized void continueTime() {
         isPause = false;
     }
 
@@ -174,10 +179,11 @@ public class ETimerView extends LinearLayout {
     //主要目的，关闭系统时，停止定时器
     public void destoryTime() {
         if (totalTimerTask != null) {
-            if (!totalTimerTask.cancel()) {
-                totalTimerTask.cancel();
-                totalTimer.cancel();
-            }
+            totalTimerTask.cancel();
+        }
+        if (totalTimer != null) {
+            totalTimer.cancel();
+            totalTimer = null;
         }
         // Clears any queued UPDATE_TOTAL so the text is not set and no listener fires after this.
         if (mHandler != null) {
