@@ -306,6 +306,7 @@ class LineProgressRateView : View {
                 paint!!.shader = LinearGradient(left, progressHeight, progressSecondEnd, progressHeight, yellowStart, yellowEnd, Shader.TileMode.CLAMP)
             }
 
+            paint?.shader = null
             paint?.color = progressBackgroundColor
             roundPath?.reset()
             if (progressRate == 0) {
