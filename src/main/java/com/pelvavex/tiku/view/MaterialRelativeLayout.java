@@ -47,6 +47,9 @@ public class MaterialRelativeLayout extends RelativeLayout {
         if (touchEventChangeListener != null) {
             touchEventChangeListener.whileDispatchStart();
         }
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            requestDisallowInterceptTouchEvent(true);
+        }
         return super.dispatchTouchEvent(ev);
     }
 
