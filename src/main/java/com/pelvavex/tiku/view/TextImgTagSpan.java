@@ -94,8 +94,7 @@ public class TextImgTagSpan extends ReplacementSpan {
     }
 
     /**
-     * The resource must be a BitmapDrawable, or the cast throws. draw() always draws this bitmap,
-     * so this must be called before the span is drawn.
+     * The resource must be a BitmapDrawable, or the cast throws.
      */
     public TextImgTagSpan setBackground(int res) {
         this.background = res;
@@ -137,10 +136,7 @@ public class TextImgTagSpan extends ReplacementSpan {
         int recttop = textRect.top;
 
         canvas.drawText(text.subSequence(start, end).toString(),
-                (float) bitmapWidth, (float) bitmapHeight, mTextPaint);
-
-        canvas.drawBitmap(bitmap, new Rect(0, 0, bitmapWidth, bitmapHeight),
-                new Rect(0, topMargin, bitmapWidth, bitmapHeight + topMargin), paint);
+                (float) (textRect.left + prieHalfWidth), (float) (recttop + prieHalfHeight + baseline), mTextPaint);
 
         canvas.restore();
     }
@@ -179,12 +175,12 @@ public class TextImgTagSpan extends ReplacementSpan {
         int length = charSequence.length();
         float[] widths = new float[length];
         thePaint.getTextWidths(charSequence, 0, charSequence.length(), widths);
-        int width = 0;
+        float width = 0;
         for (int i = 0; i < length; i++) {
-            // Each step casts the running sum to int, so fractions drop one character at a time:
-            // 10.6 plus 10.6 gives 20, not 21.
+            // The sum is kept as a float and rounded up once at the end:
+            // 10.6 plus 10.6 gives 22.
             width += widths[i];
         }
-        return width;
+        return (int) Math.ceil(width);
     }
 }
