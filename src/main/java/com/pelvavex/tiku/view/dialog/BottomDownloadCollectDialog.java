@@ -203,7 +203,15 @@ public class BottomDownloadCollectDialog extends BottomSheetDialog {
                         BottomDownloadCollectDialog.this.dismiss();
                     });
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    // An unreadable record is treated like no record, so the item stays usable.
+                    setDown_status("", shareViewHolder);
+                    shareViewHolder.layout_root.setOnClickListener(v -> {
+                        if (mOnItemClickListener != null) {
+                            mOnItemClickListener.startDownLoadLesson();
+                        }
+                        BottomDownloadCollectDialog.this.dismiss();
+                    });
                 }
             } else if (TextUtils.equals("Collect", platform.id)) {
 
