@@ -98,7 +98,8 @@ public class PaletteView extends View {
             mDrawingList = map.get(itemId);
             // Stored strokes for a known id are only restored once onDraw has run at least once.
             if (null != canvas) {//说明已经初始化
-                mPath = getLastedPath(mDrawingList);
+                MyPath last = getLastedPath(mDrawingList);
+                mPath = last == null ? null : new MyPath(last);
                 invalidate();
             }
         } else {
@@ -304,8 +305,9 @@ public class PaletteView extends View {
             }
         }
         // Cuts at the first removed entry, so drawing after an undo discards the redo steps. For a
-        // non-empty list the result is a subList view backed by pathList, not a copy.
-        return pathList.subList(0, targetIndex);
+        // non-empty list the entries are cut from pathList itself, and pathList is returned.
+        pathList.subList(targetIndex, pathList.size()).clear();
+        return pathList;
     }
 
     /**
