@@ -38,7 +38,8 @@ public class ExamVideo extends StandardGSYVideoPlayer {
 
     /**
      * Every instance registers on the default EventBus here, so it stays a subscriber until a
-     * "videoDestroy" event arrives or unRegisterEventBus() is called.
+     * "videoDestroy" event arrives or unRegisterEventBus() is called; a fullscreen copy is also
+     * unregistered when it is detached from its window.
      */
     @Override
     protected void init(Context context) {
@@ -163,5 +164,13 @@ public class ExamVideo extends StandardGSYVideoPlayer {
 
     public void unRegisterEventBus() {
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mIfCurrentIsFullscreen && EventBus.getDefault().isRegistered(this)) {
+            unRegisterEventBus();
+        }
     }
 }
