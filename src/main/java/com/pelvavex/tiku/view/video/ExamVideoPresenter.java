@@ -73,6 +73,7 @@ public class ExamVideoPresenter {
             // A non-numeric length is caught and leaves the text unchanged.
             try {
                 mBinding.tvLength.setText(DateUtil.calculate2MediaFormat(Integer.parseInt(videoLength)));
+                mBinding.tvLength.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -101,9 +102,10 @@ public class ExamVideoPresenter {
     }
 
     /**
-     * Observable.just rejects null items, so videoPath and coverPath must both be non-null. Items
-     * are emitted in order and each is mapped one by one, so index 0 is the video and index 1 is
-     * the cover. If resolving either one throws, onError swallows it and nothing plays.
+     * Observable.just rejects null items, so videoPath must be non-null and a null coverPath is
+     * passed as an empty string. Items are emitted in order and each is mapped one by one, so
+     * index 0 is the video and index 1 is the cover. If resolving either one throws, onError
+     * restores the thumbnail so the start icon can be tapped again.
      */
     public void startPlay(){
         GSYVideoManager.instance().setSpeedStr("倍速");
@@ -111,7 +113,7 @@ public class ExamVideoPresenter {
         // after each restart.
         isFirstEnter=true;
         ArrayList<String> urlList = new ArrayList<>();
-        Observable.just(videoPath, coverPath)
+        Observable.just(videoPath, coverPath == null ? "" : coverPath)
                 .map(new Function<String, String>() {
                     @Override
                     public String apply(String key) throws Exception {
@@ -136,7 +138,8 @@ public class ExamVideoPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        detailPlayer.setVisibility(View.GONE);
+                        mBinding.rlThumbLayout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -237,6 +240,9 @@ public class ExamVideoPresenter {
         // The back button is hidden, but its listener is still set so it behaves correctly if the
         // button is shown again.
         detailPlayer.getBackButton().setVisibility(View.GONE);
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(activity, detailPlayer);
         detailPlayer.getBackButton().setOnClickListener(new View.OnClickListener() {
             @Override
