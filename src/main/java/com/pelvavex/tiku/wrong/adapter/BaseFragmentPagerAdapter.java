@@ -117,7 +117,7 @@ public class BaseFragmentPagerAdapter<T extends Fragment> extends FragmentPagerA
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (T fragment : removed) {
             itemIds.remove(fragment);
-            if (fragment.isAdded()) {
+            if (fragment.isAdded() || fragment.isDetached()) {
                 transaction.remove(fragment);
             }
         }
