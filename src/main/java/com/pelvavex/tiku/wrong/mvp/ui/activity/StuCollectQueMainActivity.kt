@@ -361,7 +361,7 @@ class StuCollectQueMainActivity : BaseActivity<StuCollectQueMainPresenter, TkCol
         // adapter's fragments stay aligned by position, and vpCollectMain.currentItem can index
         // dataList directly.
         infoList.forEachIndexed { index, item ->
-            item.curIndex = startIndex + index
+            item.curIndex = dataList.size
             val eachFragment: EachWrongQueFragment? = generateFragmentByData(item)
             if (eachFragment != null) {
                 childFragments.add(eachFragment)
@@ -506,6 +506,10 @@ class StuCollectQueMainActivity : BaseActivity<StuCollectQueMainPresenter, TkCol
         }
 
         refreshPageStatus(true)
+        // The pager may keep the same index after a removal, so the page now shown is marked here.
+        vpCollectMain.post {
+            if (pageAdapter != null && pageAdapter!!.count > 0) onPageSelect(vpCollectMain.currentItem)
+        }
 
         // The dialog is only updated if it already exists, so a deletion does not create it.
         if (queScratchDialog != null) {
