@@ -459,13 +459,12 @@ class StuWrongQueMainActivity : BaseActivity<StuWrongQueMainPresenter,TkWrongAct
         }
         // New questions continue the numbering of those already loaded. With 10 loaded and 3
         // arriving, curIndex becomes 10, 11 and 12.
-        val increaseNumber=dataList.size
         val fragmentList= mutableListOf<EachWrongQueFragment>()
         // A bean goes into dataList only when a fragment was made for it. This keeps dataList and
         // the adapter's fragments index-aligned, which the remove button, getCurShowQuestion and
         // deleteQueBean rely on.
         infoList.forEachIndexed { index, stuWrongQueBean ->
-            stuWrongQueBean.curIndex=index+increaseNumber
+            stuWrongQueBean.curIndex=dataList.size
             val curFragment=generateFragmentByData(stuWrongQueBean)
             curFragment?.run {
                 fragmentList.add(this)
@@ -525,6 +524,10 @@ class StuWrongQueMainActivity : BaseActivity<StuWrongQueMainPresenter,TkWrongAct
             stuWrongQueBean.curIndex=index
         }
         refreshPageStatus(true)
+        findViewById<ViewPager>(R.id.vpWrongMain).post {
+            val curItem=findViewById<ViewPager>(R.id.vpWrongMain).currentItem
+            if(curItem<(pageAdapter?.fragments?.size?:0))onPageSelect(curItem)
+        }
         // Only touches the scratch dialog if it already exists; getQueScratchDialog would
         // otherwise create one just to remove an item.
         queScratchDialog.takeIf { it!=null }?.run {
