@@ -132,15 +132,14 @@ abstract class EachWrongQueFragment : Fragment() {
                         val tempH = rlMaterialScrollTitle.height
                         when (action) {
                             MotionEvent.ACTION_MOVE -> {
-                                // Dragging starts only once x or y has grown by at least
-                                // mTouchSlop past the down point. Only positive differences are
-                                // counted.
-                                if (!isMoving && (event.x - mDownX >= mTouchSlop || event.y - mDownY >= mTouchSlop)) {
+                                // Dragging starts only once x or y has moved by at least
+                                // mTouchSlop from the down point, in either direction.
+                                if (!isMoving && (Math.abs(event.x - mDownX) >= mTouchSlop || Math.abs(event.y - mDownY) >= mTouchSlop)) {
                                     isMoving = true
                                 }
                                 if (isMoving) {
                                     // 移动的距离
-                                    val offsetY = (event.y - 0)
+                                    val offsetY = (event.y - mDownY)
                                     val moveY = Math.abs(offsetY)
                                     if (offsetY > 0) {
                                         // 下滑 -> 变大
@@ -166,7 +165,7 @@ abstract class EachWrongQueFragment : Fragment() {
                             -> {
                                 if (isMoving) {
                                     // 移动的距离
-                                    val offsetY = (event.y - 0)
+                                    val offsetY = (event.y - mDownY)
                                     var moveY = Math.abs(offsetY)
                                     // On release the extra height is capped at screenShowMaxHeight
                                     // before the same grow or shrink rule is applied.
