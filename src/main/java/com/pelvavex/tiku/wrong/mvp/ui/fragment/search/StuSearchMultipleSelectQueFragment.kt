@@ -250,6 +250,10 @@ class StuSearchMultipleSelectQueFragment : EachWrongQueFragment() {
             if(position < 0 || position >= optionList.size || viewItem !is LinearLayout) return@OnLongClickListener true
 
             val optionBean = optionList[position]
+            if (optionBean.isSelected && !PelvavexDataUtil.isEmpty(queBean.answer_content)) {
+                queBean.answer_content = PelvavexDataUtil.modifyString(
+                    queBean.answer_content, false, ",", viewItem.tag.toString())
+            }
             optionBean.markedWrong = !optionBean.markedWrong
             optionBean.isSelected = false
             refreshSingleOptionByIndex(position)
@@ -303,6 +307,8 @@ class StuSearchMultipleSelectQueFragment : EachWrongQueFragment() {
     }
 
     private fun addAnalysisLayouts() {
+        analysisBindingList.clear()
+        testSiteItemList.clear()
         // The answer-result row is always added, even while answering. refreshAnalysisLayoutStatus
         // keeps it hidden until the question is confirmed.
         val selectAnswerBinding: TkLayoutExamSelectAnswerResultBinding =
