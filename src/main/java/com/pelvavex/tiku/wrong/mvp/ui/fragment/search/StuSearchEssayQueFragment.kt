@@ -56,6 +56,8 @@ class StuSearchEssayQueFragment :EachWrongQueFragment() {
 
 
     override fun initView() {
+        analysisBindingList.clear()
+        testSiteItemList.clear()
         rootBinding.queBean = queBean
         // The question counts as still being answered only while valstr is empty.
         queBean.isAnswering = PelvavexDataUtil.isEmpty(queBean.valstr)

@@ -314,6 +314,8 @@ class StuSearchJudgeQueFragment : EachWrongQueFragment() {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun addAnalysisLayouts() {
+        analysisBindingList.clear()
+        testSiteItemList.clear()
         // The answer-result row goes into the options container after the options and after any
         // thought button. The analysis sections go into llQuestionContent.
         val binding = DataBindingUtil.inflate<TkLayoutWrongJudgeAnswerResultBinding>(inflater, R.layout.tk_layout_wrong_judge_answer_result, requireView().findViewById(R.id.llQuestionOptions), false)

@@ -251,6 +251,8 @@ class StuSearchSingleSelectQueFragment : EachWrongQueFragment() {
      * test sites. Each is added only if its field has content.
      */
     private fun addAnalysisLayouts() {
+        analysisBindingList.clear()
+        testSiteItemList.clear()
         //作答结果部分
         val answerResultBinding = DataBindingUtil.inflate<TkLayoutExamSelectAnswerResultBinding>(
             inflater,

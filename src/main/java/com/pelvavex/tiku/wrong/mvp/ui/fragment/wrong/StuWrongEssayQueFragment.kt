@@ -56,6 +56,8 @@ class StuWrongEssayQueFragment : EachWrongQueFragment() {
     }
 
     override fun initView() {
+        analysisBindingList.clear()
+        testSiteItemList.clear()
         rootBinding.queBean = queBean
         // An empty valstr puts the question into answering mode.
         queBean.isAnswering = PelvavexDataUtil.isEmpty(queBean.valstr)

@@ -255,6 +255,8 @@ class StuWrongJudgeQueFragment : EachWrongQueFragment() {
     }
 
     private fun addAnalysisLayouts() {
+        analysisBindingList.clear()
+        testSiteItemList.clear()
         // The right/wrong result sits inside the options column, not with the analysis blocks. It
         // is wrap_content wide and starts hidden or shown according to
         // refreshAnalysisLayoutStatus.

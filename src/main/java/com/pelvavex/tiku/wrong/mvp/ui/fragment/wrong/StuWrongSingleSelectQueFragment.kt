@@ -287,6 +287,8 @@ class StuWrongSingleSelectQueFragment : EachWrongQueFragment() {
      * into the content container, in the order they are added here.
      */
     private fun addAnalysisLayouts() {
+        analysisBindingList.clear()
+        testSiteItemList.clear()
         val llQuestionOptions = requireView().findViewById<LinearLayout>(R.id.llQuestionOptions)
         val llQuestionContent = requireView().findViewById<LinearLayout>(R.id.llQuestionContent)
         //region 解析根据状态显示
