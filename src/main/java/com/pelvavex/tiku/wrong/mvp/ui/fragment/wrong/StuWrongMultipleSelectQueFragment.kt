@@ -264,6 +264,10 @@ class StuWrongMultipleSelectQueFragment : EachWrongQueFragment() {
             val optionBean = optionList[position]
             optionBean.markedWrong = !optionBean.markedWrong
             optionBean.isSelected = false
+            if (!PelvavexDataUtil.isEmpty(queBean.answer_content)) {
+                queBean.answer_content = PelvavexDataUtil.modifyString(
+                    queBean.answer_content, false, ",", viewItem.tag.toString())
+            }
             refreshSingleOptionByIndex(position)
 
             true
@@ -315,6 +319,8 @@ class StuWrongMultipleSelectQueFragment : EachWrongQueFragment() {
     }
 
     private fun addAnalysisLayouts() {
+        analysisBindingList.clear()
+        testSiteItemList.clear()
         // The answer-result row is always added, even while answering. refreshAnalysisLayoutStatus
         // keeps it hidden until the question is confirmed.
         val selectAnswerBinding: TkLayoutExamSelectAnswerResultBinding =
