@@ -170,7 +170,7 @@ public class LandPlayActivity extends BaseActivity<IPresenter, VideoActivityLand
         intent.putExtra("lessionType", videoInComBean.getLessionType());
 
         intent.putExtra("list_lesson_id", videoInComBean.getList_lesson_id());
-        intent.putExtra("source_id", videoInComBean.getSource_id());
+        intent.putExtra("in_pack", videoInComBean.getSource_id());
         intent.putExtra("video_size", videoInComBean.getVideo_size());
         intent.putExtra("courseTitle", videoInComBean.getCourse_Title());
 
