@@ -133,7 +133,7 @@ public class DownCourseActivity extends BaseActivity {
                 editTv.setText("编辑");
                 editFlag = false;
                 for (int i = 0; i < mAdapter.getCount(); i++) {
-                    BaseFragment fragment = (BaseFragment) mAdapter.getItem(position);
+                    BaseFragment fragment = (BaseFragment) mAdapter.getItem(i);
                     fragment.setData(msg);
                 }
 
