@@ -127,9 +127,9 @@ public class DownloadingActivity extends BaseActivity implements NetBroadcastRec
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onEvent(DownProgressEvent event) {
-        // While a finger is down on a row, progress updates are dropped so the row does not rebind
-        // under the touch; the next event after release restores the state.
-        if (isClickEvent) return;
+        // While a finger is down on a row, progress updates other than completion are dropped so
+        // the row does not rebind under the touch; the next event after release restores the state.
+        if (isClickEvent && !"complete".equals(event.getDownEntityN().getDownload_status())) return;
         DownEntityGen downEntityN = event.getDownEntityN();
         synchronized (downEntity_lists) {
             for (int i = 0; i < downEntity_lists.size(); i++) {
@@ -188,10 +188,10 @@ public class DownloadingActivity extends BaseActivity implements NetBroadcastRec
 
     private void initData() {
         DownEntityGenDao downEntityGenDao = GreenDaoManager.getInstance().getDownEntityGenDao();
-        downEntity_lists = downEntityGenDao.queryBuilder().where(DownEntityGenDao.Properties.Download_status.notEq("complete"))
-                .orderAsc(DownEntityGenDao.Properties.Timestamp).build().list();
-        downEntity_lists = downEntityGenDao.queryBuilder().where(DownEntityGenDao.Properties.Download_status.notEq("complete"))
-                .orderAsc(DownEntityGenDao.Properties.Timestamp).build().list();
+        downEntity_lists = Collections.synchronizedList(downEntityGenDao.queryBuilder().where(DownEntityGenDao.Properties.Download_status.notEq("complete"))
+                .orderAsc(DownEntityGenDao.Properties.Timestamp).build().list());
+        downEntity_lists = Collections.synchronizedList(downEntityGenDao.queryBuilder().where(DownEntityGenDao.Properties.Download_status.notEq("complete"))
+                .orderAsc(DownEntityGenDao.Properties.Timestamp).build().list());
 
 //        检测是否有未下载完成的
         List<com.pelvavex.pelvavex_commonsdk.dbentity.DownEntityGen> downEntityListstemp = DaoManager.getInstance().getDownEntityGenDao().queryBuilder().where(com.pelvavex.pelvavex_commonsdk.gen.DownEntityGenDao.Properties.Download_status.notEq("complete"))
@@ -568,6 +568,8 @@ public class DownloadingActivity extends BaseActivity implements NetBroadcastRec
         super.onDestroy();
         //退出界面的时候
         MMKVUtils.put("on_off", on_off);
+        NetBroadcastReceiver.mListeners.remove(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
