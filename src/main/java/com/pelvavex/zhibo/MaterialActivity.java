@@ -186,6 +186,13 @@ public class MaterialActivity extends BaseActivity implements LessonGetInfoIF {
                                 dialog.cancelDialog();
                                 WenjianmuluActivity.ActionStart(MaterialActivity.this, result);
                             }
+
+                            @Override
+                            public void onFail(Throwable t) {
+                                super.onFail(t);
+                                dialog.cancelDialog();
+                                ToastUtil.getInstance().show("解压失败");
+                            }
                         });
 
                         break;
@@ -203,6 +210,13 @@ public class MaterialActivity extends BaseActivity implements LessonGetInfoIF {
                             public void onSuccess(String result) {
                                 dialog.cancelDialog();
                                 WenjianmuluActivity.ActionStart(MaterialActivity.this, result);
+                            }
+
+                            @Override
+                            public void onFail(Throwable t) {
+                                super.onFail(t);
+                                dialog.cancelDialog();
+                                ToastUtil.getInstance().show("解压失败");
                             }
                         });
                         break;
