@@ -25,12 +25,15 @@ public class MyCacheActivity extends BaseActivity {
 
 
     /**
-     * cacheFragment is null on the first call, so the fragment is added; later calls only show the
-     * existing one.
+     * A fragment restored by the FragmentManager is reused; if none exists yet it is added,
+     * otherwise the existing one is shown.
      */
     private void showCourseFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();  //开启一个事务
+        if (cacheFragment == null) {
+            cacheFragment = (CacheFragment) fm.findFragmentById(com.pelvavex.study.R.id.framelayout);
+        }
         if (cacheFragment == null) {
             cacheFragment = CacheFragment.newInstance();
             transaction.add(com.pelvavex.study.R.id.framelayout, cacheFragment);
