@@ -228,6 +228,12 @@ public class OfflineCacheActivity extends BaseActivity {
         offlineCacheAdapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void setCourseInfo( ) {//统计每个课程已完成下载的大小和数量
         long count_size = 0;
         int count_num = 0;
