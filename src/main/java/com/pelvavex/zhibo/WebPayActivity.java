@@ -1,5 +1,6 @@
 package com.pelvavex.zhibo;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -114,11 +115,6 @@ public class WebPayActivity extends SwipebackBasekActivity {
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-            if (!url.startsWith("http") && !url.startsWith("https")) {//非http链接交给外部应用打开
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
-                return null;
-            }
             return super.shouldInterceptRequest(view, url);
         }
     };
@@ -131,6 +127,13 @@ public class WebPayActivity extends SwipebackBasekActivity {
         LogUtils.e("WebPay-Url","url: " + url);
         if (!url.startsWith("http") && !url.startsWith("https")) {//非http链接按scheme处理
             SchemeUtils.Companion.dealSchemeUrl(WebPayActivity.this,url);
+            if (!url.startsWith("jsbridge")) {//其他scheme(如支付应用)交给外部应用打开
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //微信支付页面带上Referer
             if (url.contains("wx.tenpay")) {
@@ -146,7 +149,7 @@ public class WebPayActivity extends SwipebackBasekActivity {
             }
 
         }
-        return false;
+        return true;
     }
 
     /**
