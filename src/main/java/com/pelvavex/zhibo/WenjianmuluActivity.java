@@ -61,10 +61,15 @@ public class WenjianmuluActivity extends BaseActivity {
             adapter.setOnItemClickListener((v, position) -> {
                 File file1 = new File(filepath + "/" + lessonList.get(position));
                 if (file1.isDirectory()) {
+                    String[] names = file1.list();
+                    if (names == null) {
+                        ToastUtil.getInstance().show("文件异常");
+                        return;
+                    }
                     filepath = file1.getAbsolutePath();
                     adapter.resetFilePath(filepath);
                     lessonList.clear();
-                    lessonList.addAll(Arrays.asList(file1.list()));
+                    lessonList.addAll(Arrays.asList(names));
                     mHeadTitle.setText(file1.getName());
                     adapter.notifyDataSetChanged();
                 } else {
