@@ -281,6 +281,8 @@ public class CourseDetailActivity extends CourseDetailDataActivity {
         }
     }
 
+    private AppBarStateChangeListener appBarStateChangeListener;
+
     private void addAppBarStateChangeListener() {
         AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) layoutAppBar.getLayoutParams()).getBehavior();
         if (behavior != null) {
@@ -292,7 +294,10 @@ public class CourseDetailActivity extends CourseDetailDataActivity {
                 }
             });
         }
-        layoutAppBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        if (appBarStateChangeListener != null) {
+            layoutAppBar.removeOnOffsetChangedListener(appBarStateChangeListener);
+        }
+        appBarStateChangeListener = new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // Expanded shows the light back icon with the toolbar menu hidden, because the
@@ -310,7 +315,8 @@ public class CourseDetailActivity extends CourseDetailDataActivity {
 
                 setCollectIcon(isCollected);
             }
-        });
+        };
+        layoutAppBar.addOnOffsetChangedListener(appBarStateChangeListener);
     }
 
     private void initToolBar() {
@@ -480,9 +486,9 @@ public class CourseDetailActivity extends CourseDetailDataActivity {
                         BaseBean<AgreementDataBean> baseBean = new Gson().fromJson(data,
                                 new TypeToken<BaseBean<AgreementDataBean>>() {
                                 }.getType());
-                        // The token key and the draw URL are appended as they are, without
-                        // encoding.
-                        String url = "https://19.edu-portal.example/foreuser/tokenlogin/?loginkey=" + baseBean.getData().getTokenkey() + "&source=android&login_url=" + entity.getLucky_draw_info().getUrl();
+                        // The token key is appended as it is; the draw URL is encoded as a
+                        // single query value.
+                        String url = "https://19.edu-portal.example/foreuser/tokenlogin/?loginkey=" + baseBean.getData().getTokenkey() + "&source=android&login_url=" + Uri.encode(entity.getLucky_draw_info().getUrl());
                         new BuyExtractDialog(CourseDetailActivity.this, url);
                         // This is set after the dialog is built, so a failed parse leaves it false
                         // and a later refresh tries again.
