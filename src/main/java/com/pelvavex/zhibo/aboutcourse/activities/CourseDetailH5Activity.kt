@@ -211,7 +211,7 @@ class CourseDetailH5Activity : BaseActivity() {
             finish()
         }
         share.setOnClickListener {
-            ShareCourseDialog().initDialog(this, 2, rootView, courseDetailEntity!!.share_url)
+            courseDetailEntity?.let { ShareCourseDialog().initDialog(this, 2, rootView, it.share_url) }
         }
         collect.setOnClickListener {
             // Expiry is checked before login, so a logged-out user on an expired course sees the
