@@ -46,17 +46,7 @@ public class AllAppraiseAdapter extends BaseQuickAdapter<AppraiseBean.DataBean.L
         Glide.with(Utils.getApp()).load(listBean.getLargeavatar())
                 .error(R.drawable.icon_head_default)
                 .placeholder(R.drawable.icon_head_default)
-                .into(new CustomTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        holder.setImageDrawable(R.id.iv_appraise_img,resource);
-                    }
-
-                    @Override
-                    public void onLoadCleared(Drawable placeholder) {
-
-                    }
-                });
+                .into((ImageView) holder.getView(R.id.iv_appraise_img));
 
 
 
@@ -73,6 +63,8 @@ public class AllAppraiseAdapter extends BaseQuickAdapter<AppraiseBean.DataBean.L
             }else {
                 holder.setText(R.id.tv_use_name, listBean.getUser_name());
             }
+        }else {
+            holder.setText(R.id.tv_use_name, "");
         }
 
         starList.clear();
@@ -94,6 +86,8 @@ public class AllAppraiseAdapter extends BaseQuickAdapter<AppraiseBean.DataBean.L
         //评价内容
         if (!TextUtils.isEmpty(listBean.getContent())){
             holder.setText(R.id.tv_appraise_content,listBean.getContent());
+        }else {
+            holder.setText(R.id.tv_appraise_content, "");
         }
 
         if (!TextUtils.isEmpty(listBean.getLesson_title())){
@@ -110,6 +104,8 @@ public class AllAppraiseAdapter extends BaseQuickAdapter<AppraiseBean.DataBean.L
         //评价时间
         if (!TextUtils.isEmpty(listBean.getAdd_time())) {
             holder.setText(R.id.tv_appraise_time, DateUtils.changeTimeFormat(listBean.getAdd_time()));
+        }else {
+            holder.setText(R.id.tv_appraise_time, "");
         }
 
         //回复
