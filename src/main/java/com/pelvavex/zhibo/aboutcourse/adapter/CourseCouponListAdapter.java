@@ -75,10 +75,14 @@ public class CourseCouponListAdapter extends RecyclerView.Adapter<CourseCouponLi
         if (!TextUtils.isEmpty(couponBeanList.get(position).getValidity_s())) {
             // Start and end dates use separate views; the trailing "-" on the start joins the two.
             holder.tvStartTime.setText("有效期 " + DateUtils.DateToString2(couponBeanList.get(position).getValidity_s()) + "-");
+        } else {
+            holder.tvStartTime.setText("");
         }
         // 结束时间判断
         if (!TextUtils.isEmpty(couponBeanList.get(position).getValidity_e())) {
             holder.tvEndTime.setText(DateUtils.DateToString2(couponBeanList.get(position).getValidity_e()));
+        } else {
+            holder.tvEndTime.setText("");
         }
         // receive "1" means already claimed and "0" means not yet claimed. Any other value leaves
         // the button unchanged.
@@ -88,6 +92,7 @@ public class CourseCouponListAdapter extends RecyclerView.Adapter<CourseCouponLi
             holder.getCoupon.setText("立即领取");
             holder.getCoupon.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
             holder.getCoupon.setTextColor(Color.parseColor("#ff6600"));
+            holder.getCoupon.setCompoundDrawables(null, null, null, null);
         }
 
         // The listener reads the entry at the position captured when the row was bound.
