@@ -64,11 +64,15 @@ public class DownCourseAdapter extends RecyclerView.Adapter<DownCourseAdapter.Vi
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         CourseMuluLessonsBean mulubean = datalistdownload.get(position);
-        // Only rows of type "lesson" are filled in and tagged. Empty or other types are left as
-        // the recycled view last showed them.
+        holder.itemView.setTag(null);
+        // Only rows of type "lesson" are filled in and tagged. Empty or other types are left
+        // untagged, otherwise as the recycled view last showed them.
         if (!TextUtils.isEmpty(mulubean.getType())) {
             if ("lesson".equals(mulubean.getType())) {
                 if (UserInfoUtil.isLogin()) {
+                    if (downEntityGenDao == null) {
+                        downEntityGenDao = GreenDaoManager.getInstance().getDownEntityGenDao();
+                    }
                     try {
                         // Looks up the local download record by lesson id. No record clears the
                         // status. Any exception, including unique() finding more than one match,
@@ -186,7 +190,7 @@ public class DownCourseAdapter extends RecyclerView.Adapter<DownCourseAdapter.Vi
     @Override
     public void onClick(View v) {
         // Clicks are ignored until a listener is set.
-        if (mOnItemClickListener != null) {
+        if (mOnItemClickListener != null && v.getTag() != null) {
             //注意这里使用getTag方法获取数据
             mOnItemClickListener.onItemClick(v, (int) v.getTag());
         }
@@ -194,7 +198,7 @@ public class DownCourseAdapter extends RecyclerView.Adapter<DownCourseAdapter.Vi
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (onItemTouchListener != null) {
+        if (onItemTouchListener != null && v.getTag() != null) {
             onItemTouchListener.OnItemTouchListener(v, (int) v.getTag(), event);
         }
         // Returning false leaves the touch unconsumed, so the row's click still fires.
