@@ -55,10 +55,12 @@ class IntroducePackageAdapter(
     }
 
     /**
-     * Writes only the formatted regular price; the seckill label and the price color are left as
-     * they are.
+     * Writes the formatted regular price and restores the label and price color the row was
+     * inflated with.
      */
     private fun normalBuyWay(holder: PackageViewHolder, position: Int) {
+        holder.itemView.findViewById<TextView>(R.id.iconPriceTv).text = holder.defaultPriceLabel
+        holder.itemView.findViewById<TextView>(R.id.kechengjiage).setTextColor(holder.defaultPriceColors)
         holder.itemView.findViewById<TextView>(R.id.kechengjiage).text = NumberFormatUtil.formatEffectiveNumber(list[position].price)
     }
 
@@ -128,6 +130,7 @@ class IntroducePackageAdapter(
                     }
                 }
             } else {
+                holder.itemView.findViewById<RelativeLayout>(R.id.spikeRL).visibility = View.GONE
                 normalBuyWay(holder, position)
             }
             val requestBuilder = Glide.with(Utils.getApp())
@@ -138,6 +141,7 @@ class IntroducePackageAdapter(
             requestBuilder.into(holder.itemView.findViewById<RoundImageView>(R.id.kechengtupian))
 
             // hide the plus mark when this item is the last one of an included package
+            holder.itemView.findViewById<ImageView>(R.id.jiahao).visibility = View.VISIBLE
             for(bean in entity!!.courses_in_package){
                 // Only the last entry of each included package counts. An empty list throws here
                 // and ends binding for this row.
@@ -153,6 +157,7 @@ class IntroducePackageAdapter(
             // Read at click time rather than captured at bind, so the reported position follows
             // later inserts and moves.
             val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@OnClickListener
             if (mOnItemClickListener != null) {
                 mOnItemClickListener!!.onItemClick(list[position], position)
             }
@@ -163,5 +168,8 @@ class IntroducePackageAdapter(
         fun onItemClick(t: PackageBean.ListBean, position: Int)
     }
 
-    class PackageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class PackageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val defaultPriceLabel: CharSequence = itemView.findViewById<TextView>(R.id.iconPriceTv).text
+        val defaultPriceColors = itemView.findViewById<TextView>(R.id.kechengjiage).textColors
+    }
 }
