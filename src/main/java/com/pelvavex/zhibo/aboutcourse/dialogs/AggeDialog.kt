@@ -86,8 +86,8 @@ class AggeDialog {
         // dismiss the popup. The dismiss listener then restores full window alpha.
         pop.setBackgroundDrawable(BitmapDrawable())
         pop.isFocusable = true
-        pop.showAtLocation(anchorView.rootView, Gravity.BOTTOM, 0, 0)
         pop.animationStyle = R.style.PopAnimation
+        pop.showAtLocation(anchorView.rootView, Gravity.BOTTOM, 0, 0)
         pop.setOnDismissListener(PopupWindow.OnDismissListener {
             setBackgroundAlpha(1f)
         })
@@ -278,6 +278,9 @@ class AggeDialog {
                 override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
                     when (tagLayout.tag) {
                         CourseAttrsEnum.SPECS -> { //第一级规则
+                            if (collectionData.specsList[index.index].list[position].selectedStatus == "-1") {
+                                return true
+                            }
                             if (collectionData.attrsList.size > 0) {
                                 if (collectionData.attrSelectedTabMap.containsKey(collectionData.attrsList[0].name)) {//清除级联数据 删除2、3级，刷新适配器
                                     // Area selection inserts the study-center group at index 1, so
