@@ -116,6 +116,8 @@ class CatalogFragment: Fragment(), VideoPresenterListener {
 
         // refreshFilterDataList later refills these same list objects in place rather than
         // creating new ones.
+        mRecentLiveLayout = null
+        mLastLearnLayout = null
         mAdapter = CatalogItemAdapter(
             catalogDataList,
             expandIds,
@@ -156,6 +158,7 @@ class CatalogFragment: Fragment(), VideoPresenterListener {
             requireView().findViewById<LinearLayout>(R.id.llNoData).visibility = View.GONE
 
             catalogDataList.clear()
+            catalogFlatList.clear()
             expandIds.clear()
             // Walks chapter, unit and lesson levels depth-first. For example, chapter A holding
             // unit A1 with lessons L1 and L2 gives [A, A1, L1, L2]. Only top-level ids go into
@@ -267,7 +270,7 @@ class CatalogFragment: Fragment(), VideoPresenterListener {
             return
         }
 
-        // The header is inflated once. Later updates only swap the inner list adapter. After the
+        // The header is inflated for each new adapter and gets a fresh inner list adapter. After the
         // close button removes it, the next catalog emission can add it back.
         if (mRecentLiveLayout == null) {
             mRecentLiveLayout = LayoutInflater.from(requireContext())
@@ -323,10 +326,10 @@ class CatalogFragment: Fragment(), VideoPresenterListener {
                         mLastLearnLayout = null
                     }
                 }
-                mLastLearnLayout?.setOnClickListener {
-                    handleCatalogItemClick(context, lastLean)
-                }
                 mAdapter?.addHeaderView(mLastLearnLayout)
+            }
+            mLastLearnLayout?.setOnClickListener {
+                handleCatalogItemClick(context, lastLean)
             }
 
             mLastLearnLayout?.run {
@@ -486,7 +489,9 @@ class CatalogFragment: Fragment(), VideoPresenterListener {
         if (catalogEntity!!.have_type != null && catalogEntity!!.have_type.size > 0) {
             // Inserting "全部" at index 0 changes the entity's own list, so selectFilterPosition 0
             // means "all".
-            catalogEntity!!.have_type.add(0, "全部")
+            if (catalogEntity!!.have_type[0] != "全部") {
+                catalogEntity!!.have_type.add(0, "全部")
+            }
             val filterView: View = LayoutInflater.from(requireActivity()).inflate(R.layout.course_layout_filter, null)
             val filterLayout = filterView.findViewById<View>(R.id.layout_filter) as LinearLayout
             // The 10dp top margin applies only when no header sits above the filter bar. The cast
