@@ -144,6 +144,7 @@ public class EvaluateFragment extends Fragment implements AppraiseAllIF, View.On
         reqDataType = false;
         page = 1;//默认是第一页
         tempList.clear();
+        appraiseAdapter.notifyDataSetChanged();
         initData();
 
     }
@@ -163,7 +164,7 @@ public class EvaluateFragment extends Fragment implements AppraiseAllIF, View.On
                 tempList.addAll(data.getList());
                 //设置评论数据
                 if (appraiseAdapter == null) {
-                    // The adapter is created once. Later responses reuse it with the same list.
+                    // The adapter is created once per view. Later responses reuse it with the same list.
                     WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false);
                     allAppraiseRecycler.setLayoutManager(manager);
                     appraiseAdapter = new AllAppraiseAdapter(R.layout.appraise_item, tempList, activity);
@@ -250,6 +251,13 @@ public class EvaluateFragment extends Fragment implements AppraiseAllIF, View.On
         // The next view starts again at the unfiltered first page.
         starNum = "0";//默认是0代表全部，1,2，3，4，5
         page = 1;
+        reqDataType = false;
+        appraiseAdapter = null;
+        tempList.clear();
+        ll_list.clear();
+        tv_list.clear();
+        percent_list.clear();
+        star_list.clear();
     }
 
     /**
