@@ -191,7 +191,7 @@ class IntroduceFragment : Fragment() {
                     .load(entity!!.big_pic)
                     .into(object : CustomTarget<Drawable?>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
-                            requireView().findViewById<ImageView>(R.id.introduce_big_img).setImageDrawable(resource)
+                            view?.findViewById<ImageView>(R.id.introduce_big_img)?.setImageDrawable(resource)
                         }
 
                         // Nothing is held beyond the ImageView, so there is nothing to release
@@ -367,5 +367,15 @@ class IntroduceFragment : Fragment() {
         EventBus.getDefault().unregister(this)
         // Stops the timer so it does not keep updating views that have been torn down.
         if (this::countDownViewUI.isInitialized) countDownViewUI.cancelCountDownTimer()
+        introducePackageView = null
+        couponView = null
+        classifyStub = null
+        countDownView = null
+        teacherInfoView = null
+        featureView = null
+        detailContentView = null
+        relativeCourseView = null
+        courseOfflineUI = null
+        courseClassfyUi = null
     }
 }
