@@ -82,11 +82,13 @@ public class PackageContentFragment extends Fragment implements CourseDetailIF, 
     }
 
     /**
-     * The course id goes into a plain field, not into args, so only fragments built here carry it.
+     * The course id goes into a plain field and into args, so a re-created fragment restores it.
      */
     public static PackageContentFragment newInstance(Bundle args, String courseid) {
         PackageContentFragment fragment = new PackageContentFragment();
-        fragment.setArguments(args);
+        Bundle bundle = args != null ? args : new Bundle();
+        bundle.putString("package_content_courseid", courseid);
+        fragment.setArguments(bundle);
         fragment.setPackagebean(courseid);
 
         return fragment;
@@ -99,6 +101,9 @@ public class PackageContentFragment extends Fragment implements CourseDetailIF, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (courseid == null && getArguments() != null) {
+            courseid = getArguments().getString("package_content_courseid");
+        }
     }
 
     /**
@@ -233,6 +238,7 @@ public class PackageContentFragment extends Fragment implements CourseDetailIF, 
                             // 候场
                             holder.setVisible(R.id.layout_spike, true);
                             holder.setBackgroundRes(R.id.layout_spike, R.drawable.seckill_wait_a);
+                            holder.setVisible(R.id.text_spike, true);
                             holder.setText(R.id.text_spike, "秒杀即将开始");
                             holder.setText(R.id.text_flag, "¥ ");
                             holder.setText(R.id.text_price, transPrice(holder, mItemData.getPreferential()));
@@ -241,6 +247,7 @@ public class PackageContentFragment extends Fragment implements CourseDetailIF, 
                             // 进行中
                             holder.setVisible(R.id.layout_spike, true);
                             holder.setBackgroundRes(R.id.layout_spike, R.drawable.seckill_working_a);
+                            holder.setVisible(R.id.text_spike, true);
                             holder.setText(R.id.text_spike, "秒杀进行中");
                             holder.setText(R.id.text_flag, "秒杀价" + "¥ ");
                             holder.setText(R.id.text_price, NumberFormatUtil.formatEffectiveNumber(mItemData.getSpike_preferential()));
@@ -249,6 +256,7 @@ public class PackageContentFragment extends Fragment implements CourseDetailIF, 
                             // 即将结束
                             holder.setVisible(R.id.layout_spike, true);
                             holder.setBackgroundRes(R.id.layout_spike, R.drawable.seckill_end_a);
+                            holder.setVisible(R.id.text_spike, true);
                             holder.setText(R.id.text_spike, "秒杀即将结束");
                             holder.setText(R.id.text_flag, "秒杀价" + "¥ ");
                             holder.setText(R.id.text_price, NumberFormatUtil.formatEffectiveNumber(mItemData.getSpike_preferential()));
@@ -274,6 +282,7 @@ public class PackageContentFragment extends Fragment implements CourseDetailIF, 
         mMultiItemCommonAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object data, int position) {
+                if (position == 0) return;
 
                 // The position counts the header, and the list holds the header's blank at index
                 // 0, so get(position) is the tapped row.
