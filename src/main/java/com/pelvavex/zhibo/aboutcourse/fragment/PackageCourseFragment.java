@@ -68,6 +68,9 @@ public class PackageCourseFragment extends Fragment {
                     // caught, and then the list gets no adapter.
                     BaseBean<List<PackageCourseEntity>> baseBean =
                         gson.fromJson(response, new TypeToken<BaseBean<List<PackageCourseEntity>>>(){}.getType());
+                    if (baseBean == null) {
+                        return;
+                    }
                     CoursePackageAdapter adapter = new CoursePackageAdapter(getActivity(), baseBean.getData());
                     courseRV.setAdapter(adapter);
                 } catch (JsonSyntaxException e) {
