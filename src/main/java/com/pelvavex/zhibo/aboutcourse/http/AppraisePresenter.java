@@ -101,8 +101,9 @@ public class AppraisePresenter {
                     }
 
                 } catch (JSONException e) {
-                    // If the body cannot be parsed, neither submit callback fires.
+                    // If the body cannot be parsed, submitFail is called.
                     e.printStackTrace();
+                    submitappraiseIF.submitFail();
                 }
             }
 
