@@ -110,6 +110,9 @@ public class CourseModelImpl implements CourseModel {
                 try {
                     BaseBean<CourseDataEntity> data = new Gson().fromJson(url, new TypeToken<BaseBean<CourseDataEntity>>() {
                     }.getType());
+                    if (data == null) {
+                        return;
+                    }
                     // This runs before the flag check. When data is absent, its own catch leaves
                     // the previous spec lists in place.
                     dealWithCollectionData(data);
@@ -158,7 +161,7 @@ public class CourseModelImpl implements CourseModel {
                     }.getType());
                     // The listener may receive null, both from a body without data and from the
                     // error paths below.
-                    listener.responseCatalogData(data.getData());
+                    listener.responseCatalogData(data == null ? null : data.getData());
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
