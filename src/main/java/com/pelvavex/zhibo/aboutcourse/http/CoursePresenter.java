@@ -152,8 +152,8 @@ public class CoursePresenter implements ResponseListener {
             // The fields below are taken only from the first response, and later refreshes keep
             // those values.
             if (collectionData.isFirstSetData()) {
-                // A null package list throws here, which skips setFirstSetData(false).
-                if ("1".equals(data.getAgge_type()) && data.getAgge_package().size() > 0)
+                // A null package list is treated as an empty one.
+                if ("1".equals(data.getAgge_type()) && data.getAgge_package() != null && data.getAgge_package().size() > 0)
                     collectionData.setAgge("1");
                 else
                     collectionData.setAgge("0");

@@ -144,7 +144,7 @@ class CollectionData : Serializable {
     fun setAllCourseData(entity: CourseDataEntity) {
         // courseAllList is never cleared here, so keys from earlier calls remain; with neither
         // packages nor attrs nothing is added.
-        if (entity.agge_package.size > 0) {
+        if (!entity.agge_package.isNullOrEmpty()) {
             entity.agge_package.forEach {
                 var str = ""
                 it.more_specs.forEach { spec ->
