@@ -74,7 +74,7 @@ object CourseCatalogUtils {
                 "2" -> {
                     // live_start_time is in seconds, so it is multiplied by 1000 before
                     // formatting.
-                    if(TextUtils.isDigitsOnly(catalog.live_start_time)){
+                    if(!TextUtils.isEmpty(catalog.live_start_time) && TextUtils.isDigitsOnly(catalog.live_start_time)){
                         desc = if(DateUtils.isThisYear(catalog.live_start_time)){
                             // Within the current year, the first five characters of the formatted
                             // date are dropped.
