@@ -58,7 +58,9 @@ public class ShareModular {
 
         // Writes the app icon as zhiBo.jpg under the storage root. showShare falls back to this
         // file when no image URL is given.
-        storeImageToSDCARD(BitmapFactory.decodeResource(activity.getResources(), R.drawable.icon256), "zhiBo", getSDPath());
+        if (getSDPath() != null) {
+            storeImageToSDCARD(BitmapFactory.decodeResource(activity.getResources(), R.drawable.icon256), "zhiBo", getSDPath());
+        }
         // onViewClicked reads parts 1 to 3 of this split, so the map needs at least four
         // "_"-separated parts.
         shareData = roomData.getMap().split("_");
@@ -100,7 +102,10 @@ public class ShareModular {
         //图片save to  sdcard/zhiBo.jpg
         if (TextUtils.isEmpty(imageUrl)) {
             // Relies on the icon file written by storeImageToSDCARD in initShareLayout.
-            oks.setImagePath(getSDPath() + "/zhiBo.jpg");
+            String sdPath = getSDPath();
+            if (sdPath != null) {
+                oks.setImagePath(sdPath + "/zhiBo.jpg");
+            }
         } else {
             oks.setImageUrl(imageUrl);
         }
@@ -168,7 +173,7 @@ public class ShareModular {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        return sdDir.toString();
+        return sdDir == null ? null : sdDir.toString();
     }
 
 }

@@ -46,7 +46,10 @@ public class ThirdShared {
         //图片save to  sdcard/zhiBo.jpg
         if (TextUtils.isEmpty(articleImageUrl)) {
             // Expects zhiBo.jpg to have been written earlier by ShareModular.storeImageToSDCARD.
-            oks.setImagePath(getSDPath() + "/zhiBo.jpg");
+            String sdPath = getSDPath();
+            if (sdPath != null) {
+                oks.setImagePath(sdPath + "/zhiBo.jpg");
+            }
         } else {
             oks.setImageUrl(articleImageUrl);
         }
@@ -70,7 +73,7 @@ public class ThirdShared {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        return sdDir.toString();
+        return sdDir == null ? null : sdDir.toString();
     }
 
 

@@ -36,7 +36,10 @@ public class ShareCourseUtil {
         // With no image URL, a local zhiBo.jpg at the external storage root is shared instead.
         // That file has to exist there.
         if (TextUtils.isEmpty(imgUrl)){
-            oks.setImagePath(getSDPath() + "/zhiBo" + ".jpg");
+            String sdPath = getSDPath();
+            if (sdPath != null) {
+                oks.setImagePath(sdPath + "/zhiBo" + ".jpg");
+            }
         }else {
             oks.setImageUrl(imgUrl);
         }
@@ -73,7 +76,7 @@ public class ShareCourseUtil {
         if (sdCardExist) {//判断sd卡是否存在
             sdDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        return sdDir.toString();
+        return sdDir == null ? null : sdDir.toString();
 
     }
 }
