@@ -498,6 +498,9 @@ public class CountDownViewUI {
                     }
                 } else if (TextUtils.equals(entity.getIs_active_type(), "4")) {
                     initSpecialUI();
+                    if (CourseDataUtils.getInstance().getSpikeStatus() != SpikeStatusEnum.END) {
+                        startCountDownTimer();
+                    }
                 }
             } else if (DepositHelper.INSTANCE.with(entity.getId()).hasDepositEvent()) {//如果有定金活动
                 switch (DepositHelper.INSTANCE.with(entity.getId()).getDepositState()) {
@@ -542,12 +545,12 @@ public class CountDownViewUI {
                 //当前时间戳 s
                 long curTimeLong = System.currentTimeMillis() / 1000;
                 String timeStamp = "";
-                // Only BEFORE_BEING counts toward start_time. BEING and every later status count
-                // toward end_time.
+                // BEFORE_BEING counts toward start_time, BEING toward com_time, and every later
+                // status toward end_time.
                 if (CourseDataUtils.getInstance().getSpikeStatus() == SpikeStatusEnum.BEFORE_BEING) {//活动未开始
                     timeStamp = entity.getStart_time();
                 } else if (CourseDataUtils.getInstance().getSpikeStatus() == SpikeStatusEnum.BEING) {//活动进行中
-                    timeStamp = entity.getEnd_time();
+                    timeStamp = entity.getCom_time();
                 } else {
                     timeStamp = entity.getEnd_time();
                 }
