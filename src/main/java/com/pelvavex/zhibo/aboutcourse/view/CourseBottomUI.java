@@ -286,9 +286,8 @@ public class CourseBottomUI {
                 }
 
                 tvPrice.setText("¥ " + entity.getPrice());
-                // setFlags replaces the paint's existing flags with the strike-through flag alone,
-                // rather than adding to them.
-                tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // The strike-through flag is added to the paint's existing flags.
+                tvPrice.setPaintFlags(tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 llText.setVisibility(View.GONE);
                 clNoMember.setVisibility(View.VISIBLE);
@@ -299,7 +298,7 @@ public class CourseBottomUI {
                         .append("立即抢购 ")
                         .create();
                 tvNoMemberPrice.setText("¥ " + entity.getPrice());
-                tvNoMemberPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvNoMemberPrice.setPaintFlags(tvNoMemberPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 String vipPrice = entity.getVip_price();
                 if (TextUtils.equals("0", vipPrice) || TextUtils.equals("0.0", vipPrice) || TextUtils.equals("0.00", vipPrice)) {
@@ -322,7 +321,7 @@ public class CourseBottomUI {
                     .append("立即抢购 ")
                     .create();
             tvPrice.setText("¥ " + entity.getPrice());
-            tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPrice.setPaintFlags(tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -350,7 +349,7 @@ public class CourseBottomUI {
                         .append(entity.getVip_price())
                         .create();
                 tvPrice.setText("¥ " + entity.getPrice());
-                tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvPrice.setPaintFlags(tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             } else {
                 // A non-grade-2 user on a level-"2" course sees "免费" when the price is zero.
@@ -497,6 +496,9 @@ public class CourseBottomUI {
     public void updateCoursePrice(){
         // The price is always redrawn without activity pricing, and the countdown area is hidden
         // even if is_active_type is "4".
+        tvPrice.setPaintFlags(tvPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPrice.setText("");
+        tvNoMemberPrice.setPaintFlags(tvNoMemberPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         noActionUi(clCountDown,clNoMember,llText,tvSalePrice,tvPrice,tvNoMemberPrice,tvOpenMemberPrice,tvMember3,tvNoMemberTitle);
     }
 }
