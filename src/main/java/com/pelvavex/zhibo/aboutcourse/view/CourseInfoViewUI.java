@@ -179,6 +179,8 @@ public class CourseInfoViewUI {
      */
     public void notifyPriceView() {
         priceTv.setVisibility(View.VISIBLE);
+        priceImg.setVisibility(View.VISIBLE);
+        ll_vip.setVisibility(View.GONE);
         shengyu_num.setVisibility(View.GONE);
         buyCourse_num.setVisibility(View.GONE);
         if (TextUtils.equals("1", entity.getIs_buy())) {
