@@ -19,7 +19,7 @@ class CourseOfflineUI(private val offlineStub: ViewStub?) {
                 // parent.
                 rootView = offlineStub?.inflate()
             }
-            rootView?.visibility =View.GONE
+            rootView?.visibility =View.VISIBLE
 
             rootView?.findViewById<TextView>(R.id.tv_teach_type)?.text = "线下课程"
             rootView?.findViewById<TextView>(R.id.tv_protocol_attribute)?.text = if (entity.isAgreement == "1") "协议课程" else "非协议课程"
