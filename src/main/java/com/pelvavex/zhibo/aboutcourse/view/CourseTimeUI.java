@@ -66,6 +66,8 @@ public class CourseTimeUI {
                     tv_time.setVisibility(View.VISIBLE);
                     if (TextUtils.isEmpty(entity.getFirst_course_start_time()) && !TextUtils.isEmpty(entity.getCourse_validity())) {
                         tv_time.setText("预计开课日期" + "截至" + DateUtils.DateToString2(entity.getCourse_validity()));
+                    } else if (TextUtils.isEmpty(entity.getFirst_course_start_time())) {
+                        tv_time.setVisibility(View.GONE);
                     } else {
                         String firstCourseStartTime = entity.getFirst_course_start_time();
                         String courseValidity = DateUtils.DateToString2(entity.getCourse_validity());
