@@ -64,6 +64,7 @@ public class DownloadViewUI {
     private boolean isEdit = false;  //true编辑false不是编辑
     private DialogManager dialogClosedManager;
     private DialogManager dialogOpenedManager;
+    private ArrayList<CourseMuluLessonsBean> pendingDownloadList;  //等待确认的批量下载列表
     private Dialog dialog;
     private CourseDetailActivity activity;
     private ViewGroup rootView;
@@ -152,6 +153,7 @@ public class DownloadViewUI {
                             // While isPopup is set, every download asks for confirmation first.
                             // Choosing "继续缓存" posts IsPopupEvent(false).
                             if (activity.isPopup) {
+                                pendingDownloadList = downloadDataList;
                                 dialogOpenedManager.showDialog(downloadDataList);
                             } else {
                                 downloadLessons(downloadDataList);
@@ -255,7 +257,11 @@ public class DownloadViewUI {
                 }
                 dialogOpenedManager.cancelDialog();
                 // Only a position of 0 or more starts a single-lesson download from this choice.
-                if (dialogOpenedManager.currentPosition() >= 0) {
+                if (pendingDownloadList != null) {
+                    ArrayList<CourseMuluLessonsBean> list = pendingDownloadList;
+                    pendingDownloadList = null;
+                    downloadLessons(list);
+                } else if (dialogOpenedManager.currentPosition() >= 0) {
                     startDownLoadLesson(dialogOpenedManager.currentPosition());
                 }
             }
@@ -329,6 +335,7 @@ public class DownloadViewUI {
                             if (NetUtil.getNetworkState(activity) == 2) {
                                 if (UserInfoUtil.getWifiDownloadVideo()) {
                                     if (activity != null && activity.isPopup) {
+                                        pendingDownloadList = null;
                                         dialogOpenedManager.showDialog(position);
                                     } else {
                                         startDownLoadLesson(position);
@@ -376,9 +383,8 @@ public class DownloadViewUI {
                 EventBus.getDefault().post(new DownAllEvent(getCourseItemBeanGen(), siftList));
             }, delayTime);
         });
-        // Only the text changes. The click listener stays the download one until
-        // setChakanhuancunBtn is called again.
-        checkBtn.setText("查看缓存");
+        // The text and the click listener both switch to opening the cache screen.
+        setChakanhuancunBtn("查看缓存");
         clearDownloadlist();
     }
 
@@ -439,6 +445,7 @@ public class DownloadViewUI {
     }
 
     private void clearDownloadlist() {
+        isEdit = false;
         datalistdownloadtag.clear();
         downCourseAdapter.notifyDataSetChanged();
         setSelectBtnText("全选");
