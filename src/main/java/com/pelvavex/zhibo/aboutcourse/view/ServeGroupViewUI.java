@@ -35,6 +35,7 @@ public class ServeGroupViewUI {
 	private Dialog dialog;
 	private CourseDetailActivity activity;
 	private ViewGroup rootView;
+	private CourseDataEntity dataEntity;
 
 	private static final String WECHAT_GROUP = "example_wechat_group";
 	private static final String PACKAGE_NAME_WECHAT = "com.tencent.mm";//微信包名
@@ -43,6 +44,7 @@ public class ServeGroupViewUI {
 	public ServeGroupViewUI(Context context, CourseDataEntity dataEntity) {
 		dialog = new Dialog(context, 0);
 		activity = (CourseDetailActivity) context;
+		this.dataEntity = dataEntity;
 		rootView = new RelativeLayout(context);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dialog.setContentView(rootView);
@@ -183,8 +185,9 @@ public class ServeGroupViewUI {
 	public void show() {
 		// Skips showing over a finishing or destroyed activity.
 		if (dialog != null && !activity.isFinishing() && !activity.isDestroyed()) {
-			// Each show starts from the uncopied state.
+			// Each show starts from the uncopied state, then reflects what the clipboard holds.
 			initDialog();
+			updateUI(dataEntity);
 			// The window shows without taking focus, then becomes focusable again right after.
 			dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
 					WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
