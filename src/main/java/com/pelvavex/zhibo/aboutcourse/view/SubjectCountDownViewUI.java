@@ -190,10 +190,10 @@ public class SubjectCountDownViewUI {
         public void run() {
             try {
                 long currentTimeSecond = System.currentTimeMillis() / 1000;
-                // Before the spike starts, it counts to start_time. In every other status, it
-                // counts to end_time.
+                // Before the spike starts, it counts to start_time. While it is running, it counts
+                // to com_time. In every other status, it counts to end_time.
                 String endTimeStr = CourseDataUtils.getInstance().getSpikeStatus() == SpikeStatusEnum.BEFORE_BEING ? entity.getStart_time() : CourseDataUtils.getInstance().getSpikeStatus() ==
-                        SpikeStatusEnum.BEING ? entity.getEnd_time() : entity.getEnd_time();
+                        SpikeStatusEnum.BEING ? entity.getCom_time() : entity.getEnd_time();
                 long overall = getTimeDifference(currentTimeSecond + "", endTimeStr);
                 if (overall <= 0) {
                     // The timer stops, but the display update below still runs for this tick.
