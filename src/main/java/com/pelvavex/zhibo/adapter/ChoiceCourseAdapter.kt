@@ -73,6 +73,7 @@ class ChoiceCourseAdapter(data: List<ChoiceCourseItemBean>) :
         // Rows are recycled, so the VIP price is hidden first. Only showVipPrice turns it back on,
         // for group "5" and the default activity branch.
         vipPriceView.visibility = View.GONE
+        deductionView.visibility = View.GONE
         // When is_activity is "1", is_spike_group picks the style: "1" seckill, "3" deposit, "4"
         // special price, "5" stacked discount, anything else the normal price.
         when (item.is_activity) {
