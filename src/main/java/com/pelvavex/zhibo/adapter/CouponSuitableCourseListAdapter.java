@@ -93,11 +93,13 @@ public class CouponSuitableCourseListAdapter extends RecyclerView.Adapter<Coupon
             // For example, a lesson count of 24 shows as "24课时".
             tvCoursePeriod.setText(courseBean.getLessonNum() + "课时");
 
-            // A coupon description of "50" shows as "立减50"; an empty description leaves the view's
-            // visibility as it is.
+            // A coupon description of "50" shows as "立减50"; an empty description hides the
+            // view.
             if (!TextUtils.isEmpty(courseBean.getCouponDes())){
                 tvCourseExplain.setText("立减" + courseBean.getCouponDes());
                 tvCourseExplain.setVisibility(View.VISIBLE);
+            } else {
+                tvCourseExplain.setVisibility(View.GONE);
             }
 
             // The listener is set again on every bind, so a reused row opens the course it
