@@ -48,11 +48,10 @@ class FileCatalogAdapter(var mContext: Context, var list: List<String>, var file
                 holder.itemView.lessontype_img.setImageResource(R.drawable.icon_lesson_file)
             } else {
                 val filePath = file.absolutePath
-                val split: List<String> = filePath.split(".")
-                // Takes the text after the first dot anywhere in the absolute path, e.g.
-                // "/d/a.pdf" gives "pdf". A path with no dot throws here, and the catch below
-                // leaves that row's name unset.
-                val substring = split[1]
+                val split: List<String> = file.name.split(".")
+                // Takes the text after the last dot in the file name, e.g.
+                // "/d/a.pdf" gives "pdf". A name with no dot gives an empty string.
+                val substring = if (split.size > 1) split.last() else ""
                 holder.itemView.lessontype_img.setImageResource(MaterialUtil.getMaterialTypeSmallIcon(substring))
                 holder.itemView.kechengshijian.text = android.text.format.Formatter.formatFileSize(
                     mContext, file.length()
@@ -62,7 +61,7 @@ class FileCatalogAdapter(var mContext: Context, var list: List<String>, var file
             holder.itemView.setOnClickListener {
                 // Read at click time so the index follows moves made after this row was bound.
                 val p = holder.adapterPosition
-                mOnItemClickListener?.onItemClick(list[p], p)
+                if (p != RecyclerView.NO_POSITION) mOnItemClickListener?.onItemClick(list[p], p)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -108,7 +107,7 @@ class FileCatalogAdapter(var mContext: Context, var list: List<String>, var file
             if (f.exists()) {
                 // A missing file is created empty and counted as 0 bytes.
                 FileInputStream(f).use { fis ->
-                    size = fis.available().toLong()
+                    size = f.length()
                 }
             } else {
                 f.createNewFile()
