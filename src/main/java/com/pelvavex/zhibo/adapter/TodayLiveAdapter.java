@@ -301,6 +301,7 @@ public class TodayLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     } else {
                         searchViewHolder.seckill_flag.setText("¥ ");
+                        searchViewHolder.spikeImg.setImageResource(0);
                         // A "3" course with both bounds shows a price range such as "99~199";
                         // otherwise the single preferential price is shown.
                         if (customLiveBean.getIs_course_type().equals("3") && !TextUtils.isEmpty(customLiveBean.getMin_price()) && !TextUtils.isEmpty(customLiveBean.getMax_price())) {
