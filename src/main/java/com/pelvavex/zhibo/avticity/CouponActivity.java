@@ -136,7 +136,13 @@ public class CouponActivity extends SwipebackBasekActivity {
         expired = new MyCouponExpireFragment();
         available = new MyCouponAvailableFragment();
         fragmentList.add(available);
-        getSupportFragmentManager().beginTransaction().add(com.dalrotia.pkuacademy.R.id.fm, available).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == com.dalrotia.pkuacademy.R.id.fm) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.add(com.dalrotia.pkuacademy.R.id.fm, available).commit();
     }
 
     @OnClick({com.dalrotia.pkuacademy.R.id.back,com.dalrotia.pkuacademy.R.id.nopay, com.dalrotia.pkuacademy.R.id.payed, R.id.cancel,com.dalrotia.pkuacademy.R.id.btn_bind_coupon})
