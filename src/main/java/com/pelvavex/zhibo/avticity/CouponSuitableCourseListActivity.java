@@ -135,12 +135,17 @@ public class CouponSuitableCourseListActivity extends BaseActivity {
 
             @Override
             public void onFail(String flag) {
+                binding.srlExchangeCourse.finishRefresh();
+                binding.srlExchangeCourse.finishLoadMore();
+                if (page > 1) page--;
                 showEmptyView();
             }
 
             @Override
             public void requestNetError() {
-
+                binding.srlExchangeCourse.finishRefresh();
+                binding.srlExchangeCourse.finishLoadMore();
+                if (page > 1) page--;
             }
         });
     }
