@@ -64,8 +64,9 @@ class SubscribeSettingActivity : BaseActivity() {
 
     private fun changeStatus(imageView: ImageView, type: String) {
         // The tag is flipped before the request so the new value is what gets posted as "buff".
-        // The tag must already be set by requestHttpData, since a null tag fails the String cast.
-        imageView.tag = if (TextUtils.equals("0", imageView.tag as String)) "1" else "0"
+        // A tag not yet set by requestHttpData counts as not "0", so it flips to "0".
+        val oldTag = imageView.tag
+        imageView.tag = if (TextUtils.equals("0", imageView.tag as? String)) "1" else "0"
 
         val formBody = FormBody.Builder()
         formBody.add("types", type)
@@ -89,6 +90,7 @@ class SubscribeSettingActivity : BaseActivity() {
             }
 
             override fun onFail(error: String) {
+                imageView.tag = oldTag
                 ToastUtil.getInstance().show("操作失败")
 
             }
