@@ -136,6 +136,10 @@ abstract class BaseHomeActivity:BaseActivity() {
             }
             view.findViewById<View>(com.pelvavex.study.R.id.update).setOnClickListener {
                 initChannel()
+                if (!::mNotificationManager.isInitialized) {
+                    ToastUtil.getInstance().show("下载准备失败，请重试")
+                    return@setOnClickListener
+                }
                 downloadApk(checkUpdateBean.info?.url, progressBar, percentTv, dialog)
                 updateLL.visibility = View.GONE
                 loadingLL.visibility = View.VISIBLE
@@ -160,6 +164,12 @@ abstract class BaseHomeActivity:BaseActivity() {
 
                 override fun onFailure(call: Call, e: Exception) {
                     super.onFailure(call, e)
+                    DownloadServiceNotConnectedHelper.stopForeground(true)
+                    ThreadUtils.runOnUiThread {
+                        dialog.findViewById<View>(R.id.updateLL)?.visibility = View.VISIBLE
+                        dialog.findViewById<View>(R.id.loadingLL)?.visibility = View.GONE
+                        ToastUtil.getInstance().show("下载失败，请重试")
+                    }
                 }
                 override fun onLoading(total: Long, currentSize: Long, speed: Long) {
                     super.onLoading(total, currentSize, speed)
