@@ -130,12 +130,12 @@ public class BuyCourseSuccessBean {
         // The tags come from the strings: source_id "2" adds 面授; "0", "1" or "3" adds 网课; any
         // other value adds none. is_package "1" also adds 套餐.
         if (TextUtils.equals("2", source_id)) {//直播
-            label.add("面授");
+            if (!label.contains("面授")) label.add("面授");
         } else if (TextUtils.equals("0", source_id) || TextUtils.equals("1", source_id) || TextUtils.equals("3", source_id)) {
-            label.add("网课");
+            if (!label.contains("网课")) label.add("网课");
         }
         if (TextUtils.equals("1", is_package)) {
-            label.add("套餐");
+            if (!label.contains("套餐")) label.add("套餐");
         }
         // The tags are added to the list already held in label, not to a fresh one. For example
         // source_id "0" with is_package "1" gives [网课, 套餐].
