@@ -54,6 +54,7 @@ public  class CouserDetailDataControl {
                     mCourseDetailIF.setCourseDetailData(mCouserDetailBean);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    mCourseDetailIF.requestError();
                 }
             }
 
@@ -63,11 +64,11 @@ public  class CouserDetailDataControl {
                 mCourseDetailIF.requestError();
             }
 
-            // A network failure is only logged; unlike requestError, it never reaches the
-            // listener.
+            // A network failure is logged and reported to the listener as a request error.
             @Override
             public void requestErrorNet() {
                 LogUtils.e("接口数据", "=requestErrorNet==》");
+                mCourseDetailIF.requestError();
             }
         });
     }
