@@ -46,6 +46,7 @@ public class GetPackageListControl {
                     mGetPackageListIf.setPackageList(mPackageListBean);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    mGetPackageListIf.requestError();
                 }
             }
 
