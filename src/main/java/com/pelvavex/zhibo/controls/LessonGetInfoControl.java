@@ -53,8 +53,7 @@ public class LessonGetInfoControl<T> {
                     Gson mGson = new Gson();
                     mCouserDetailBean = mGson.fromJson(response, classss);
                     // The result is cast to MaterialLessonInfoBean, so classss must be that type
-                    // or a subclass; otherwise the cast throws, the catch swallows it, and the
-                    // listener gets no call.
+                    // or a subclass; otherwise the cast throws and the listener gets requestError.
                     if (TextUtils.equals("0", ((MaterialLessonInfoBean)mCouserDetailBean).getFlag())) {
                         // A flag of "0" also posts a RoomToastEvent with the reply's infos before
                         // the data is passed on.
@@ -63,6 +62,7 @@ public class LessonGetInfoControl<T> {
                     mLessonGetInfoIF.setLessonInfoData(mCouserDetailBean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mLessonGetInfoIF.requestError();
                 }
             }
 
