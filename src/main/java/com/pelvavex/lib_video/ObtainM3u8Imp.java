@@ -159,7 +159,13 @@ public abstract class ObtainM3u8Imp {
                     // Throws IOException if the playlist cannot be read; this is reported as a
                     // step 1 failure.
                     String downloadUrl = getKeyFileUrl(m3u8File, m3u8Bean.getData().getKey());
-                    downLoadKeyFile(downloadUrl);
+                    // A playlist without a key line (unencrypted) needs no key download.
+                    if (downloadUrl == null) {
+                        updateStep(1, " OK");
+                        changeDomain();
+                    } else {
+                        downLoadKeyFile(downloadUrl);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     updateStep(1, " NO");

@@ -149,7 +149,12 @@ public class ObtainM3u8Control {
                    // has it.
                    String keyFileUrl = getKeyFileUrl(file, m3u8Bean.getData().getKey());
 
-                    downLoadKeyFile(keyFileUrl);
+                    if (keyFileUrl == null) {
+                        showLoadingStep(1, true, " OK");
+                        changeDomain();
+                    } else {
+                        downLoadKeyFile(keyFileUrl);
+                    }
                 } catch (IOException e) {
                     showLoadingStep(1, false, " NO");
                     e.printStackTrace();
@@ -220,6 +225,7 @@ public class ObtainM3u8Control {
         String iv = "";
 
         BufferedReader br = new BufferedReader(new FileReader(m3u8Filepath));
+        try {
         while ((line = br.readLine()) != null) {
 
 
@@ -246,12 +252,17 @@ public class ObtainM3u8Control {
             sb.append(line + "\n");
 
         }
+        } finally {
+            br.close();
+        }
         // The whole file is held in memory and then overwritten in place.
         BufferedWriter writer = new BufferedWriter(new FileWriter(m3u8Filepath));
-        writer.write(sb.toString());
-        writer.flush();
-        writer.close();
-        br.close();
+        try {
+            writer.write(sb.toString());
+            writer.flush();
+        } finally {
+            writer.close();
+        }
     }
 
     public static boolean routeHost(String m3u8FileDir,String dns,String courseId,String lessonId){
@@ -292,6 +303,9 @@ public class ObtainM3u8Control {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        if (!isChangeOk) {
+            return false;
         }
         // 写入m3u8文件
         try {
