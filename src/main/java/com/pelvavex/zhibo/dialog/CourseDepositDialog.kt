@@ -47,6 +47,19 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
      */
     private val DateFormat = "yyyy年MM月dd日HH:mm"
 
+    private val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+
+        }
+
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            // Keep the sheet expanded instead of letting it be dragged down
+            if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+    }
+
     init {
         val view = layoutInflater.inflate(R.layout.dialog_course_deposit, null)
         setContentView(view)
@@ -68,18 +81,8 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
         // Opens fully on each start so the whole description and all buttons are visible without
         // dragging.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {
-
-            }
-
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-                // Keep the sheet expanded instead of letting it be dragged down
-                if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                }
-            }
-        })
+        behavior.removeBottomSheetCallback(sheetCallback)
+        behavior.addBottomSheetCallback(sheetCallback)
     }
 
     /**
@@ -164,7 +167,7 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
                         findViewById<TextView>(R.id.tv_deposit_description)!!.visibility = View.VISIBLE
                         findViewById<TextView>(R.id.btn_deposit_phone)!!.apply {
                             text = StringBuilder().append("客服电话 ").append(DepositHelper.with(courseId).courseEntity?.information_tel).toString()
-                            visibility = View.VISIBLE
+                            visibility = if (DepositHelper.with(courseId).courseEntity?.information_tel.isNullOrEmpty()) View.GONE else View.VISIBLE
                         }
                     }
                     DepositState.Balancing -> {
