@@ -119,7 +119,7 @@ class VideoFeedbackDialog(var context: Activity,var courseId:String,var lessonId
         override fun getItemCount(): Int = dataList.size
 
         override fun onBindViewHolder(holder: FeedbackHolder, position: Int) {
-            holder.imageView!!.setImageResource(if (dataList[position].isSelected) R.drawable.xuanzhong_def else R.drawable.xuanzhong_sel)
+            holder.imageView!!.setImageResource(if (dataList[position].isSelected) R.drawable.xuanzhong_sel else R.drawable.xuanzhong_def)
             holder.textView!!.text = dataList[position].name
             holder.itemView.setOnClickListener {
                 // Single choice: clear every item before marking the tapped one.

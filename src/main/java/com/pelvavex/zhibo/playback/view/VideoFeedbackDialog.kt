@@ -122,7 +122,7 @@ class VideoFeedbackDialog(var context: Activity,var courseId: String,var lessonI
         }
 
         override fun onBindViewHolder(holder: FeedbackHolder, position: Int) {
-            holder.imageView!!.setImageResource(if (dataList[position].isSelected) R.drawable.xuanzhong_def else R.drawable.xuanzhong_sel)
+            holder.imageView!!.setImageResource(if (dataList[position].isSelected) R.drawable.xuanzhong_sel else R.drawable.xuanzhong_def)
             holder.textView!!.text = dataList[position].name
 
             // Single choice: every flag is cleared before the tapped one is set.
