@@ -15,7 +15,7 @@ import com.pelvavex.zhibo.gen.ProgressEntityGenDao;
  */
 public class GreenDaoManager {
 
-    private static GreenDaoManager mInstance;
+    private static volatile GreenDaoManager mInstance;
     private DaoMaster mDaoMaster;
     private DaoSession mDaoSession;
 
