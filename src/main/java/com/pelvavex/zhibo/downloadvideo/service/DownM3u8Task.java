@@ -73,7 +73,7 @@ public class DownM3u8Task {
     }
 
     /**
-     * Lesson index+1 is requested only after lesson index succeeds, so requests never overlap.
+     * Lesson index+1 is requested only after lesson index finishes, so requests never overlap.
      */
     private void downM3u8Url(final int index, final int maxIndex) {
         // An empty list posts no event at all, not even a final one.
@@ -126,24 +126,25 @@ public class DownM3u8Task {
                         }
                     }
                 } catch (Exception e) {
-                    // A parse failure ends the chain here, with no later request and no final
-                    // event.
+                    // A parse failure skips this lesson and continues with the next one.
                     e.printStackTrace();
+                    skipLesson(index, maxIndex);
                 }
             }
 
             @Override
             public void requestErrorNet() {
-                if (errorNum < 3) {
+                if (errorNum < 3 && isDowning()) {
+                    errorNum++;
                     downM3u8Url(index, maxIndex);
                 } else {
-                    downM3u8Url(index, maxIndex + 1);
+                    skipLesson(index, maxIndex);
                 }
             }
 
             @Override
             public void requestError() {
-
+                skipLesson(index, maxIndex);
             }
 
             @Override
@@ -151,6 +152,20 @@ public class DownM3u8Task {
 
             }
         });
+    }
+
+    private void skipLesson(int index, int maxIndex) {
+        // A cancelled batch is neither retried nor continued.
+        if (call != null && call.isCanceled()) {
+            return;
+        }
+        errorNum = 0;
+        if (index < maxIndex) {
+            downM3u8Url(index + 1, maxIndex);
+        } else {
+            // The batch still ends with a final event, without a bean, so the service moves on.
+            EventBus.getDefault().post(new M3U8Event(myCourseBean, (M3u8Bean) null, downList.get(index), true));
+        }
     }
 
     /**
