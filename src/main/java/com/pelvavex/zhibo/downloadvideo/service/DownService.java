@@ -264,13 +264,14 @@ public class DownService extends Service {
         //生成DownEntity
         DownEntityGen downEntityGen = null;
         // With no m3u8 bean, the entity is built from the playback root bean instead.
-        if (event.getM3u8Bean() == null) {
+        // A final event for a failed last lesson carries neither bean and adds nothing.
+        if (event.getM3u8Bean() == null && event.getPlayBackRootBean() != null) {
             downEntityGen = downM3u8TaskList.get(0).getDownZhiboEntity(sdPath, event.getPlayBackRootBean(), event.getMyCourseBean(), event.getSample());
-        } else {
+        } else if (event.getM3u8Bean() != null) {
             downEntityGen = downM3u8TaskList.get(0).getDownEntity(sdPath, event.getM3u8Bean(), event.getMyCourseBean(), event.getSample());
         }
         //判断课程是否已下载
-        if (downEntityGenDao.queryBuilder().where(DownEntityGenDao.Properties.Cid_id.eq(downEntityGen.getCid_id())).count() == 0) {
+        if (downEntityGen != null && downEntityGenDao.queryBuilder().where(DownEntityGenDao.Properties.Cid_id.eq(downEntityGen.getCid_id())).count() == 0) {
             downEntityGenDao.insertOrReplace(downEntityGen);
             courseItemBeanGenDao.insertOrReplace(event.getMyCourseBean());
             downEntityNList.add(downEntityGen);
@@ -438,7 +439,7 @@ public class DownService extends Service {
      *
      * @param downDeleteEvent
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DownDeleteEvent downDeleteEvent) {
         DownEntityGen downEntityN = downDeleteEvent.getDownEntityGen();
         deleList(downEntityN);
@@ -491,6 +492,9 @@ public class DownService extends Service {
         if (downM3u8TaskList.size() > 0) {
             downM3u8TaskList.get(0).cancel();
             downM3u8TaskList.remove(0);
+            if (downM3u8TaskList.size() > 0) {
+                downM3u8TaskList.get(0).startDown();
+            }
         }
         List<DownEntityGen> downIngList;
         // The complete flag picks whether finished or unfinished rows of the class are deleted.
