@@ -111,9 +111,7 @@ public class CacheCourseFragment extends BaseFragment {
      */
     public void loadData() {
 
-        downEntity_lists.clear();
-
-        // The list is emptied here, on the calling thread, and refilled on the worker thread. The
+        // The list is emptied and refilled on the main thread once the worker query finishes. The
         // adapter wraps this same list object, so it must be changed in place and never
         // reassigned.
         PelvavexUtils.obtainAppComponentFromContext(getContext()).executorService().submit(() -> {
@@ -144,15 +142,17 @@ public class CacheCourseFragment extends BaseFragment {
                     break;
             }
 
-            if (downloadinglists != null && downloadinglists.size() > 0) {
-                downEntity_lists.addAll(downloadinglists);
-            }
+            final List<DownEntityGen> result = downloadinglists;
             // The query can finish after the fragment has left its activity. Without this check,
             // runOnUiThread would be called on a null activity.
             if (getActivity() == null || !isAdded()) {
                 return;
             }
             getActivity().runOnUiThread(() -> {
+                downEntity_lists.clear();
+                if (result != null && result.size() > 0) {
+                    downEntity_lists.addAll(result);
+                }
                 mdownAdapter.notifyDataSetChanged();
                 showEmpty(downEntity_lists.size() == 0);
                 refreshLayout.finishRefresh();
@@ -229,10 +229,11 @@ public class CacheCourseFragment extends BaseFragment {
                         }
                         String size = muluData.getSize();
                         // A size that is not a plain number of bytes throws here. The size text is
-                        // then left as it was.
+                        // then cleared.
                         try {
                             holder.setText(R.id.kechengsize, Formatter.formatFileSize(context, Long.parseLong(size)));
                         } catch (Exception e) {
+                            holder.setText(R.id.kechengsize, "");
                             e.printStackTrace();
                         }
                         holder.setText(R.id.kechengname, muluData.getTitle());
@@ -390,26 +391,32 @@ public class CacheCourseFragment extends BaseFragment {
     private void delectFileAndDB(final List<String> datalistdownloadtag, List<DownEntityGen> downEntity_lists) {
         dialog = new ProgressDialog(context, "文件删除中...");
         dialog.showDialog();
-        PelvavexUtils.obtainAppComponentFromContext(getContext()).executorService().submit(() -> {
-            for (Iterator<String> tagIterator = datalistdownloadtag.iterator(); tagIterator.hasNext(); ) {
-                String fileid = tagIterator.next();
-                for (Iterator<DownEntityGen> iterator = downEntity_lists.iterator(); iterator.hasNext(); ) {
-                    DownEntityGen downEntityN = iterator.next();
-                    if (fileid.equals(downEntityN.getId())) {
-                        downEntityGenDao.delete(downEntityN);
-                        MaterialUtil.DeleteFile(downEntityN.getSdPath());
-                        tagIterator.remove();
-                        iterator.remove();
-                        // Ids are unique per row, so the search for this id stops at the first
-                        // match.
-                        break;
-                    }
+        final List<DownEntityGen> toDelete = new ArrayList<>();
+        for (Iterator<String> tagIterator = datalistdownloadtag.iterator(); tagIterator.hasNext(); ) {
+            String fileid = tagIterator.next();
+            for (Iterator<DownEntityGen> iterator = downEntity_lists.iterator(); iterator.hasNext(); ) {
+                DownEntityGen downEntityN = iterator.next();
+                if (fileid.equals(downEntityN.getId())) {
+                    toDelete.add(downEntityN);
+                    // Ids are unique per row, so the search for this id stops at the first
+                    // match.
+                    break;
                 }
+            }
+        }
+        PelvavexUtils.obtainAppComponentFromContext(getContext()).executorService().submit(() -> {
+            for (DownEntityGen downEntityN : toDelete) {
+                downEntityGenDao.delete(downEntityN);
+                MaterialUtil.DeleteFile(downEntityN.getSdPath());
             }
 
 
             if (getActivity() != null && !getActivity().isDestroyed()) {
                 getActivity().runOnUiThread(() -> {
+                    for (DownEntityGen downEntityN : toDelete) {
+                        datalistdownloadtag.remove(downEntityN.getId());
+                        downEntity_lists.remove(downEntityN);
+                    }
                     changeBottomView();
                     all_select_button.setText("全选");
                     mdownAdapter.notifyDataSetChanged();
@@ -491,8 +498,8 @@ public class CacheCourseFragment extends BaseFragment {
      */
     public void setEditState(boolean editstate) {
         try {
-            // With no rows, edit mode is not entered, and editflag keeps its current value.
-            if (downEntity_lists == null || downEntity_lists.size() == 0) {
+            // With no rows, edit mode is not entered; leaving edit mode always applies.
+            if (editstate && (downEntity_lists == null || downEntity_lists.size() == 0)) {
                 return;
             }
             editflag = editstate;
@@ -567,6 +574,14 @@ public class CacheCourseFragment extends BaseFragment {
         showEmpty(downEntity_lists.size() == 0);
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
 
     public void onDestrory() {
         super.onDestroy();
