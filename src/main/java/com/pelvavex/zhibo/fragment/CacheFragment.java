@@ -99,6 +99,12 @@ public class CacheFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Showing the fragment again with show/hide does not trigger onResume, so this call
@@ -138,7 +144,7 @@ public class CacheFragment extends Fragment {
             if (isFirstOpen) {
                 isFirstOpen = false;
                 for (int i = 0; i < course_item_beans.size(); i++) {//统计全部课程id
-                    coursesString.append((i == 0) ? list.get(i).getId() : "_" + list.get(i).getId());
+                    coursesString.append((i == 0) ? course_item_beans.get(i).getId() : "_" + course_item_beans.get(i).getId());
                 }
             }
             // With a network connection, statuses are fetched and the JSON is cached. Without one,
