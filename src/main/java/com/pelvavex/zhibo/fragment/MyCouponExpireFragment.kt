@@ -42,8 +42,8 @@ class MyCouponExpireFragment :Fragment() {
             } else {
                 getView()!!.recyclerView.visibility = View.VISIBLE
                 getView()!!.ll_nodata.visibility = View.GONE
-                // Adapter is built once from the first non-empty list; later emissions only redraw
-                // it.
+                // Adapter is built from the first non-empty list; later emissions rebuild it with
+                // the new list.
                 if (adapter == null) {
                     // Third argument is 2 here, 1 for available and 0 for used coupons.
                     adapter = CouponAdapter(
@@ -54,7 +54,12 @@ class MyCouponExpireFragment :Fragment() {
 
                     getView()!!.recyclerView.adapter = adapter
                 }else{
-                    adapter?.notifyDataSetChanged()
+                    adapter = CouponAdapter(
+                        activity,
+                        value,
+                        2
+                    )
+                    getView()!!.recyclerView.adapter = adapter
                 }
             }
         })
