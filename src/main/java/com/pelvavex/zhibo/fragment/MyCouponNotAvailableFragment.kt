@@ -15,6 +15,7 @@ import kotlinx.android.synthetic.main.fragment_coupon.view.*
 
 class MyCouponNotAvailableFragment :Fragment() {
     private var adapter: CouponAdapter? = null
+    private var adapterData: Any? = null
     private lateinit var couponModel: CouponModel
 
     override fun onCreateView(
@@ -46,9 +47,10 @@ class MyCouponNotAvailableFragment :Fragment() {
                 getView()!!.recyclerView.visibility = View.VISIBLE
                 getView()!!.ll_nodata.visibility = View.GONE
 
-                // Created once, with argument 0, from the first non-empty list; later emissions
+                // Created with argument 0 for each new list or view; re-emissions of the same list
                 // only call notifyDataSetChanged.
-                if (adapter == null) {
+                if (adapter == null || value !== adapterData || getView()!!.recyclerView.adapter !== adapter) {
+                    adapterData = value
                     adapter = CouponAdapter(
                         activity,
                         value,
