@@ -69,6 +69,7 @@ public class ScanCodeFragment extends Fragment implements View.OnLongClickListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_scan_code, null);
         isliving = getArguments().getString(TAG_FROM);
+        isFirstLoad = true;
         lazyLoadData();
         return mRootView;
     }
@@ -76,8 +77,8 @@ public class ScanCodeFragment extends Fragment implements View.OnLongClickListen
     private boolean isFirstLoad = true;
 
     public void lazyLoadData() {
-        // Runs only once per instance, so the views are looked up and the image is requested only
-        // once.
+        // Runs only once per created view, so the views are looked up and the image is requested
+        // only once for each view.
         if (!isFirstLoad) {
             return;
         }
@@ -103,7 +104,7 @@ public class ScanCodeFragment extends Fragment implements View.OnLongClickListen
         // press only shows the loading toast.
         String qr_code = (String) MMKVUtils.get("qr_code", "");
         if (!TextUtils.isEmpty(qr_code)) {
-            Glide.with(Utils.getApp())
+            Glide.with(this)
                     .asBitmap()
                     .load(qr_code)
                     .into(new CustomTarget<Bitmap>() {
@@ -180,9 +181,13 @@ public class ScanCodeFragment extends Fragment implements View.OnLongClickListen
             @Override
             public void onClick(View v) {
                 try {
-                    MediaStore.Images.Media.insertImage(roomActivity.getContentResolver(), codeBitmap, "111", "");
+                    String url = MediaStore.Images.Media.insertImage(roomActivity.getContentResolver(), codeBitmap, "111", "");
+                    if (url == null) {
+                        ToastUtil.getInstance().show("图片保存失败");
+                        return;
+                    }
                     Intent data = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    data.setData(Uri.fromFile(new File("/sdcard/111.jpg")));
+                    data.setData(Uri.parse(url));
                     roomActivity.sendBroadcast(data);
                     mPopupWindow.dismiss();
                     ToastUtil.getInstance().show("图片保存到相册中");
