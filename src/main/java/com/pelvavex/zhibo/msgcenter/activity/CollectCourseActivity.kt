@@ -84,6 +84,7 @@ class CollectCourseActivity : BaseActivity() {
         //参数：page
         val requestBody = FormBody.Builder()
         requestBody.add("page",currentPage.toString())
+        val requestedPage = currentPage
         NetHttpUtil.postOccHttp(requestBody,"https://api.example/zgjyapp_course/course_get_favorite_list_v2/",object :NetResponseIF{
             override fun onSuccess(data: String?) {
                 LogUtils.e(data)
@@ -100,6 +101,7 @@ class CollectCourseActivity : BaseActivity() {
                     }
                 }catch (e:Exception){
                     e.printStackTrace()
+                    restorePage(requestedPage)
                 }
                 // This runs after success and after a parse failure, just as onFail and
                 // requestNetError do, so the refresh and load-more spinners always stop.
@@ -107,14 +109,21 @@ class CollectCourseActivity : BaseActivity() {
             }
 
             override fun onFail(error: String?) {
+                restorePage(requestedPage)
                 defaultViewVisibility()
             }
 
             override fun requestNetError() {
+                restorePage(requestedPage)
                 defaultViewVisibility()
             }
 
         })
+    }
+    private fun restorePage(requestedPage: Int){
+        if (requestedPage > 1 && currentPage == requestedPage) {
+            currentPage = requestedPage - 1
+        }
     }
     private fun defaultViewVisibility(){
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
