@@ -55,12 +55,14 @@ class GroupChatSettingActivity : BaseActivity() {
      * 读取当前群聊的置顶与免打扰状态（存储的列表形如 ",a,b"）
      */
     private fun dealIsTop() {
-        isTop = MsgCenterDataUtil.mIntance.getTopPeersString().contains(",$groupId")
+        isTop = inIdList(MsgCenterDataUtil.mIntance.getTopPeersString(), groupId)
         isDistubstr = MMKVManager.get(ConstantUtils.MSG_DISTURB, "") as String
-        isDisturb = isDistubstr.contains(",$groupId")
+        isDisturb = inIdList(isDistubstr, groupId)
         refreshTopView()
         refreshDisturbView()
     }
+
+    private fun inIdList(list: String, id: String): Boolean = list.split(",").contains(id)
 
     private fun refreshTopView() {
         binding.topSwitchBt.setImageResource(if (isTop) R.drawable.guanbi1_icon else R.drawable.guanbi)
@@ -71,12 +73,12 @@ class GroupChatSettingActivity : BaseActivity() {
      */
     private fun refreshDisturbView() {
         if (isDisturb) {
-            if (!isDistubstr.contains(",$groupId")) {
+            if (!inIdList(isDistubstr, groupId)) {
                 isDistubstr = "$isDistubstr,$groupId"
             }
             binding.disturbSwitchBt.setImageResource(R.drawable.guanbi1_icon)
         } else {
-            isDistubstr = isDistubstr.replace(",$groupId", "")
+            isDistubstr = isDistubstr.split(",").filter { it.isNotEmpty() && it != groupId }.joinToString("") { ",$it" }
             binding.disturbSwitchBt.setImageResource(R.drawable.guanbi)
         }
         MMKVManager.put(ConstantUtils.MSG_DISTURB, isDistubstr)
