@@ -168,6 +168,7 @@ class GroupShuttedListActivity : BaseActivity() {
             object : NetResponseIF {
                 override fun onSuccess(s: String?) {
                     LogUtils.e(s)
+                    findViewById<SmartRefreshLayout>(R.id.layout_refresh).finishRefresh()
                     try {
                         val baseBean: BaseBean<GroupShuttedNetEntity> = Gson().fromJson(
                             s, object : TypeToken<BaseBean<GroupShuttedNetEntity>>(
@@ -199,10 +200,12 @@ class GroupShuttedListActivity : BaseActivity() {
                 // On failure the empty view is shown, but rows from an earlier load stay in the
                 // list.
                 override fun onFail(error: String?) {
+                    findViewById<SmartRefreshLayout>(R.id.layout_refresh).finishRefresh()
                     findViewById<LinearLayout>(R.id.layout_empty).visibility = View.VISIBLE
                 }
 
                 override fun requestNetError() {
+                    findViewById<SmartRefreshLayout>(R.id.layout_refresh).finishRefresh()
                     findViewById<LinearLayout>(R.id.layout_empty).visibility = View.VISIBLE
                 }
 
