@@ -525,6 +525,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                     // the newest messages.
                     earlyestMsg = null
                     msgList.clear()
+                    groupChatAdapter.notifyDataSetChanged()
                     notifyHistoryMsgData()
                 }
             })
@@ -567,6 +568,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                 break
             }
         }
+        groupChatAdapter.notifyDataSetChanged()
         when (event.groupChatEntity.msgType) {
             MsgType.Text -> {
                 val datas: List<SensitiveBean> = SensitiveUtils.getSensitiveData(this)
@@ -597,6 +599,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                         override fun onError(code: Int, desc: String?) {
                             earlyestMsg = null
                             msgList.clear()
+                            groupChatAdapter.notifyDataSetChanged()
                             notifyHistoryMsgData()
                         }
                     })
@@ -619,6 +622,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                             LogUtils.e("发送图片消息", "失败")
                             earlyestMsg = null
                             msgList.clear()
+                            groupChatAdapter.notifyDataSetChanged()
                             notifyHistoryMsgData()
                         }
                     })
@@ -643,6 +647,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                             LogUtils.e("发送消息", "失败")
                             earlyestMsg = null
                             msgList.clear()
+                            groupChatAdapter.notifyDataSetChanged()
                             notifyHistoryMsgData()
                         }
                     })
@@ -759,6 +764,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                             LogUtils.e("发送消息", "失败")
                             earlyestMsg = null
                             msgList.clear()
+                            groupChatAdapter.notifyDataSetChanged()
                             notifyHistoryMsgData()
                         }
                     })
@@ -909,6 +915,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                             override fun onError(code: Int, desc: String?) {
                                 earlyestMsg = null
                                 msgList.clear()
+                                groupChatAdapter.notifyDataSetChanged()
                                 notifyHistoryMsgData()
                             }
                         })

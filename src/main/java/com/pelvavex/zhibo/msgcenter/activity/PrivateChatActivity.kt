@@ -255,6 +255,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                             // newest page, so the view follows the server's history.
                             earlyestMsg = null
                             msgList.clear()
+                            privateChatAdapter.notifyDataSetChanged()
                             notifyHistoryMsgData()
                         }
 
@@ -393,6 +394,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                             override fun onError(code: Int, desc: String?) {
                                 earlyestMsg = null
                                 msgList.clear()
+                                privateChatAdapter.notifyDataSetChanged()
                                 notifyHistoryMsgData()
                             }
                         })
@@ -524,6 +526,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                 override fun onError(code: Int, desc: String?) {
                     earlyestMsg = null
                     msgList.clear()
+                    privateChatAdapter.notifyDataSetChanged()
                     notifyHistoryMsgData()
                 }
 
@@ -572,6 +575,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                 }
             }
         }
+        privateChatAdapter.notifyDataSetChanged()
         // Only Text, Image and Custom are resent. Any other type is removed without being resent.
         // Text is filtered for sensitive words again before resending.
         when (event.groupChatEntity.msgType) {
@@ -597,6 +601,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                         override fun onError(code: Int, desc: String?) {
                             earlyestMsg = null
                             msgList.clear()
+                            privateChatAdapter.notifyDataSetChanged()
                             notifyHistoryMsgData()
                         }
 
@@ -617,6 +622,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                         override fun onError(code: Int, desc: String?) {
                             earlyestMsg = null
                             msgList.clear()
+                            privateChatAdapter.notifyDataSetChanged()
                             notifyHistoryMsgData()
                         }
 
@@ -638,6 +644,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                         override fun onError(code: Int, desc: String?) {
                             earlyestMsg = null
                             msgList.clear()
+                            privateChatAdapter.notifyDataSetChanged()
                             notifyHistoryMsgData()
                         }
 
