@@ -148,15 +148,15 @@ class SystemMsgActivity : BaseActivity() {
                 }
                 msgList.add(msgBean)
                 notifySystemListUI()    //通知列表刷新
+                getMsgSuccessOrFail(true)
             }
             if (msgList.isNotEmpty()) {
                 wrapContentLinearLayoutManager.scrollToPositionWithOffset(msgAdapter.itemCount - 1, 0)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // Any decode or parse failure switches the page to the empty view, even when earlier
-            // messages are listed.
-            getMsgSuccessOrFail()
+            // A decode or parse failure shows the empty view only when no messages are listed.
+            getMsgSuccessOrFail(msgList.isNotEmpty())
         }
     }
 
