@@ -116,6 +116,7 @@ class CollectCourseAdapter (val context : Context) :RecyclerView.Adapter<Collect
         // gets the row's current index after items have shifted.
         p0.itemView.setOnClickListener {
             var i = p0.adapterPosition
+            if (i == RecyclerView.NO_POSITION || i >= coursList.size) return@setOnClickListener
             mOnItemClickListener?.onItemClick(coursList[i],i)
         }
 
