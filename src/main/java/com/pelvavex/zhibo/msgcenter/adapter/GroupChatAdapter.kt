@@ -333,10 +333,9 @@ class GroupChatAdapter(
                                             //目标用户信息
                                             val userInfo = userProfiles!![0]
 
-                                            // The check uses the role cached on the entity by the
-                                            // bind-time lookup, not the userInfo just fetched. The
-                                            // owner's card never opens from here.
-                                            if (holderEntity.userRole == 400)
+                                            // The check uses the role in the userInfo just
+                                            // fetched. The owner's card never opens from here.
+                                            if (userInfo.role == 400)
                                                 return
                                             //自己身份为管理员或群主
                                             if (userSelfInfo?.role == 300 || userSelfInfo?.role == 400) {
@@ -347,7 +346,7 @@ class GroupChatAdapter(
                                                     baseLayout, holderEntity, userInfo, true
                                                 )
                                             } else {
-                                                if (holderEntity.userRole == 300) {//目标用户为管理员
+                                                if (userInfo.role == 300) {//目标用户为管理员
                                                     MembersInfoDialog(mContext as GroupChatActivity, groupName, groupId).showDialog(
                                                         baseLayout, holderEntity, userInfo, false
                                                     )
@@ -453,13 +452,17 @@ class GroupChatAdapter(
                             holderEntity.imgUrl.downloadImage(filePath + "/" + holderEntity.imgUrl.uuid + ".png", object :
                                 V2TIMDownloadCallback {
                                 override fun onSuccess() {
+                                    val boundPosition = holder.adapterPosition
+                                    if (boundPosition == RecyclerView.NO_POSITION || boundPosition >= msgList.size || msgList[boundPosition] !== holderEntity) {
+                                        return
+                                    }
                                     //加载图片直接显示图片
                                     Glide.with(Utils.getApp()).load(filePath + "/" + holderEntity.imgUrl.uuid + ".png")
                                         .into((holder.itemView.findViewById(R.id.msgImg)) as RoundImageView)
                                 }
 
                                 override fun onError(code: Int, desc: String?) {
-
+                                    LogUtils.e("图片下载失败", code, desc)
                                 }
 
                                 override fun onProgress(progress: V2TIMElem.V2ProgressInfo?) {
@@ -685,11 +688,11 @@ class GroupChatAdapter(
 
                         var courseIdItems = ""
                         if (!TextUtils.isEmpty(courseId)) {//取开头的阿拉伯数字
-                            // Keeps the leading run of characters whose low byte lies in
-                            // 0x30..0x39, the '0'..'9' range. "123abc" becomes "123". If the first
+                            // Keeps the leading run of characters in the '0'..'9' range.
+                            // "123abc" becomes "123". If the first
                             // character fails the test, the result is empty and no page is opened.
                             for (c in courseId.toCharArray()) {
-                                if (c.toByte() < 0x30.toByte() || c.toByte() > 0x39.toByte())
+                                if (c < '0' || c > '9')
                                     break
                                 courseIdItems += c
                             }
@@ -697,7 +700,7 @@ class GroupChatAdapter(
                             return
 
                         //校验代理码
-                        var agencyId = linkStr.substring(linkStr.indexOf("scode=") + 6)
+                        var agencyId = if (linkStr.indexOf("scode=") < 0) "" else linkStr.substring(linkStr.indexOf("scode=") + 6)
                         if (agencyId.contains("/")) {
                             agencyId = agencyId.substring(0, agencyId.indexOf("/"))
                         }
