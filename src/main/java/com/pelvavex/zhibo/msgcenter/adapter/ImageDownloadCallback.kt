@@ -17,6 +17,10 @@ class ImageDownloadCallback(
     private val holder:PrivateChatAdapter.PrivateMsgHolder
 ) : V2TIMDownloadCallback {
 
+    init {
+        holder.itemView.setTag(R.id.msgImg, this)
+    }
+
     override fun onError(code: Int, desc: String?) {
 
     }
@@ -24,6 +28,7 @@ class ImageDownloadCallback(
     override fun onSuccess() {
         // Loads the file the download is expected to have saved as fileDir/uuid.png. Errors and
         // progress are ignored, so a failed download leaves the view unchanged.
+        if (holder.itemView.getTag(R.id.msgImg) !== this) return
         Glide.with(Utils.getApp()).load("$fileDir/${groupChatEntity.imgUrl.uuid}.png")
             .into(holder.itemView.findViewById<RoundImageView>(R.id.msgImg))
     }
