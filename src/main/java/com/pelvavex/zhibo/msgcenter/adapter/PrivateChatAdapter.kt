@@ -133,7 +133,7 @@ class PrivateChatAdapter(var mContext: Context, var msgList: List<GroupChatEntit
                     if (groupChatEntity.status==2){
                         holder.itemView.findViewById<ImageView>(R.id.failTextImg).visibility = View.GONE
                         holder.itemView.findViewById<ImageView>(R.id.failImgImg).visibility = View.GONE
-                        holder.itemView.findViewById<ImageView>(R.id.failTextImg).visibility = View.GONE
+                        holder.itemView.findViewById<ImageView>(R.id.failCourseImg).visibility = View.GONE
                     }
                 }
                 list.add(groupChatEntity.userId)
@@ -219,6 +219,10 @@ class PrivateChatAdapter(var mContext: Context, var msgList: List<GroupChatEntit
                     } else {
                         groupChatEntity.imgUrl.downloadImage("$path/${groupChatEntity.imgUrl.getUUID()}.png", object : V2TIMDownloadCallback {
                             override fun onSuccess() {
+                                val boundPosition = holder.adapterPosition
+                                if (boundPosition == RecyclerView.NO_POSITION || boundPosition >= msgList.size || msgList[boundPosition] !== groupChatEntity) {
+                                    return
+                                }
                                 (Glide.with(Utils.getApp()).load(path + "/" + "${groupChatEntity.imgUrl.getUUID()}.png")).into(
                                     holder.itemView.findViewById<RoundImageView>(R.id.msgImg))
                             }
@@ -227,6 +231,7 @@ class PrivateChatAdapter(var mContext: Context, var msgList: List<GroupChatEntit
                             }
 
                             override fun onError(p0: Int, p1: String?) {
+                                LogUtils.e("图片下载失败", p0, p1)
                             }
 
                         })
@@ -508,8 +513,10 @@ class PrivateChatAdapter(var mContext: Context, var msgList: List<GroupChatEntit
                             }
                             courseId = courseIdTemp
                         }
-                        val scodeIndex = jumpUrl.indexOf("scode=") + 6
-                        packageId = jumpUrl.substring(scodeIndex)
+                        val scodeIndex = jumpUrl.indexOf("scode=")
+                        if (scodeIndex >= 0) {
+                            packageId = jumpUrl.substring(scodeIndex + 6)
+                        }
                         if (packageId.contains("/")) {
                             val tIndex = packageId.indexOf("/")
                             packageId = packageId.substring(0, tIndex)
