@@ -226,11 +226,11 @@ class MembersInfoDialog(
                             if (isInforbiddenStatus) {
                                 val setMembersforbid =
                                     popView.findViewById<ImageView>(R.id.membersforbid_set) as ImageView?
-                                setMembersforbid!!.setBackgroundResource(R.drawable.guanbi)
+                                setMembersforbid!!.setImageResource(R.drawable.guanbi)
                             } else {
                                 val setMembersforbid =
                                     popView.findViewById<ImageView>(R.id.membersforbid_set) as ImageView?
-                                setMembersforbid!!.setBackgroundResource(R.drawable.guanbi1_icon)
+                                setMembersforbid!!.setImageResource(R.drawable.guanbi1_icon)
                             }
                         }
                         // infos is shown whatever flag says, so failure messages reach the user
