@@ -85,6 +85,8 @@ public class ImageUtils {
 						imageStream.setImageInputStream(is);
 						imageStream.setConn(conn);
 					}
+				} else {
+					conn.disconnect();
 				}
 			}
 
