@@ -103,8 +103,8 @@ class MsgCenterDataUtil {
     fun msgTop(isTop: Boolean, peer: String) {
         val topPeersString = getTopPeersString()
         if (isTop) {  ////更新置顶peersString
-            // Removes every ",peer" occurrence.
-            val newString = topPeersString.replace(",$peer", "", false)
+            // Removes every stored entry equal to peer.
+            val newString = topPeersString.split(",").filter { it.isEmpty() || it != peer }.joinToString(",")
             MMKVManager.put(getTopPeersKey(), newString)
         } else {
             // Each append adds a leading comma, so the stored value looks like ",a,b".
