@@ -69,10 +69,13 @@ object MsgDateUtils {
                 val selection = MediaStore.Images.Media._ID + "=" + id
                 imagePath = getImagePath(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection)
             } else if ("com.android.providers.downloads.documents" == uri.authority) {
-                val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(docId)
-                )
-                imagePath = getImagePath(activity, contentUri, "")
+                val downloadId = docId.toLongOrNull()
+                if (downloadId != null) {
+                    val contentUri = ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"), downloadId
+                    )
+                    imagePath = getImagePath(activity, contentUri, "")
+                }
             }
         } else if ("content".equals(uri.scheme, ignoreCase = true)) { //如果是content类型的Uri
             imagePath = getImagePath(activity, uri, "")
