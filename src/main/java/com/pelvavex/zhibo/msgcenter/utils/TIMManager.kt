@@ -131,6 +131,7 @@ class TIMManager : V2TIMAdvancedMsgListener() {
              V2TIMManager.getInstance().login(nuid, sig, object : V2TIMCallback {
                 override fun onSuccess() {
                     LogUtils.e("腾讯im登录成功 uid:$nuid")
+                    addMsgListener()
                     // Push is bound to the account only after the IM login succeeds.
                     PushHelper.bindPushWithAccount()
                 }
@@ -139,7 +140,7 @@ class TIMManager : V2TIMAdvancedMsgListener() {
                     LogUtils.e("腾讯IM登录失败==$desc==错误码=$code")
 
                     // After a failed login, messages stop arriving until the listener is added
-                    // again, which happens only in onConnectSuccess.
+                    // again, which happens in onConnectSuccess or after a successful login.
                     removeMsgListener()
                 }
 
