@@ -71,7 +71,8 @@ public class NetHttpManager {
      */
     public void postAsynHttp(final FormBody.Builder builder, final String url, final NetResponseIF netResponseIF,DomainNameEnum domainFirsrName) {
         // Posts with the stored Sid. When none is stored, a Sid is fetched first and the request
-        // is sent only after that succeeds; if the fetch fails, the caller gets no callback.
+        // is sent only after that succeeds; a transport failure of the fetch reaches the caller
+        // through onFail or requestNetError, other fetch failures give no callback.
         final String hostName = HttpTools.getHostName(url);
         if (TextUtils.isEmpty(UserInfoUtil.getSid())) {
             getOnGetSidListener(new NetResponseIF() {
@@ -83,12 +84,16 @@ public class NetHttpManager {
 
                 @Override
                 public void onFail(String error) {
-
+                    if (netResponseIF != null) {
+                        netResponseIF.onFail(error);
+                    }
                 }
 
                 @Override
                 public void requestNetError() {
-
+                    if (netResponseIF != null) {
+                        netResponseIF.requestNetError();
+                    }
                 }
             });
         } else {
@@ -98,8 +103,8 @@ public class NetHttpManager {
 
     /**
      * Requests a new session id with an empty form and stores it. netResponseIF.onSuccess runs
-     * only when the reply classifies as expected and parses; every other outcome, including a
-     * transport failure, calls nothing.
+     * only when the reply classifies as expected and parses; a transport failure is handled as in
+     * dealOnFailure, and every other outcome calls nothing.
      */
     public void getOnGetSidListener(final NetResponseIF netResponseIF) {
 
@@ -113,6 +118,7 @@ public class NetHttpManager {
 
             @Override
             public void onFailure(Call call, final IOException e) {
+                dealOnFailure(netResponseIF, call);
             }
 
             @Override
@@ -257,14 +263,16 @@ public class NetHttpManager {
                             //网络数据请求失败
                             netResponseIF.onFail("网络请求失败,请重试");
                             break;
-                        // onFail receives infos only when the reply has that field; otherwise the
-                        // caller hears nothing.
+                        // onFail receives infos when the reply has that field; otherwise it
+                        // receives the generic failure message.
                         case HTTP_IS_SUCCESS_UNEXPECT:
                             try {
                                 JSONObject jsonObject = new JSONObject(result);
                                 if (jsonObject.has(INFOS)) {
                                     String infos = jsonObject.optString(INFOS);
                                     netResponseIF.onFail(infos);
+                                } else {
+                                    netResponseIF.onFail("网络请求失败,请重试");
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -30,8 +30,8 @@ public class NetHttpUtil {
      * 异步Post获取sid
      */
     public static void postGetSidHttp(final NetResponseIF netResponseIF){
-        // Stores a new Sid; the callback is only ever called on success, and then on the network
-        // thread.
+        // Stores a new Sid; onSuccess is called only on success, and then on the network thread. A
+        // transport failure calls onFail or requestNetError on the UI thread.
         NetHttpManager.getInstance().getOnGetSidListener(netResponseIF);
     }
 }
