@@ -140,14 +140,16 @@ public class SchoolHttpManager {
                             //网络数据请求失败
                             netResponseIF.onFail("网络请求失败,请重试");
                             break;
-                        // onFail receives infos only when the reply has that field; otherwise the
-                        // caller hears nothing.
+                        // onFail receives infos when the reply has that field; otherwise it
+                        // receives the generic failure message.
                         case HTTP_IS_SUCCESS_UNEXPECT:
                             try {
                                 JSONObject jsonObject = new JSONObject(result);
                                 if (jsonObject.has(INFOS)) {
                                     String infos = jsonObject.optString(INFOS);
                                     netResponseIF.onFail(infos);
+                                } else {
+                                    netResponseIF.onFail("网络请求失败,请重试");
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
