@@ -155,6 +155,11 @@ public class LiveRoomReplayBackActivity extends BaseActivity implements ReplayBa
         msgStringBuffer.append("超大文件搬运中…");
         binding.messageRL.setVisibility(View.VISIBLE);
         setLoadingAdapter();
+        // Without a bean there is nothing to replay, and the video presenter needs one.
+        if (replayBackTransmitBean == null) {
+            finish();
+            return;
+        }
 
         // PKU sources use course and lesson; other sources repeat the video id. Example: "12" and
         // "3" give "12_3", and "v9" gives "v9_v9".
@@ -918,8 +923,8 @@ public class LiveRoomReplayBackActivity extends BaseActivity implements ReplayBa
     }
 
     /**
-     * The stored time is set to the aligned second and the command position is found before the
-     * slot and page are recomputed.
+     * The stored time is set one slice before the aligned second, so the slot is recomputed, and
+     * the command position is found before the slot and page are recomputed.
      */
     @Override
     public void seekTo(int seekPosition) {
@@ -928,7 +933,7 @@ public class LiveRoomReplayBackActivity extends BaseActivity implements ReplayBa
         slidingPoint = seekPosition;
 
         int tempTime = getcurrentTime(seekPosition);
-        roomData.setTime(tempTime);
+        roomData.setTime(tempTime - Math.abs(slice));
         //获取当前所在的位置
         currentPosition = queryCurrentPosition(seekPosition);
 
@@ -1013,7 +1018,8 @@ public class LiveRoomReplayBackActivity extends BaseActivity implements ReplayBa
         StringBuffer setOrder = new StringBuffer();
         // At index 0 only the first command is replayed. Otherwise every command after
         // currentPosition up to the found one is joined with '^' and replayed in one batch.
-        if (position == 0) {
+        if (position == 0 && this.currentPosition != 0) {
+            this.currentPosition = position;
             String currentState = roomData.getCmdList().get(0).getC();
             // The leading "B" is dropped, so the command is dispatched by its next letter instead
             // of running the page filter.
@@ -1051,6 +1057,7 @@ public class LiveRoomReplayBackActivity extends BaseActivity implements ReplayBa
         if (roomData.getOrderBeanList() == null) {
             for (int i = 0; i < roomData.getDicitionaryKeyList().size(); i++) {
                 if (tempTime < roomData.getDicitionaryKeyList().get(i)) {
+                    if (i == 0) break;
                     int tempKey = roomData.getDicitionaryKeyList().get(i - 1);
                     return roomData.getDictionaryList().get(tempKey + "").get(1);
                 }
