@@ -99,7 +99,7 @@ public class ObtainM3u8Control {
 
                     // Only flag "1" counts as success. The default route must be stored before the
                     // playlist is rewritten.
-                    if ("1".equals(m3u8Bean.getFlag())) {
+                    if (m3u8Bean != null && "1".equals(m3u8Bean.getFlag())) {
                         PlayLineUtils.setPlayRoute(m3u8Bean.getData().getDefault_route());
                         if (m3u8Bean.getData().getHost_list() != null && m3u8Bean.getData().getHost_list().size() > 0) {
                             netLineList.addAll(m3u8Bean.getData().getHost_list());
@@ -160,7 +160,13 @@ public class ObtainM3u8Control {
                 try {
                     showLoadingStep(1, true, "   2个…");
                     // Returns null when no line of the playlist contains "URI".
-                    downLoadKeyFile(getKeyFileUrl(file, m3u8Bean.getData().getKey()));
+                    String keyUrl = getKeyFileUrl(file, m3u8Bean.getData().getKey());
+                    if (keyUrl == null) {
+                        showLoadingStep(1, true, " OK");
+                        changeDomain();
+                    } else {
+                        downLoadKeyFile(keyUrl);
+                    }
                 } catch (IOException e) {
                     showLoadingStep(1, false, " NO");
                     e.printStackTrace();
@@ -200,6 +206,7 @@ public class ObtainM3u8Control {
         // A cached address for the current route skips the DNS lookup.
         if (!TextUtils.isEmpty(PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getPlayRouteName()))) {//同ip不请求httpDns
             changeRoute(PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getBeforeChangeRouteName()), PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getPlayRouteName()), m3u8Path);
+            new SwitchLineControl(course_id, lessonId, PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getBeforeChangeRouteName()), PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getPlayRouteName()));
         } else {
             // The lookup runs off the calling thread. If it returns nothing, the playlist is left
             // unchanged.
@@ -211,11 +218,9 @@ public class ObtainM3u8Control {
                     PlayLineUtils.getPlayLineMaps().put(PlayLineUtils.getPlayRouteName(), ipInfo.getHostAddress());
                     changeRoute(PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getBeforeChangeRouteName()), PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getPlayRouteName()), m3u8Path);
                 }
+                new SwitchLineControl(course_id, lessonId, PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getBeforeChangeRouteName()), PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getPlayRouteName()));
             }).start();
         }
-        // This runs at once, so on the DNS branch it gets the map value as it was before the
-        // lookup stores the new address.
-        new SwitchLineControl(course_id, lessonId, PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getBeforeChangeRouteName()), PlayLineUtils.getPlayLineMaps().get(PlayLineUtils.getPlayRouteName()));
     }
 
     private void modifyM3u8Uri(String path, String key) throws IOException {
@@ -229,35 +234,38 @@ public class ObtainM3u8Control {
         String extension = ",";
         String ivPart = "";
         BufferedReader br = new BufferedReader(new FileReader(path));// 构造一个BufferedReader类来读取文件
-        while ((s = br.readLine()) != null) {// 使用readLine方法，一次读一行
-            if (s.contains(uriFlag)) {
-                if (s.contains(ivFlag)) {
-                    // ivPart is taken from the first "IV" to the end of the line and re-added
-                    // after a comma.
-                    ivPart = s.substring(s.indexOf(ivFlag));
+        try {
+            while ((s = br.readLine()) != null) {// 使用readLine方法，一次读一行
+                if (s.contains(uriFlag)) {
+                    if (s.contains(ivFlag)) {
+                        // ivPart is taken from the first "IV" to the end of the line and re-added
+                        // after a comma.
+                        ivPart = s.substring(s.indexOf(ivFlag));
 
+                    }
+                    // Everything up to the last quote, so the remote key URL is dropped below.
+                    String keyUrl = s.substring(0, s.lastIndexOf(urlHead));
+                    String replaceStr = keyUrl + includeString + "zgKeys=" + URLEncoder.encode(key, "UTF-8");
+                    keyUrl = keyUrl.replace(keyUrl, replaceStr);
+                    // Keeps the text before the first =", then points URI at the local key file.
+                    s = replaceStr.split(midWord)[0] + midWord + getKeyFileDir() + urlHead;
+                    if (!TextUtils.isEmpty(ivPart)) {
+                        s = s + extension + ivPart;
+                    }
+                } else if (s.endsWith(".zg")) {
+                    s = modifyM3u8ZgUrl(s);
                 }
-                // Everything up to the last quote, so the remote key URL is dropped below.
-                String keyUrl = s.substring(0, s.lastIndexOf(urlHead));
-                String replaceStr = keyUrl + includeString + "zgKeys=" + URLEncoder.encode(key, "UTF-8");
-                keyUrl = keyUrl.replace(keyUrl, replaceStr);
-                // Keeps the text before the first =", then points URI at the local key file.
-                s = replaceStr.split(midWord)[0] + midWord + getKeyFileDir() + urlHead;
-                if (!TextUtils.isEmpty(ivPart)) {
-                    s = s + extension + ivPart;
-                }
-            } else if (s.endsWith(".zg")) {
-                s = modifyM3u8ZgUrl(s);
+                // Every line, including the last, ends with "\n".
+                strReplace.append(s + "\n");
             }
-            // Every line, including the last, ends with "\n".
-            strReplace.append(s + "\n");
+        } finally {
+            br.close();
         }
         // The whole file is held in memory first, because this writer truncates the same path.
         BufferedWriter bw = new BufferedWriter(new FileWriter(path));// 构造一个BufferedWriter类来写文件
         bw.write(strReplace.toString());
         bw.flush();
         bw.close();
-        br.close();
     }
 
     public static boolean routeHost(String path, String host, String course_id, String lessonId) {
@@ -328,7 +336,7 @@ public class ObtainM3u8Control {
             @Override
             public void onSuccess(Call call, Response response, File file) {
                 showLoadingStep(1, true, " OK");
-                // Only a downloaded key lets the rewrite start.
+                // Once the key is downloaded, the rewrite starts.
                 changeDomain();
             }
 
