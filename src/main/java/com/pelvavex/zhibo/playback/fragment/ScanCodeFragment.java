@@ -159,6 +159,14 @@ public class ScanCodeFragment extends Fragment implements View.OnLongClickListen
     }
 
 
+    @Override
+    public void onDestroyView() {
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     private void initPopWindow() {
         //pupopView的显示
         mPopupWindow = new PopupWindow(roomActivity);
@@ -185,10 +193,14 @@ public class ScanCodeFragment extends Fragment implements View.OnLongClickListen
             @Override
             public void onClick(View view) {
                 try {
-                    MediaStore.Images.Media.insertImage(roomActivity.getContentResolver(), codeBitmap, "111", "");
+                    String url = MediaStore.Images.Media.insertImage(roomActivity.getContentResolver(), codeBitmap, "111", "");
+                    if (url == null) {
+                        ToastUtil.getInstance().show("图片保存失败");
+                        return;
+                    }
                     // 最后通知图库更新,
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    intent.setData(Uri.fromFile(new File("/sdcard/111.jpg")));
+                    intent.setData(Uri.parse(url));
                     roomActivity.sendBroadcast(intent);
                     mPopupWindow.dismiss();
                     ToastUtil.getInstance().show("图片保存到相册中");
