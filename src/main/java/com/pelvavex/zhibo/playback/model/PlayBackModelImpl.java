@@ -204,6 +204,11 @@ public class PlayBackModelImpl implements PlayBackModel {
             public void onSuccess(Call call, Response response, File file) {
                 try {
                     String keyUrl = getKeyFileUrl(file, key);
+                    if (keyUrl == null) {
+                        modifyM3u8URI(getM3u8FileDir(), key);
+                        EventBus.getDefault().post(new M3u8LiveBackEvent());
+                        return;
+                    }
                     downLoadKeyFile(keyUrl, key);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -362,29 +367,35 @@ public class PlayBackModelImpl implements PlayBackModel {
         BufferedReader reader = new BufferedReader(new FileReader(new File(fileDir)));
         String ivStr = "";
         String file;
-        while ((file = reader.readLine()) != null) {
-            if (file.contains("URI")) {
-                if (file.contains("IV"))
-                    ivStr = file.substring(file.indexOf("IV"), file.length());
-                String fPath = file.substring(0, file.lastIndexOf("\""));
-                String sPath = fPath + "&zgKeys=" + URLEncoder.encode(key, "UTF-8");
-                file.replace(fPath, sPath);
-                file = sPath.split("=\"")[0] + "=\"" + getKeyFileDir() + "\"";
-                if (!TextUtils.isEmpty(ivStr)) {
-                    file += "," + ivStr;
+        try {
+            while ((file = reader.readLine()) != null) {
+                if (file.contains("URI")) {
+                    if (file.contains("IV"))
+                        ivStr = file.substring(file.indexOf("IV"), file.length());
+                    String fPath = file.substring(0, file.lastIndexOf("\""));
+                    String sPath = fPath + "&zgKeys=" + URLEncoder.encode(key, "UTF-8");
+                    file.replace(fPath, sPath);
+                    file = sPath.split("=\"")[0] + "=\"" + getKeyFileDir() + "\"";
+                    if (!TextUtils.isEmpty(ivStr)) {
+                        file += "," + ivStr;
+                    }
+
+                } else if (file.endsWith(".zg")) {
+                    file = modifyM3u8ZgUrl(file);
                 }
 
-            } else if (file.endsWith(".zg")) {
-                file = modifyM3u8ZgUrl(file);
+                content.append(file + "\n");
             }
-
-            content.append(file + "\n");
+        } finally {
+            reader.close();
         }
         BufferedWriter writer = new BufferedWriter(new FileWriter(new File(fileDir)));
-        writer.write(content.toString());
-        writer.flush();
-        writer.close();
-        reader.close();
+        try {
+            writer.write(content.toString());
+            writer.flush();
+        } finally {
+            writer.close();
+        }
 
     }
 
@@ -461,6 +472,11 @@ public class PlayBackModelImpl implements PlayBackModel {
                 byte[] buf = new byte[2048];
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        downloadIF.failed();
+                        return;
+                    }
                     is = response.body().byteStream();
                     //每次先删除原来的文件，再生成新的
                     File file = new File(fileDir);
