@@ -14,17 +14,27 @@ public class AnimatedImageSpanRepaly extends DynamicDrawableSpan {
 
     private final AnimatedApngDrawableReplay drawable;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable frameRunnable;
+    private boolean running;
+    private boolean drawnSinceTick;
 
     public AnimatedImageSpanRepaly(AnimatedApngDrawableReplay drawable) {
         this.drawable = drawable;
         if (drawable.getNumberOfFrames() > 0) {
-            handler.postDelayed(new Runnable() {
+            frameRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!drawnSinceTick) {
+                        running = false;
+                        return;
+                    }
+                    drawnSinceTick = false;
                     drawable.nextFrame();
                     handler.postDelayed(this, drawable.getFrameDuration());
                 }
-            }, drawable.getFrameDuration());
+            };
+            running = true;
+            handler.postDelayed(frameRunnable, drawable.getFrameDuration());
         }
     }
 
@@ -51,6 +61,11 @@ public class AnimatedImageSpanRepaly extends DynamicDrawableSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        drawnSinceTick = true;
+        if (!running && frameRunnable != null) {
+            running = true;
+            handler.postDelayed(frameRunnable, drawable.getFrameDuration());
+        }
         Drawable d = getDrawable();
         if (d == null) {
             return;
