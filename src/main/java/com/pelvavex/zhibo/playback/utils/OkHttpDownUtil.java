@@ -90,7 +90,7 @@ public class OkHttpDownUtil {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                if (isDeleteWhenFail) {
+                if (isDeleteWhenFail && call.isCanceled()) {
                     deleteFile(savaPath);
                 }
                 filter(call,e);
@@ -99,20 +99,31 @@ public class OkHttpDownUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 serversLoadTimes = 0;
-                // Total size is bytes already on disk plus the body length, e.g. 1000 + 4000 =
+                // 416 (range past the end: the file is already whole) goes on to onSuccess, where
+                // DownTask checks it against Content-Range.
+                if (!response.isSuccessful() && response.code() != 416) {
+                    response.close();
+                    filter(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
+                // A full (200) response is written from the start of the file.
+                final long offset = response.code() == 200 ? 0 : downloadLength;
+                // Total size is the write offset plus the body length, e.g. 1000 + 4000 =
                 // 5000.
-                contentLength = downloadLength + response.body().contentLength();
+                contentLength = offset + response.body().contentLength();
                 InputStream is = response.body().byteStream();
-                RandomAccessFile raf = new RandomAccessFile(file, "rw");
-                // New bytes are written after those already on disk.
-                raf.seek(downloadLength);
+                RandomAccessFile raf = null;
                 try {
+                    raf = new RandomAccessFile(file, "rw");
+                    raf.setLength(offset);
+                    // New bytes are written from the offset.
+                    raf.seek(offset);
                     listener.onStart();
-                    long total = downloadLength;
+                    long total = offset;
                     int len = 0;
                     byte[] buffer = new byte[2 * 1024];
                     preTime = System.currentTimeMillis();
-                    preSize = downloadLength;
+                    preSize = offset;
                     long speed = 0L;
                     while ((len = is.read(buffer)) != -1) {
                         raf.write(buffer, 0, len);
@@ -138,7 +149,7 @@ public class OkHttpDownUtil {
                     listener.onSuccess(call,response,file);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (isDeleteWhenFail) {
+                    if (isDeleteWhenFail && call.isCanceled()) {
                         deleteFile(savaPath);
                     }
                     filter(call,e);
@@ -147,7 +158,9 @@ public class OkHttpDownUtil {
                         if (is != null) {
                             is.close();
                         }
-                        raf.close();
+                        if (raf != null) {
+                            raf.close();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -164,6 +177,9 @@ public class OkHttpDownUtil {
                         // this same callback.
                         okHttpClient.newCall(call.request()).enqueue(this);
                     } else {
+                        if (isDeleteWhenFail) {
+                            deleteFile(savaPath);
+                        }
                         e.printStackTrace();
                         listener.onFailure(call,e);
                     }
