@@ -91,6 +91,7 @@ public class UploadProgressUtils {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                response.close();
             }
         });
     }
