@@ -349,7 +349,9 @@ public class LiveBackVideo extends StandardGSYVideoPlayer {
         EventBus.getDefault().post(new VideoStartEvent(false));
     }
 
-    public boolean isOnline;
+    // Static, so the full-screen player, whose init runs in its constructor, reads the value set
+    // on the small player by setOnlineStatu just before startWindowFullscreen.
+    public static boolean isOnline;
 
     public boolean getIsFullscreen() {
         return mIfCurrentIsFullscreen;
@@ -657,6 +659,14 @@ public class LiveBackVideo extends StandardGSYVideoPlayer {
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mIfCurrentIsFullscreen && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
 
