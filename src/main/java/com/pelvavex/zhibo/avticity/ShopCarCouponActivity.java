@@ -129,8 +129,8 @@ public class ShopCarCouponActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(-1);
+        super.onBackPressed();
         finish();
     }
 
