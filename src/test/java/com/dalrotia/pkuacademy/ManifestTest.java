@@ -51,6 +51,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import standin.StandIn;
+
 /** What the manifest declares: the screens and services the code starts, and the ones WeChat and the update notification reach. */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestTest {
@@ -149,7 +151,7 @@ public class ManifestTest {
                 Environment.getExternalStorageDirectory(), "shared", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
                 .setIsPrimary(true).setIsEmulated(true).build());
         UserInfoUtil.setLogin(app, true);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        HomeActivity home = StandIn.startHome();
         home.initChannel();
         Intent tapped = shadowOf(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(1).contentIntent).getSavedIntent();

@@ -60,8 +60,8 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
-    private static SettingActivity openSettingsFromTheMineTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private static SettingActivity openSettingsFromTheMineTab() throws ClassNotFoundException {
+        HomeActivity home = StandIn.startHome();
         return Robolectric.buildActivity(SettingActivity.class, StandIn.fromMineTab(home, R.id.ivSetting, SettingActivity.class)).setup().get();
     }
 
@@ -77,7 +77,7 @@ public class SettingActivityTest {
      * them and shows "0M"; About opens the about screen.
      */
     @Test
-    public void clearCacheEmptiesTheCacheFoldersAndAboutOpensTheAboutScreen() throws IOException {
+    public void clearCacheEmptiesTheCacheFoldersAndAboutOpensTheAboutScreen() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context app = RuntimeEnvironment.getApplication();
         File inner = new File(app.getCacheDir(), "img/a.jpg");
@@ -108,7 +108,7 @@ public class SettingActivityTest {
      * while on turns it off at once.
      */
     @Test
-    public void mobileDownloadSwitchTurnsOnOnlyThroughTheConfirmDialog() {
+    public void mobileDownloadSwitchTurnsOnOnlyThroughTheConfirmDialog() throws Exception {
         SettingActivity settings = openSettingsFromTheMineTab();
         ImageView downloadSwitch = settings.findViewById(R.id.video_download_switch);
         assertEquals(R.drawable.guanbi_icon, shadowOf(downloadSwitch.getDrawable()).getCreatedFromResId());
