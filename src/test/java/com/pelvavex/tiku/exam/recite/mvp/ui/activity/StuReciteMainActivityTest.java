@@ -3,6 +3,7 @@ package com.pelvavex.tiku.exam.recite.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -52,11 +53,20 @@ public class StuReciteMainActivityTest extends TikuScreensBase {
         assertEquals("下列城市中属于直辖市的有", ((TextView) recite.findViewById(R.id.tvQuestionTopic)).getText().toString());
         assertEquals("smodel=2", server.requestsTo("/zgjyapp_paper/samplequestions/").get(0).replaceAll(".*(smodel=\\d).*", "$1"));
 
+        // an option chosen, then long-pressed as wrong, is left out of the answer that is confirmed
+        TikuScreens.choose(recite, "下列城市中属于直辖市的有", "A");
+        ViewGroup options = TikuScreens.options(recite.getWindow().getDecorView(), "下列城市中属于直辖市的有");
+        options.findViewWithTag("A").findViewById(R.id.tvSelectContent).performLongClick();
+        View page = options;
+        while (page.findViewById(R.id.tvConfirm) == null) page = (View) page.getParent();
+        StandIn.tap(page.findViewById(R.id.tvConfirm));
+
         StandIn.tap(recite.findViewById(R.id.ivAnswerSheet));
         StuReciteAnswerSheetActivity sheet = TikuScreens.opened(StuReciteAnswerSheetActivity.class);
         TikuScreens.handIn(sheet);
         TikuScreens.await(() -> "0".equals(set.get("status").getAsString()));
-        // handed in and scored by the stand-in: nothing was answered
+        // handed in and scored by the stand-in: nothing was answered, the option marked wrong not kept
         assertEquals(0, set.get("right").getAsInt());
+        assertEquals("", set.getAsJsonObject("info").get("2_9002_1").getAsString());
     }
 }
