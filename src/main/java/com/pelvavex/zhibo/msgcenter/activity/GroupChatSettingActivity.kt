@@ -55,14 +55,12 @@ class GroupChatSettingActivity : BaseActivity() {
      * 读取当前群聊的置顶与免打扰状态（存储的列表形如 ",a,b"）
      */
     private fun dealIsTop() {
-        isTop = inIdList(MsgCenterDataUtil.mIntance.getTopPeersString(), groupId)
+        isTop = MsgCenterDataUtil.mIntance.inIdList(MsgCenterDataUtil.mIntance.getTopPeersString(), groupId)
         isDistubstr = MMKVManager.get(ConstantUtils.MSG_DISTURB, "") as String
-        isDisturb = inIdList(isDistubstr, groupId)
+        isDisturb = MsgCenterDataUtil.mIntance.inIdList(isDistubstr, groupId)
         refreshTopView()
         refreshDisturbView()
     }
-
-    private fun inIdList(list: String, id: String): Boolean = list.split(",").contains(id)
 
     private fun refreshTopView() {
         binding.topSwitchBt.setImageResource(if (isTop) R.drawable.guanbi1_icon else R.drawable.guanbi)
@@ -73,12 +71,12 @@ class GroupChatSettingActivity : BaseActivity() {
      */
     private fun refreshDisturbView() {
         if (isDisturb) {
-            if (!inIdList(isDistubstr, groupId)) {
+            if (!MsgCenterDataUtil.mIntance.inIdList(isDistubstr, groupId)) {
                 isDistubstr = "$isDistubstr,$groupId"
             }
             binding.disturbSwitchBt.setImageResource(R.drawable.guanbi1_icon)
         } else {
-            isDistubstr = isDistubstr.split(",").filter { it.isNotEmpty() && it != groupId }.joinToString("") { ",$it" }
+            isDistubstr = MsgCenterDataUtil.mIntance.withoutId(isDistubstr, groupId)
             binding.disturbSwitchBt.setImageResource(R.drawable.guanbi)
         }
         MMKVManager.put(ConstantUtils.MSG_DISTURB, isDistubstr)

@@ -76,11 +76,11 @@ public class PrivateChatSettingActivity : BaseActivity() {
     private fun dealIsTop() {
         // Stored peer lists are comma-prefixed, e.g. ",a,b", so membership is tested on the ids
         // split at the commas.
-        isTop=MsgCenterDataUtil.mIntance.getTopPeersString().split(",").contains(peer)
+        isTop=MsgCenterDataUtil.mIntance.inIdList(MsgCenterDataUtil.mIntance.getTopPeersString(), peer)
         // The stored do-not-disturb list is kept in isDistubstr so toggles can append to it or
         // strip from it.
         isDistubstr = MMKVManager.get(ConstantUtils.MSG_DISTURB,"") as String
-        isDisturb=isDistubstr.split(",").contains(peer)
+        isDisturb=MsgCenterDataUtil.mIntance.inIdList(isDistubstr, peer)
         // Both refreshes run once here to set the icons; refreshDisturbView also writes the list
         // back, which leaves it unchanged at this point.
         refreshTopView()
@@ -102,13 +102,13 @@ public class PrivateChatSettingActivity : BaseActivity() {
     private fun refreshDisturbView() {
         if (isDisturb) {
             // Guards against adding the same peer twice when the flag is already stored.
-            if (!isDistubstr.split(",").contains(peer)) {
+            if (!MsgCenterDataUtil.mIntance.inIdList(isDistubstr, peer)) {
                 isDistubstr = isDistubstr + "," + peer
             }
             MMKVManager.put(ConstantUtils.MSG_DISTURB, isDistubstr)
             disturbSwitchBt.setImageResource(R.drawable.guanbi1_icon)
         } else {
-            isDistubstr = isDistubstr.split(",").filter { it.isNotEmpty() && it != peer }.joinToString("") { ",$it" }
+            isDistubstr = MsgCenterDataUtil.mIntance.withoutId(isDistubstr, peer)
             MMKVManager.put(ConstantUtils.MSG_DISTURB, isDistubstr)
             disturbSwitchBt.setImageResource(R.drawable.guanbi)
         }

@@ -31,6 +31,13 @@ class MsgCenterDataUtil {
         return MMKVManager.get(getTopPeersKey(), "") as String
     }
 
+    /** Whether a stored id list (",a,b") holds this id as a whole entry. */
+    fun inIdList(list: String, id: String?): Boolean = list.split(",").contains(id)
+
+    /** The stored id list (",a,b") without the entries equal to this id. */
+    fun withoutId(list: String, id: String?): String =
+        list.split(",").filter { it.isNotEmpty() && it != id }.joinToString("") { ",$it" }
+
     /**
      * 按peerID去除重复会话
      */
