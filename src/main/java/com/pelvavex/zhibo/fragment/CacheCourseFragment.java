@@ -44,7 +44,6 @@ import com.zhy.base.adapter.recyclerview.CommonAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -392,10 +391,8 @@ public class CacheCourseFragment extends BaseFragment {
         dialog = new ProgressDialog(context, "文件删除中...");
         dialog.showDialog();
         final List<DownEntityGen> toDelete = new ArrayList<>();
-        for (Iterator<String> tagIterator = datalistdownloadtag.iterator(); tagIterator.hasNext(); ) {
-            String fileid = tagIterator.next();
-            for (Iterator<DownEntityGen> iterator = downEntity_lists.iterator(); iterator.hasNext(); ) {
-                DownEntityGen downEntityN = iterator.next();
+        for (String fileid : datalistdownloadtag) {
+            for (DownEntityGen downEntityN : downEntity_lists) {
                 if (fileid.equals(downEntityN.getId())) {
                     toDelete.add(downEntityN);
                     // Ids are unique per row, so the search for this id stops at the first

@@ -254,14 +254,11 @@ public class SearchQuestionActivity extends BaseActivity<SearchQuestionPresenter
 
                     // Only the first 10 entries are shown and persisted. For example, with 12
                     // entries the 10 newest are kept and the 2 oldest are dropped.
-                    if (searchHistoryList.size() >= 10) {
+                    if (searchHistoryList.size() > 10) {
                         searchHistoryList.subList(10, searchHistoryList.size()).clear();
-                        searchHistoryAdapter.notifyDataSetChanged();
-                        searchQuesHistoryJson = gson.toJson(searchHistoryList);
-                    } else {
-                        searchHistoryAdapter.notifyDataSetChanged();
-                        searchQuesHistoryJson = gson.toJson(searchHistoryList);
                     }
+                    searchHistoryAdapter.notifyDataSetChanged();
+                    searchQuesHistoryJson = gson.toJson(searchHistoryList);
                     UserInfoUtil.setSearchQuesHistory(searchQuesHistoryJson);
                 }
                 // Returning false leaves the action unconsumed, so default editor handling still

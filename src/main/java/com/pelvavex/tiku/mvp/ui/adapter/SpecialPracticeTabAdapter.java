@@ -19,9 +19,6 @@ public class SpecialPracticeTabAdapter extends BaseQuickAdapter<BaseTabBean,Base
      Context context;
     private int selectedPos=0;
     private int dataSize;
-    private boolean layoutMarginsRead;
-    private int layoutMarginStart;
-    private int layoutMarginEnd;
 
     public SpecialPracticeTabAdapter(Context context, List<BaseTabBean> data) {
         super(R.layout.tk_item_special_practice_tab,data);
@@ -48,21 +45,15 @@ public class SpecialPracticeTabAdapter extends BaseQuickAdapter<BaseTabBean,Base
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) v.getLayoutParams();
 
-        if (!layoutMarginsRead){
-            layoutMarginStart=layoutParams.getMarginStart();
-            layoutMarginEnd=layoutParams.getMarginEnd();
-            layoutMarginsRead=true;
-        }
-
         int layoutPosition = helper.getLayoutPosition();
-        // The first tab gets a 15dp start margin and keeps its layout's end margin. The last gets
+        // The first tab gets a 15dp start margin and the layout's end margin (none). The last gets
         // a 15dp end margin. Any other gets a 0 start and 7dp end margin. A single tab takes only
         // the first-tab branch.
         if (layoutPosition==0){
             layoutParams.setMarginStart((int) context.getResources().getDimension(R.dimen.public_s_15dp));
-            layoutParams.setMarginEnd(layoutMarginEnd);
+            layoutParams.setMarginEnd(0);
         }else if (layoutPosition==dataSize-1){
-            layoutParams.setMarginStart(layoutMarginStart);
+            layoutParams.setMarginStart(0);
             layoutParams.setMarginEnd((int) context.getResources().getDimension(R.dimen.public_s_15dp));
         }else {
             layoutParams.setMarginStart(0);

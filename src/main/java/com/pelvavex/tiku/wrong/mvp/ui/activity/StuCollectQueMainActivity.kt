@@ -353,14 +353,12 @@ class StuCollectQueMainActivity : BaseActivity<StuCollectQueMainPresenter, TkCol
             return
         }
 
-        val startIndex: Int = dataList.size
-
         //真是更新数据
         val childFragments: MutableList<EachWrongQueFragment> = mutableListOf()
         // Items whose category yields no fragment are skipped in both lists, so dataList and the
         // adapter's fragments stay aligned by position, and vpCollectMain.currentItem can index
         // dataList directly.
-        infoList.forEachIndexed { index, item ->
+        infoList.forEach { item ->
             item.curIndex = dataList.size
             val eachFragment: EachWrongQueFragment? = generateFragmentByData(item)
             if (eachFragment != null) {

@@ -463,7 +463,7 @@ class StuWrongQueMainActivity : BaseActivity<StuWrongQueMainPresenter,TkWrongAct
         // A bean goes into dataList only when a fragment was made for it. This keeps dataList and
         // the adapter's fragments index-aligned, which the remove button, getCurShowQuestion and
         // deleteQueBean rely on.
-        infoList.forEachIndexed { index, stuWrongQueBean ->
+        infoList.forEach { stuWrongQueBean ->
             stuWrongQueBean.curIndex=dataList.size
             val curFragment=generateFragmentByData(stuWrongQueBean)
             curFragment?.run {

@@ -291,7 +291,6 @@ class NetPictureViewModel (private val netCallBack: NetPictureCallBack) :ViewMod
      * @return 上传的文件路径
      */
     private  fun getUploadFileName(file: File)  : String{
-        val filePath = file.absolutePath
         // The suffix keeps the dot, e.g. ".jpg", taken from the last "." in the file name; empty if there is none.
         val suffix = if (file.name.contains(".")) file.name.substring(file.name.lastIndexOf(".")) else ""
         if (fileNameFormatter == null) {
