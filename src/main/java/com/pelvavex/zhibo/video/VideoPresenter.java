@@ -791,15 +791,14 @@ public class VideoPresenter {
         if (list.size() == 0) {
             zg_exist = "no";
         } else {
-            // The keys are concatenated with no separator, in HashMap iteration order, and the
-            // first four characters are then dropped.
+            // The keys are concatenated with no separator, in HashMap iteration order.
             StringBuilder builder = new StringBuilder();
             for (int index = 0; index < list.size(); index++) {
                 if (list.get(index) != null)
                     builder.append(list.get(index));
             }
             String joined = builder.toString();
-            zg_exist = joined.substring(4, joined.length());
+            zg_exist = joined;
         }
     }
 

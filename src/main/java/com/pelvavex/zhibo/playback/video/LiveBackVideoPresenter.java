@@ -319,7 +319,7 @@ public class LiveBackVideoPresenter implements ReplayBackDataIF, MyOnSwitchRoute
     }
 
     /**
-     * Returns absolute paths of the .zg files directly inside path. listFiles returns null when
+     * Returns the names of the .zg files directly inside path. listFiles returns null when
      * path is missing or not a directory; the NullPointerException is caught, so the result is
      * then an empty list rather than a failure.
      */
@@ -331,7 +331,7 @@ public class LiveBackVideoPresenter implements ReplayBackDataIF, MyOnSwitchRoute
             for (int i = 0; i < files.length; i++) {
                 File f = files[i];
                 if (f.getName().endsWith(".zg")) {
-                    zg.add(f.getAbsolutePath());
+                    zg.add(f.getName());
                 }
             }
         } catch (NullPointerException e) {
@@ -377,7 +377,7 @@ public class LiveBackVideoPresenter implements ReplayBackDataIF, MyOnSwitchRoute
                     sb.append(zgnew_down.get(i));
                 }
             }
-            zg_exist = sb.toString().substring(4);
+            zg_exist = sb.toString();
         }
     }
 
