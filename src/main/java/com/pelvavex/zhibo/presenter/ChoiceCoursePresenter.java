@@ -94,9 +94,10 @@ public class ChoiceCoursePresenter {
                         choiceConditionCourseIF.requestErrors(true);
                     }
                 } catch (Exception e) {
-                    // Parse failures and a null bean or data end here, and the view gets no
-                    // callback at all.
+                    // Parse failures and a null bean or data end here, and are reported as an
+                    // error with true.
                     e.printStackTrace();
+                    choiceConditionCourseIF.requestErrors(true);
                 }
             }
 
