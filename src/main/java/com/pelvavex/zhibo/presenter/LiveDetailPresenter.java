@@ -223,7 +223,7 @@ public class LiveDetailPresenter {
                     String message = "";
                     JSONObject jsonObject = new JSONObject(result);
                     // Flag 1 gives a fixed success text and flag 0 gives the server's infos. Any
-                    // other flag leaves message empty, yet true is still passed below.
+                    // other flag leaves message empty. Only flag 1 is passed below as success.
                     if ("1".equals(jsonObject.optString("flag"))) {
                         message = TextUtils.equals("预约", typeName) ? "预约成功，可在个人中心“我的预约”中查看" : "已取消预约";
                     } else if ("0".equals(jsonObject.optString("flag"))) {
@@ -231,14 +231,13 @@ public class LiveDetailPresenter {
                     }
 
 
-                    // The reply must carry data as an object. Otherwise the cast or the next line
-                    // throws an exception that this catch does not handle.
-                    JSONObject jsonObject1 = (JSONObject) jsonObject.opt("data");
-                    String id = jsonObject1.optString("id");
+                    // When the reply carries no data object, the id is left empty.
+                    JSONObject jsonObject1 = jsonObject.optJSONObject("data");
+                    String id = jsonObject1 == null ? "" : jsonObject1.optString("id");
                     id = TextUtils.isEmpty(id) ? "" : id;
                     // commitStauts tells the view which action this reply belongs to, since the
                     // same callback serves both.
-                    liveDetailView.returnSubscribeData(id, message, true, currPosition, commitStauts);
+                    liveDetailView.returnSubscribeData(id, message, "1".equals(jsonObject.optString("flag")), currPosition, commitStauts);
 
 
                 } catch (JSONException e) {
