@@ -320,6 +320,7 @@ public abstract class LivingRoomImVideoActivity extends AppCompatActivity implem
         NIMClient.getService(ChatRoomService.class).exitChatRoom(livingRoomData.getChartRoomId());
         presenter.onDestroy();
         exitRoom();
+        cancelTask();
         stopPlayer();
         RoomVideoStaticUtils.getInstance().clear();
         livingRoomData.clear();
@@ -385,6 +386,7 @@ public abstract class LivingRoomImVideoActivity extends AppCompatActivity implem
 
     @Override
     protected void onDestroy() {
+        cancelTask();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -400,9 +402,8 @@ public abstract class LivingRoomImVideoActivity extends AppCompatActivity implem
             @Override
             public void success() {
                 presenter.passwordIsRight();
-                // The pending line is replaced only when there is more than one entry. With a
-                // single entry, the "OK" line is appended after it.
-                if (loadingList.size() > 1) {
+                // The pending line, the last entry, is replaced by the "OK" line.
+                if (!loadingList.isEmpty()) {
                     loadingList.remove(loadingList.size() - 1);
                 }
                 loadingList.add("房间密码获取… OK");
@@ -860,19 +861,20 @@ public abstract class LivingRoomImVideoActivity extends AppCompatActivity implem
                     timerTask = new TimerTask() {
                         @Override
                         public void run() {
-                            // This runs on the Timer thread. stopPlayer() is called from here
-                            // directly, while reStartVideo() hops to the UI thread itself.
-                            reConnectNum++;
-                            stopPlayer();
-                            reStartVideo();
+                            // This runs on the Timer thread, so the stop and restart are
+                            // handed to the UI thread.
+                            runOnUiThread(() -> {
+                                reConnectNum++;
+                                stopPlayer();
+                                reStartVideo();
+                            });
                         }
                     };
 
-                    // The limit of 10 is checked only when a task is scheduled, not inside run().
-                    // Once scheduled, the task repeats every 1000 ms with no initial delay until
-                    // cancelTask() runs, for example from onPrepared.
+                    // The limit of 10 is checked when a task is scheduled. The task runs once
+                    // with no initial delay, and a later completion schedules the next try.
                     if (reConnectNum < 10) {
-                        timer.schedule(timerTask, 0, 1000);
+                        timer.schedule(timerTask, 0);
                     } else {
                         cancelTask();
                     }
