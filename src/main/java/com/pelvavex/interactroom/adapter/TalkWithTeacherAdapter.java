@@ -71,6 +71,7 @@ public class TalkWithTeacherAdapter extends RecyclerView.Adapter<TalkWithTeacher
         holder.teacherName.setText(teacherDatas.getNickname());
         //设置老师、助教或同学
         if (teacherDatas.getRole() != null){
+            holder.teacherTagTv.setVisibility(View.VISIBLE);
             String role = teacherDatas.getRole();
             if ("4".equals(role)){
                 holder.teacherTagTv.setText("老师");
@@ -84,6 +85,8 @@ public class TalkWithTeacherAdapter extends RecyclerView.Adapter<TalkWithTeacher
                     holder.teacherTagTv.setBackground(mContext.getResources().getDrawable(R.drawable.interact_shape_teacher_list_tag_helpteacher));
                 }
             }
+        } else {
+            holder.teacherTagTv.setVisibility(View.GONE);
         }
 
         /**

@@ -69,6 +69,7 @@ public class TalkWithTeacherAdapter extends RecyclerView.Adapter<TalkWithTeacher
         holder.teacherName.setText(teacherDatas.getNickname());
         //设置老师、助教或同学
         if (teacherDatas.getRole() != null) {
+            holder.teacherTagTv.setVisibility(View.VISIBLE);
             String role = teacherDatas.getRole();
             if ("4".equals(role)) {
                 holder.teacherTagTv.setText("老师");
@@ -80,6 +81,8 @@ public class TalkWithTeacherAdapter extends RecyclerView.Adapter<TalkWithTeacher
                 holder.teacherTagTv.setText("同学");
                 holder.teacherTagTv.setBackgroundResource(R.drawable.interact_shape_teacher_list_tag_helpteacher);
             }
+        } else {
+            holder.teacherTagTv.setVisibility(View.GONE);
         }
 
         //有最近一条消息时显示消息、时间和未读数
