@@ -123,8 +123,8 @@ class ShoppingCourseListDialog(val activity: Activity, private val isLand: Boole
         formBody.add("sign",sign)
         OkhttpUtils.getInstance().postHttpData(activity,formBody,UrlUtil.SHOPPING_IN_LIVING_LIST,object : OkhttpUtils.netWorkReturnData{
             override fun getNetDat(result: String) {
-                try {
-                    activity.runOnUiThread {
+                activity.runOnUiThread {
+                    try {
                         val bean = Gson().fromJson<BaseBean<ShoppingDataBean>>(result, object:TypeToken<BaseBean<ShoppingDataBean>>(){}.type)
                         // The VIP info is passed to the adapter before the flag is checked, so it
                         // is applied even when the list is not.
@@ -145,6 +145,7 @@ class ShoppingCourseListDialog(val activity: Activity, private val isLand: Boole
                             shoppingAdapter?.notifyDataSetChanged()
                         }else{
                             ToastUtils.showShort(bean.infos)
+                            if (page > 1) page--
                         }
                         // The refresh and load-more indicators are stopped after every parsed
                         // response, whether or not it succeeded.
@@ -154,20 +155,24 @@ class ShoppingCourseListDialog(val activity: Activity, private val isLand: Boole
                         if (popView.findViewById<SmartRefreshLayout>(R.id.refresh).isLoading){
                             popView.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishLoadMore()
                         }
+                    }catch (e: JsonSyntaxException){
+                        e.printStackTrace()
+                        if (page > 1) page--
+                        popView.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()
+                        popView.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishLoadMore()
                     }
-                }catch (e: JsonSyntaxException){
-                    e.printStackTrace()
                 }
             }
 
-            // With no network, only the indicators are stopped. The list and page stay as they
-            // are.
+            // With no network, the indicators are stopped and a pending load-more gives back its
+            // page. The list stays as it is.
             override fun notConnectNet() {
                 activity.runOnUiThread {
                     if (popView.findViewById<SmartRefreshLayout>(R.id.refresh).isRefreshing){
                         popView.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()
                     }
                     if (popView.findViewById<SmartRefreshLayout>(R.id.refresh).isLoading){
+                        if (page > 1) page--
                         popView.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishLoadMore()
                     }
                 }
