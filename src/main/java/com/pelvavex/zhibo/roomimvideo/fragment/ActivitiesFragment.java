@@ -78,7 +78,7 @@ public class ActivitiesFragment extends Fragment {
         public void activitycallback(String id, boolean isUpdate) {
 
             if (isUpdate)
-                webView.loadUrl("javascript:updateactlist('" + id + "')");
+                webView.post(() -> webView.loadUrl("javascript:updateactlist('" + id + "')"));
             getActivity().runOnUiThread(() -> RoomWebActivitiy.Start(getActivity(), id));
 
 
