@@ -269,7 +269,8 @@ public class ChatRoomFragment extends Fragment implements View.OnClickListener {
             new Thread(() -> {
                 List<ChatRoomMessage> list = new ArrayList<>();
                 list.add(anRxianshi);
-                chatRoomList.addAll(beforeUpUI(list));
+                List<ChatRoomItemBean> items = beforeUpUI(list);
+                handler.post(() -> chatRoomList.addAll(items));
                 Message messages = new Message();
                 messages.arg1 = 456;
                 messages.obj = chatRoomList;
@@ -294,7 +295,8 @@ public class ChatRoomFragment extends Fragment implements View.OnClickListener {
                     public void run() {
                         List<ChatRoomMessage> list = new ArrayList<>();
                         list.add(anRxianshi);
-                        chatRoomList.addAll(beforeUpUI(list));
+                        List<ChatRoomItemBean> items = beforeUpUI(list);
+                        handler.post(() -> chatRoomList.addAll(items));
                         Message messages = new Message();
                         messages.arg1 = 456;
                         messages.obj = chatRoomList;
@@ -563,7 +565,7 @@ public class ChatRoomFragment extends Fragment implements View.OnClickListener {
                         } else {
                             fromNick = chatRoomMessage.getFromNick();
                             mess = chatRoomMessage.getFromNick() + ": " + chatRoomMessage.getContent();
-                            uUid = chatRoomMessage.getUuid();
+                            uUid = chatRoomMessage.getFromAccount();
                             styleChat = new SpannableStringBuilder(mess);
                         }
                         // The color covers the sender part up to and including the first colon.

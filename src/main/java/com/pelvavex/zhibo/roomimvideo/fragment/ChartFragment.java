@@ -676,7 +676,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Cha
                                                     // the adapter is only touched on the main thread.
                                                     ChartRoomItemBean resultTxt = beforeUpUI(anRxianshi);
                                                     if (resultTxt != null) {
-                                                        chatRoomList.add(resultTxt);
+                                                        handler.post(() -> chatRoomList.add(resultTxt));
                                                     }
                                                     Message messagetwo = new Message();
                                                     messagetwo.arg1 = 456;
@@ -706,7 +706,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Cha
                                                 public void run() {
                                                     ChartRoomItemBean resultTxt = beforeUpUI(anRxianshi);
                                                     if (resultTxt != null) {
-                                                        chatRoomList.add(resultTxt);
+                                                        handler.post(() -> chatRoomList.add(resultTxt));
                                                     }
                                                     Message messagetwo = new Message();
                                                     messagetwo.arg1 = 456;
