@@ -792,16 +792,16 @@ public abstract class InteractRoomActivity extends AppCompatActivity implements 
         disciplineBean.setCourseId(info.getCourseId());
         // Times here are seconds since the epoch. If either bound fails to parse, it stays 0, so
         // with both unparseable the status falls through to 2.
-        float time = System.currentTimeMillis() / 1000L;
-        float startTime = 0f;
-        float endTime = 0f;
+        double time = System.currentTimeMillis() / 1000L;
+        double startTime = 0;
+        double endTime = 0;
         try {
-            startTime = Float.parseFloat(info.getStartTime());
+            startTime = Double.parseDouble(info.getStartTime());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         try {
-            endTime = Float.parseFloat(info.getEndTime());
+            endTime = Double.parseDouble(info.getEndTime());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

@@ -179,6 +179,12 @@ public class LandRoomFragment extends Fragment implements RoomBroadcastListenr {
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         try {
@@ -249,6 +255,7 @@ public class LandRoomFragment extends Fragment implements RoomBroadcastListenr {
         // force the panel to show.
         if (isHideControl) {
             //横屏控制布局
+            handler.removeCallbacks(runnable);
             landcontrolView.setVisibility(View.GONE);
         } else {
             // Cancels any pending auto-hide, so each tap restarts the 5-second timer instead of
@@ -494,15 +501,15 @@ public class LandRoomFragment extends Fragment implements RoomBroadcastListenr {
                 // Start and end times are compared in epoch seconds. An unparseable time counts as
                 // 0, so with both unparseable the status is 2.
                 long currentTime = System.currentTimeMillis() / 1000;
-                float startTime = 0;
+                double startTime = 0;
                 try {
-                    startTime = Float.parseFloat(roomData.getStartTime());
+                    startTime = Double.parseDouble(roomData.getStartTime());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-                float endTime = 0;
+                double endTime = 0;
                 try {
-                    endTime = Float.parseFloat(roomData.getEndTime());
+                    endTime = Double.parseDouble(roomData.getEndTime());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

@@ -290,6 +290,7 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
             }
             handler.postDelayed(runnable, 5000);
         } else {
+            handler.removeCallbacks(runnable);
             roomControllView.setVisibility(View.GONE);
         }
     }
@@ -461,10 +462,10 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
             // Times are compared in seconds. Status is 0 before start, 1 until end and 2 after. If
             // a time fails to parse it stays 0; an end of 0 therefore yields status 2 once the
             // start has passed.
-            float currentTime=System.currentTimeMillis() / 1000;
-            float start=0,end = 0;
-            try {start = Float.parseFloat(livingRoomData.getStartTime());} catch (NumberFormatException e) {e.printStackTrace();}
-            try {end = Float.parseFloat(livingRoomData.getEndTime());} catch (NumberFormatException e) {e.printStackTrace();}
+            double currentTime=System.currentTimeMillis() / 1000;
+            double start=0,end = 0;
+            try {start = Double.parseDouble(livingRoomData.getStartTime());} catch (NumberFormatException e) {e.printStackTrace();}
+            try {end = Double.parseDouble(livingRoomData.getEndTime());} catch (NumberFormatException e) {e.printStackTrace();}
 
             if (currentTime < start) {
                 disciplineBean.setLiveStatus(0);
