@@ -607,6 +607,7 @@ public class QuestionFragment extends Fragment implements TextView.OnEditorActio
                                 // message is now at index 20.
                                 listView.setSelection(clouList.size());
                             } else if (clouList == null || clouList.size() < 1) {
+                                checkCloudHistoryData();
                                 return;
                             }
                             refreshLayout.finishRefreshing();
