@@ -34,7 +34,6 @@ import com.pelvavex.zhibo.roomimvideo.listener.RoomListener;
 import com.pelvavex.zhibo.roomimvideo.utils.OkhttpUtils;
 import com.pelvavex.zhibo.roomimvideo.utils.UrlUtil;
 import com.pelvavex.zhibo.utils.ConstantUtils;
-import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import java.io.IOException;
 import java.util.List;
@@ -119,6 +118,17 @@ public class RoomModelImpl implements RoomModel {
     }
 
     /**
+     * The course given after the order's first comma, or null when it is missing or not valid JSON.
+     */
+    private CourseBean courseAfterComma(String order) {
+        try {
+            return new Gson().fromJson(order.substring(order.indexOf(",")+1), CourseBean.class);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
+    }
+
+    /**
      * 根据标记执行对应指令
      */
     private void executeOrder(String order) {
@@ -129,7 +139,10 @@ public class RoomModelImpl implements RoomModel {
             switch (split[0]) {
                 case "OLA":
                     if (split.length > 1) {
-                        bean = new Gson().fromJson(order.substring(order.indexOf(",")+1), CourseBean.class);
+                        bean = courseAfterComma(order);
+                        if (bean == null) {
+                            break;
+                        }
                         bean.setAbcOrder("A_EXPLAIN");
                     }else {
                         bean = new CourseBean();
@@ -138,13 +151,16 @@ public class RoomModelImpl implements RoomModel {
                     EventBus.getDefault().post(new ShoppingCourseFlagEvent(bean));
                     break;
                 case "OLB":
-                    bean = new Gson().fromJson(order.substring(order.indexOf(",")+1), CourseBean.class);
+                    bean = courseAfterComma(order);
+                    if (bean == null) {
+                        break;
+                    }
                     bean.setAbcOrder("B_UPDATE_LOWCOUNT");
                     EventBus.getDefault().post(new ShoppingCourseFlagEvent(bean));
                     break;
                 case "OLC":
                     bean = new CourseBean();
-                    if (TextUtils.equals("0", split[1])) {
+                    if (split.length < 2 || TextUtils.equals("0", split[1])) {
                         bean.setAbcOrder("C_NOTHING");
                     } else {
                         bean.setAbcOrder("C_SHOW_SHOP");
@@ -213,6 +229,9 @@ public class RoomModelImpl implements RoomModel {
 
                     try {
                         CidData2Bean cid = new Gson().fromJson(result, CidData2Bean.class);
+                        if (cid == null) {
+                            throw new JsonSyntaxException("empty room data");
+                        }
                         LogUtils.e("getRoom"+result);
                         LogUtils.e("直播房间的flag值》》》》"+cid.getFlag());
                         if (TextUtils.equals("0", cid.getFlag())) {
@@ -222,6 +241,9 @@ public class RoomModelImpl implements RoomModel {
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        LivingRoomImVideoActivity.loadingList.clear();
+                        LivingRoomImVideoActivity.loadingList.add("数据努力请求中~请温柔等待 (=´ω｀=)…"+" "+" NO");
+                        roomListener.loadingMessage();
                     }
                 });
 
@@ -416,11 +438,11 @@ public class RoomModelImpl implements RoomModel {
     //更新老师列表
     @Override
     public void updateTeacherList(String noticeCODEID, long timer) {
+        // A static file on plain http, so the session id is not sent with it.
         String farURL = " http://cdn.example/_tea_/letters_list/" + noticeCODEID + ".js?time=" + timer;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .addHeader("OCC-USER-AGENT", ConstantUtils.getHeaderValue)
-                .addHeader("SID", UserInfoUtil.getSid())
                 .url(farURL)
                 .build();
         client.newCall(request)
@@ -434,6 +456,9 @@ public class RoomModelImpl implements RoomModel {
                     public void onResponse(Call call, final Response response) throws IOException {
                         final String result = response.body().string();
                         //截取返回内容中的JSON数组部分
+                        if (result.indexOf("[") < 0 || result.lastIndexOf("]") < result.indexOf("[")) {
+                            return;
+                        }
                         String substring = result.substring(result.indexOf("["), result.lastIndexOf("]") + 1);
                         List<TeacherListBean> teacherList = new Gson().fromJson(substring, new TypeToken<List<TeacherListBean>>() {
                         }.getType());
