@@ -85,7 +85,7 @@ public class AnswerResultModular {
             int percent = 0;
             String timeStr = "";
             String tiName = "";
-            if (obj.optJSONObject("answer").optJSONObject(strss[i]) != null) {
+            if (obj != null && obj.optJSONObject("answer") != null && obj.optJSONObject("answer").optJSONObject(strss[i]) != null) {
 
                 try {
                     String num = obj.optJSONObject("answer").optJSONObject(strss[i]).getString("num");
@@ -120,6 +120,7 @@ public class AnswerResultModular {
             if (livingAnswerView.getParent() != null) {
                 ((ViewGroup) livingAnswerView.getParent()).removeAllViews();
             }
+            if (dialog != null) dialog.cancel();
             dialog = new AlertDialog.Builder(activity, R.style.Translucent_NoTitle_Living).create();
             dialog.show();
             // setContentView is called after show(), so the new view replaces the window's
