@@ -229,6 +229,7 @@ public class DisciplineModular implements View.OnClickListener {
             if (!TextUtils.isEmpty(courseId)) {
                 // Recommendations are requested only once the live has ended and courseId is
                 // non-empty. Views are touched only inside runOnUiThread.
+                final RecyclerView landRecyclerView = recyclerView;
                 RecommendHelper.INSTANCE.getRecommendCourseData(courseId, new RecommendDataCallback() {
                     @Override
                     public void onResponse(final List<? extends CourseRecommendBean> data) {
@@ -250,10 +251,10 @@ public class DisciplineModular implements View.OnClickListener {
                                     list.addAll(data);
 
                                     CourseRecommendAdapter courseRecommendAdapter = new CourseRecommendAdapter(list);
-                                    // The recyclerView field is read when the runnable runs. If a
-                                    // show method ran again before the response, the adapter goes
-                                    // to the newer layout's list.
-                                    recyclerView.setAdapter(courseRecommendAdapter);
+                                    // The list of the layout that made the request is used, so a
+                                    // show method run again before the response (a portrait layout
+                                    // has no list) does not change where the adapter goes.
+                                    landRecyclerView.setAdapter(courseRecommendAdapter);
                                     courseRecommendAdapter.notifyDataSetChanged();
                                 }
                             });
