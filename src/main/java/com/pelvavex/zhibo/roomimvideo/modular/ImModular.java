@@ -183,7 +183,7 @@ public class ImModular {
 
                     @Override
                     public void onException(Throwable throwable) {
-
+                        EventBus.getDefault().post(new GetRoomDataFailEvent());
                     }
                 });
 
@@ -300,7 +300,8 @@ public class ImModular {
 
             @Override
             public void onException(Throwable throwable) {
-
+                if (sendChatRoomCusromMessageListener != null)
+                    sendChatRoomCusromMessageListener.failed(-1);
             }
         });
     }
