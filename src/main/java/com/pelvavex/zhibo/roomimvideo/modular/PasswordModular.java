@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.dalrotia.pkuacademy.R;
+import com.pelvavex.commonlibrary.utils.ToastUtil;
 import com.pelvavex.zhibo.roomimvideo.RoomIMVideo;
 import com.pelvavex.zhibo.roomimvideo.utils.UrlUtil;
 
@@ -149,9 +150,10 @@ public class PasswordModular {
                 .url(UrlUtil.getRoomPassword() + "cid/" + cid + "/php_new_123sid" +
                         "/" + RoomIMVideo.getSid() + "/password/" + Uri.encode(editRoom.getText().toString()))
                 .build()).enqueue(new Callback() {
-            // A network failure leaves the screen as it is, with no error text shown.
+            // A network failure is told by a toast; the error text is for a wrong password.
             @Override
             public void onFailure(Call call, final IOException e) {
+                activity.runOnUiThread(() -> ToastUtil.getInstance().show("网络异常，请稍后重试"));
             }
 
             @Override
@@ -171,9 +173,9 @@ public class PasswordModular {
                                 rlAnimate.clearAnimation();
                                 InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                                 // On success the overlay is hidden and the animation cleared
-                                // before the soft keyboard is toggled shut and the listener is
+                                // before the soft keyboard is hidden and the listener is
                                 // told.
-                                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                                imm.hideSoftInputFromWindow(editRoom.getWindowToken(), 0);
                                 listener.success();
                             } else {
                                 errorText.setVisibility(View.VISIBLE);
