@@ -67,6 +67,7 @@ class ShoppingCourseFlagModular(val llShopPop: LinearLayout, val showShopList: I
     private val ivTagVip: ImageView = view.findViewById(R.id.iv_course_vip_tag)
     private val tvPriceVip: TextView = view.findViewById(R.id.tv_course_price_vip)
     private val layoutCountDown: FrameLayout = view.findViewById(R.id.frame_countDown)
+    private var countDownTimer: CountDownTimer? = null
 
 
     init {
@@ -110,6 +111,8 @@ class ShoppingCourseFlagModular(val llShopPop: LinearLayout, val showShopList: I
         }
         // Clears any countdown left from the previous course, so a course without a seckill never
         // shows a stale timer.
+        countDownTimer?.cancel()
+        countDownTimer = null
         layoutCountDown.removeAllViews()
         // Visitor type "2" shows "免费" either as the plain price, when the price is zero, or next
         // to the VIP tag otherwise.
@@ -349,7 +352,7 @@ class ShoppingCourseFlagModular(val llShopPop: LinearLayout, val showShopList: I
             spikeParentLayout.removeAllViews()
             return
         }
-        object : CountDownTimer(time, 1000) {
+        countDownTimer = object : CountDownTimer(time, 1000) {
             override fun onTick(distance: Long) {
                 val second = distance / 1000
                 // Stops the timer once the activity is finishing or destroyed, the popup has been
