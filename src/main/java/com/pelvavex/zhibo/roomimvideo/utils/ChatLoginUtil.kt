@@ -114,6 +114,8 @@ class ChatLoginUtil : Observer<StatusCode> {
                 }
 
                 override fun onFail(error: String) {
+                    LogUtils.e("获取IM账号失败$error")
+                    requestSelf()
                 }
 
                 override fun requestNetError() {
