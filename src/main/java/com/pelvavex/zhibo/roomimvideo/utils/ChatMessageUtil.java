@@ -110,7 +110,7 @@ public class ChatMessageUtil {
                     } else {
 
                         name = imMessgae.getFromNick();
-                        uid = imMessgae.getUuid();
+                        uid = imMessgae.getFromAccount();
 
                         StringBuffer bf = new StringBuffer();
                         bf.append(imMessgae.getFromNick());
