@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -110,19 +111,22 @@ public class OkhttpUtils {
      * @param time
      */
     private void getNetData(final String hostName, final String url, final Activity activity, final netWorkReturnData netWorkReturnData, final Long time) {
-        OkHttpClients.getInstance(hostName).newBuilder()
+        OkHttpClient client = OkHttpClients.getInstance(hostName).newBuilder()
                 .connectTimeout(time, TimeUnit.SECONDS)
                 .build();
         Request request = new Request.Builder()
                 .addHeader("OCC-USER-AGENT", "APPVersion:" + AppUtils.getAppVersionName() + " AndroidVersion:" + Build.VERSION.RELEASE + " APPID:" + RoomIMVideo.getAppId())
                 .url(url)
                 .build();
-        OkHttpClients.getInstance(hostName)
+        client
                 .newCall(request)
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        getNetData(hostName, url, activity, netWorkReturnData, time);
+                        if (activity == null || activity.isFinishing()) {
+                            return;
+                        }
+                        netWorkReturnData.notConnectNet();
                     }
 
                     @Override
@@ -134,7 +138,7 @@ public class OkhttpUtils {
                             return;
                         }
                         if (code < 200 || code >= 400) {
-                            getNetData(hostName, url, activity, netWorkReturnData, time);
+                            netWorkReturnData.notConnectNet();
                         } else {
                             netWorkReturnData.getNetDat(string);
                         }
@@ -160,9 +164,10 @@ public class OkhttpUtils {
                 .url(url)
                 .post(formBody)
                 .build();
-        OkHttpClients.getInstance(hostName).newBuilder()
-                .addInterceptor(new RetryIntercepter(4));
-                OkHttpClients.getInstance(hostName)
+        OkHttpClient client = OkHttpClients.getInstance(hostName).newBuilder()
+                .addInterceptor(new RetryIntercepter(4))
+                .build();
+                client
                 .newCall(request)
                 .enqueue(new Callback() {
                     @Override
@@ -171,7 +176,6 @@ public class OkhttpUtils {
                             return;
                         }
                         netWorkReturnData.notConnectNet();
-                        postNetData(hostName, builder, url, activity, netWorkReturnData);
                     }
 
                     @Override
@@ -184,7 +188,6 @@ public class OkhttpUtils {
                         }
                         if (code < 200 || code >= 400) {
                             netWorkReturnData.notConnectNet();
-                            postNetData(hostName, builder, url, activity, netWorkReturnData);
                         } else {
                             netWorkReturnData.getNetDat(string);
                         }
