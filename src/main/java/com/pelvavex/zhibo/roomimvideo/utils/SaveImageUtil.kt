@@ -39,7 +39,12 @@ class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
     constructor(context:Context,onDownloadImgCompleteListener: OnDownloadImgCompleteListener,localPath:String):super(){
         this.context = context
         this.onDownloadImgCompleteListener = onDownloadImgCompleteListener
-        this.saveBmpToDicm(context,this.localImageToBitmap(localPath))
+        try {
+            this.saveBmpToDicm(context,this.localImageToBitmap(localPath))
+        }catch (e:NullPointerException){
+            e.printStackTrace()
+            this.onDownloadImgCompleteListener.onDownloadCompleteListener(0)
+        }
     }
     override fun doInBackground(vararg urls: String?): Bitmap {
 
@@ -77,7 +82,7 @@ class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
         var file:File? = null
         val basePath = Environment.getExternalStorageDirectory().toString() + File.separator +
                 Environment.DIRECTORY_DCIM + File.separator +"Camera"+ File.separator
-        val imageName = System.currentTimeMillis().toString() + ".png"
+        val imageName = System.currentTimeMillis().toString() + ".jpg"
         var fos:FileOutputStream? = null
         try {
             file = File(basePath,imageName)
@@ -113,13 +118,12 @@ class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         contentValues)
             }else{
-                MediaStore.Images.Media.insertImage(context!!.contentResolver, bmp, path, null)
                 uri = Uri.fromFile(file)
             }
             // The broadcast asks the media scanner to index this URI so the image shows in the
             // gallery.
             intent.data = uri
-            context.sendBroadcast(intent)
+            context!!.sendBroadcast(intent)
             this.onDownloadImgCompleteListener?.let {
                 it.onDownloadCompleteListener(1)
             }
