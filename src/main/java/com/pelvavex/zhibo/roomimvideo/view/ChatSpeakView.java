@@ -104,6 +104,7 @@ public class ChatSpeakView extends LinearLayout implements TextView.OnEditorActi
         liveTalkCoin.setOnClickListener(this);
         liveTalkEmoji.setOnClickListener(this);
         chatEt.setOnClickListener(this);
+        chatEt.setOnEditorActionListener(this);
         liveTalkFs.setOnClickListener(this);
         initRecyclerView();
     }
@@ -225,10 +226,10 @@ public class ChatSpeakView extends LinearLayout implements TextView.OnEditorActi
     @Override
     //键盘监听事件，监听键盘输入，发送消息
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 4 is EditorInfo.IME_ACTION_SEND and 0 is IME_ACTION_UNSPECIFIED. Only the ACTION_DOWN
-        // event sends, so a key press is not sent twice.
+        // 4 is EditorInfo.IME_ACTION_SEND and 0 is IME_ACTION_UNSPECIFIED. Only an IME action
+        // (null event) or the ACTION_DOWN event sends, so a key press is not sent twice.
         if (actionId == 4 || actionId == 0) {
-            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                 //两次发送消息需间隔2秒以上
                 if ((System.currentTimeMillis() - sendMsgTime) > 2000) {
                     if (chatSpeakListener != null) {
