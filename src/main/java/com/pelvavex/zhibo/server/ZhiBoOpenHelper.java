@@ -79,19 +79,27 @@ public class ZhiBoOpenHelper extends DaoMaster.OpenHelper {
         if(!tableExists(db, "DOWNENTITY")){
             reflectMethod(database1, "createTable", false, DownEntityGenDao.class);
         }else {
-            // SQLite accepts these typeless columns. None of them may already exist, or execSQL
-            // throws and the upgrade stops partway.
-            db.execSQL("alter table DOWNENTITY add isRecorded");
-            db.execSQL("alter table DOWNENTITY add imUrl");
-            db.execSQL("alter table DOWNENTITY add qrCode");
-            db.execSQL("alter table DOWNENTITY add cmdUrl");
-            db.execSQL("alter table DOWNENTITY add lessonType");
-            db.execSQL("alter table DOWNENTITY add handoutId");
-            db.execSQL("alter table DOWNENTITY add pptUrl");
-            db.execSQL("alter table DOWNENTITY add roomId");
+            // SQLite accepts these typeless columns. Columns that already exist are skipped.
+            addColumnIfMissing(db, "isRecorded");
+            addColumnIfMissing(db, "imUrl");
+            addColumnIfMissing(db, "qrCode");
+            addColumnIfMissing(db, "cmdUrl");
+            addColumnIfMissing(db, "lessonType");
+            addColumnIfMissing(db, "handoutId");
+            addColumnIfMissing(db, "pptUrl");
+            addColumnIfMissing(db, "roomId");
         }
 
 
+    }
+
+    private void addColumnIfMissing(SQLiteDatabase db, String column) {
+        Cursor cursor = db.rawQuery("select * from DOWNENTITY limit 0", null);
+        boolean exists = cursor.getColumnIndex(column) != -1;
+        cursor.close();
+        if (!exists) {
+            db.execSQL("alter table DOWNENTITY add " + column);
+        }
     }
 
     /**
@@ -133,10 +141,8 @@ public class ZhiBoOpenHelper extends DaoMaster.OpenHelper {
         Cursor cursor = db.rawQuery("select count(*) as c from sqlite_master where type ='table' and name =?;", new String[]{tableName});
         if (cursor.moveToNext()) {
             count = cursor.getInt(0);
-            if (count > 0) {
-                return true;
-            }
         }
-        return false;
+        cursor.close();
+        return count > 0;
     }
 }
