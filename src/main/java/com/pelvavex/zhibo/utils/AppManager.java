@@ -80,7 +80,8 @@ public class AppManager {
         } else {
             //此时activityStack为空
             activityStack = new Stack<>();
-            Utils.getApp().startActivity(new Intent(Utils.getApp(), activity));
+            Utils.getApp().startActivity(new Intent(Utils.getApp(), activity).
+                    setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
