@@ -53,11 +53,15 @@ public class AppraiseDialogManager implements SubmitappraiseIF {
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         // Focusable so the EditText can receive keyboard input.
         popupWindow.setFocusable(true);
-        // Resets the rating state on every dismiss. star_list is emptied here and filled only in
-        // the constructor.
+        // Resets the rating state on every dismiss. star_list is filled only in the constructor,
+        // so its stars are deselected here rather than removed.
         popupWindow.setOnDismissListener(()->{
-            star_list.clear();
+            for (ImageView star : star_list) {
+                star.setSelected(false);
+            }
             isAnonymity = false;
+            ((TextView) layout.findViewById(R.id.tv_niming)).setCompoundDrawablesWithIntrinsicBounds(
+                    ContextCompat.getDrawable(activity, R.drawable.btn_evaluate_anonymous_def), null, null, null);
             starNum = 0;
             appraiseContent = "";
         });
