@@ -35,4 +35,8 @@ public class Archive {
     public void extractFile(FileHeader hd, OutputStream os) throws RarException {
         archive.extractFile(hd.unwrap(), os);
     }
+
+    public void close() throws IOException {
+        archive.close();
+    }
 }

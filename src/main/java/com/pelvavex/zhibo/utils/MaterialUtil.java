@@ -115,13 +115,24 @@ public class MaterialUtil {
                         parent.mkdirs();
                     }
                     FileOutputStream fileOut = new FileOutputStream(file);
-                    arc.extractFile(fh[0], fileOut); //输入当前文件头和输出文件流
-                    fileOut.close();
+                    try {
+                        arc.extractFile(fh[0], fileOut); //输入当前文件头和输出文件流
+                    } finally {
+                        fileOut.close();
+                    }
                 }
             }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (arc != null) {
+                try {
+                    arc.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return false;
     }
@@ -139,14 +150,14 @@ public class MaterialUtil {
     }
 
     /**
-     * The target folder is the archive's absolute path cut at its first '.': "/sdcard/doc/x.zip"
+     * The target folder is unrarpath, which callers cut from the archive's path at its last '.': "/sdcard/doc/x.zip"
      * extracts to "/sdcard/doc/x". The name charset is chosen before extraction.
      */
     public static boolean jieyaZipWenjian(File zipfilenow,String unrarpath) {
         try {
             ZipFile zipFile=new ZipFile(zipfilenow.getAbsolutePath());
             zipFile.setCharset(getEncoding(zipfilenow.getAbsolutePath()));
-            zipFile.extractAll(zipfilenow.getAbsolutePath().split("\\.")[0]);
+            zipFile.extractAll(unrarpath);
             return true;
         }
         catch (Exception e) {
