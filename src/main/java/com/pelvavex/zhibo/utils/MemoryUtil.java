@@ -73,6 +73,9 @@ public class MemoryUtil {
             return;
         }
         String[] tempList = file.list();
+        if (tempList == null) {
+            return;
+        }
         File temp = null;
         for (int i = 0; i < tempList.length; i++) {
             // Avoids a doubled separator when path already ends with one.
