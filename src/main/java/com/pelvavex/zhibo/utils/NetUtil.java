@@ -30,6 +30,8 @@ public class NetUtil {
      */
     public static final int NETWORN_WIFI = 1;
 
+    private static ConnectivityManager.NetworkCallback sMobileCallback;
+
     /*
      判断网络连接是否已开
      true 已打开  false 未打开
@@ -108,19 +110,28 @@ public class NetUtil {
     public static void forceRequestNetByMobileData(final Context inContext) {
         if (NetworkUtils.getMobileDataEnabled()) {
             // From API 21 the system is asked for a cellular network with internet capability. The
-            // request stays registered, and onAvailable only calls super.
+            // latest request stays registered, and onAvailable binds the process to that network.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                ConnectivityManager connectivityManager = (ConnectivityManager) inContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                final ConnectivityManager connectivityManager = (ConnectivityManager) inContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkRequest.Builder builder = new NetworkRequest.Builder();
                 builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
                 builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
                 NetworkRequest request = builder.build();
-                connectivityManager.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+                if (sMobileCallback != null) {
+                    connectivityManager.unregisterNetworkCallback(sMobileCallback);
+                }
+                sMobileCallback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(Network network) {
                         super.onAvailable(network);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            connectivityManager.bindProcessToNetwork(network);
+                        } else {
+                            ConnectivityManager.setProcessDefaultNetwork(network);
+                        }
                     }
-                });
+                };
+                connectivityManager.requestNetwork(request, sMobileCallback);
             } else {
                 // Older releases have no per-network request, so the user is asked to turn Wi-Fi
                 // off instead.
