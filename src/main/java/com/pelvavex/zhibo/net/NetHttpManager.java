@@ -71,8 +71,8 @@ public class NetHttpManager {
      */
     public void postAsynHttp(final FormBody.Builder builder, final String url, final NetResponseIF netResponseIF,DomainNameEnum domainFirsrName) {
         // Posts with the stored Sid. When none is stored, a Sid is fetched first and the request
-        // is sent only after that succeeds; a transport failure of the fetch reaches the caller
-        // through onFail or requestNetError, other fetch failures give no callback.
+        // is sent only after that succeeds; any failure of the fetch reaches the caller through
+        // onFail or requestNetError.
         final String hostName = HttpTools.getHostName(url);
         if (TextUtils.isEmpty(UserInfoUtil.getSid())) {
             getOnGetSidListener(new NetResponseIF() {
@@ -103,8 +103,8 @@ public class NetHttpManager {
 
     /**
      * Requests a new session id with an empty form and stores it. netResponseIF.onSuccess runs
-     * only when the reply classifies as expected and parses; a transport failure is handled as in
-     * dealOnFailure, and every other outcome calls nothing.
+     * only when the reply classifies as expected and parses; a transport failure and every other
+     * outcome are handled as in dealOnFailure.
      */
     public void getOnGetSidListener(final NetResponseIF netResponseIF) {
 
@@ -135,10 +135,12 @@ public class NetHttpManager {
                         // onSuccess gets the raw body; the Sid itself is read back later through
                         // UserInfoUtil.
                         netResponseIF.onSuccess(responseData);
-                    } catch (JsonSyntaxException e) {
+                        return;
+                    } catch (JsonSyntaxException | NullPointerException e) {
                         e.printStackTrace();
                     }
                 }
+                dealOnFailure(netResponseIF, call);
             }
         });
     }

@@ -62,13 +62,25 @@ public class OkHttputil {
      */
     public void postOccAsynHttp(final FormBody.Builder builder, final String url, final ResponseIF responseIF) {
         // With no SID stored, a SID is fetched first and the request is sent from its callback. If
-        // that fetch fails, the request is never sent and responseIF is never called.
+        // that fetch fails, the request is never sent and responseIF.requestErrorNet is called.
         String host_name = HttpTools.getHostName(url);
         if (TextUtils.isEmpty(UserInfoUtil.getSid())) {  //SID为空拿SID
             setOnGetSidListener(new onGetSidListener() {
                 @Override
                 public void success() {
                     getPostOccAsynHttp(host_name, builder, url, responseIF, DomainNameEnum.OCC);
+                }
+
+                @Override
+                public void fail() {
+                    if (responseIF != null && MyActivityManager.getInstance().getCurrentActivity() != null) {
+                        MyActivityManager.getInstance().getCurrentActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                responseIF.requestErrorNet();
+                            }
+                        });
+                    }
                 }
             });
         } else {
@@ -156,7 +168,7 @@ public class OkHttputil {
      */
     private void setOnGetSidListener(final onGetSidListener onGetSidListener) { //获取SID
         // On success the SID is stored before the callback runs. Bad JSON, onFail and
-        // requestNetError all end without calling onGetSidListener.
+        // requestNetError all call onGetSidListener.fail().
         NetHttpUtil.postGetSidHttp(new NetResponseIF() {
             @Override
             public void onSuccess(String json) {
@@ -164,25 +176,28 @@ public class OkHttputil {
                     GetsidBean getSidBean = new Gson().fromJson(json, GetsidBean.class);
                     UserInfoUtil.setSid(Utils.getApp(), getSidBean.getData().getSid());
                     onGetSidListener.success();
-                } catch (JsonSyntaxException e) {
+                } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
+                    onGetSidListener.fail();
                 }
             }
 
             @Override
             public void onFail(String error) {
-
+                onGetSidListener.fail();
             }
 
             @Override
             public void requestNetError() {
-
+                onGetSidListener.fail();
             }
         });
     }
 
     private interface onGetSidListener {
         void success();
+
+        void fail();
     }
 
     //返回错误信息
@@ -220,9 +235,8 @@ public class OkHttputil {
         // string is then handed to the UI thread.
         final String response_str = response.body().string();
 
-        // Resolves the host synchronously on the callback thread. A lookup failure leaves
-        // onResponse with an UnknownHostException before any callback runs.
-        String hostName = InetAddress.getByName(response.request().url().host()).getHostAddress();
+        // The request's host name, taken from its URL without any lookup.
+        String hostName = response.request().url().host();
         final int httpCode = response.code();
         if (MyActivityManager.getInstance().getCurrentActivity() == null) {
             call.cancel();
