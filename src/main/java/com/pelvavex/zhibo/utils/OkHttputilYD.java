@@ -69,6 +69,11 @@ public class OkHttputilYD {
                     builder.add("php_new_123sid", sid);
                     postData1(hostName, finalUrl, builder, baseIF);
                 }
+
+                @Override
+                public void fail() {
+                    postError(baseIF);
+                }
             });
         } else {
             builder.add("php_new_123sid", sid);
@@ -108,9 +113,13 @@ public class OkHttputilYD {
             public void onFailure(Call call, final IOException e) {
                 //请求失败
                 try {
-                    InetAddress address = InetAddress.getByName(call.request().url().host());
+                    try {
+                        InetAddress address = InetAddress.getByName(call.request().url().host());
+                        address.getHostAddress();
+                    } catch (IOException lookupError) {
+                        lookupError.printStackTrace();
+                    }
 
-                    address.getHostAddress();
                     // Without a foreground activity there is nothing to post to the UI thread, so
                     // the callback is dropped.
                     if(MyActivityManager.getInstance().getCurrentActivity()==null){
@@ -139,12 +148,9 @@ public class OkHttputilYD {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 //请求成功
-                InetAddress address = InetAddress.getByName(response.request().url().host());
-
-                address.getHostAddress();
                 final int code = response.code();
-                // Only codes 200 to 400 inclusive are read. Any other code reaches no callback at
-                // all.
+                // Only codes 200 to 400 inclusive are read. Any other code closes the body and
+                // reports requestError.
                 if (code >= 200 && code <= 400) {
                     // The body is read here on the OkHttp worker thread because string() does
                     // blocking I/O and can be consumed only once.
@@ -187,15 +193,32 @@ public class OkHttputilYD {
                         }
                     });
 
+                } else {
+                    response.close();
+                    postError(baseIF);
                 }
             }
         });
     }
 
     /**
+     * Delivers requestError to baseIF on the UI thread of the current activity, if both exist.
+     */
+    private void postError(final ResponseIF baseIF) {
+        if (baseIF == null || MyActivityManager.getInstance().getCurrentActivity() == null) {
+            return;
+        }
+        MyActivityManager.getInstance().getCurrentActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                baseIF.requestError();
+            }
+        });
+    }
+
+    /**
      * Fetches a sid, stores it, then passes it to the listener. Only a successful parse calls the
-     * listener. onFail, a network error or a JSON syntax error leave it uncalled, so anything
-     * waiting on it is not sent.
+     * listener's success. onFail, a network error or a JSON syntax error call its fail instead.
      */
     private void setOnGetSidListener(final onGetSidListener onGetSidListener) {
         NetHttpUtil.postGetSidHttp(new NetResponseIF() {
@@ -208,26 +231,29 @@ public class OkHttputilYD {
                     onGetSidListener.success(mGetsidBean.getData().getSid());
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onGetSidListener.fail();
                 }
             }
 
             @Override
             public void onFail(String response) {
-
+                onGetSidListener.fail();
             }
 
             @Override
             public void requestNetError() {
-
+                onGetSidListener.fail();
             }
         });
     }
 
     /**
-     * Receives the sid once it has been fetched and stored.
+     * Receives the sid once it has been fetched and stored, or is told that the fetch failed.
      */
     interface onGetSidListener {
         void success(String sid);
+
+        void fail();
     }
 
     /**
@@ -272,6 +298,10 @@ public class OkHttputilYD {
                 @Override
                 public void success(String sid) {
                     builder.add("php_new_123sid", sid);
+                }
+
+                @Override
+                public void fail() {
                 }
             });
         } else {
