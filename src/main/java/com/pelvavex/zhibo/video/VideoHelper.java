@@ -60,7 +60,6 @@ public class VideoHelper {
             realUrl = UrlUtil.getM3uUrl();
             builder.add("lesson_id", video19Bean.getLessonId());
             builder.add("in_pack", video19Bean.getInPack() != null ? video19Bean.getInPack() : "");
-            builder.add("client_type", "android");
             // course_id is sent only when it has a value.
             if (!TextUtils.isEmpty(video19Bean.getCourseId())) {
                 builder.add("course_id", video19Bean.getCourseId());
@@ -98,7 +97,7 @@ public class VideoHelper {
         } else if ((TextUtils.equals(bean.getFromId(), FromId.PKU.getValue()))) {
             Video19Bean video19Bean = GsonUtils.fromJson(bean.getVideoId(), Video19Bean.class);
             if (video19Bean == null) return "default_default";
-            cidId = video19Bean.getCourseId() + "_" + video19Bean.getLessonId();
+            cidId = (TextUtils.isEmpty(video19Bean.getCourseId()) ? "default" : video19Bean.getCourseId()) + "_" + video19Bean.getLessonId();
         } else {
             cidId = bean.getVideoId() + "_" + bean.getVideoId();
         }
