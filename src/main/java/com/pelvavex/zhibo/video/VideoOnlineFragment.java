@@ -75,7 +75,9 @@ public class VideoOnlineFragment extends Fragment {
                 imgOrMvFm.getPaddingBottom());
 
         // Registers before the request is made, so its result events reach this fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (isNotReady.get()) {
             // 初始化视频
             initVideoPresenter();
