@@ -547,7 +547,7 @@ public class VideoPresenter {
                 // dialog.
                 switchTimes += 1;
                 cancelProgressTimer();
-                if (switchTimes < 2 && ObtainM3u8Control.routeHost(m3u8Bean.getData().getM3u8Path(),
+                if (switchTimes < 2 && m3u8Bean != null && ObtainM3u8Control.routeHost(m3u8Bean.getData().getM3u8Path(),
                         m3u8Bean.getData().getHost_list().get(switchTimes).getHost(), courseId, lessonId)) {
                     start(m3u8Bean);
                 } else {
@@ -820,7 +820,9 @@ public class VideoPresenter {
 
     public void onResume() {
         getVideoPlayer().onVideoResume();
-        startProgressTimer();
+        if (isPlay) {
+            startProgressTimer();
+        }
         isPause = false;
     }
 
@@ -969,6 +971,9 @@ public class VideoPresenter {
      * 显示加载提示框
      */
     public void showLoadingDialog() {
+        cancelProgressTimer();
+        // Not playing until the next onPrepared, so onResume does not restart the timer.
+        isPlay = false;
         release();
         mCurrentVideoPlayer.showLoadingDialog();
     }
