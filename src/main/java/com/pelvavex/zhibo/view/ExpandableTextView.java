@@ -97,6 +97,8 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
     private Bitmap imageBM;
 
+    private CustomTarget<Bitmap> mImageTarget;
+
     public ExpandableTextView(Context context) {
         this(context, null);
     }
@@ -168,8 +170,8 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                 }
                 if (null != mListener) {
                     // mCollapsed was already flipped at the end of onClick, because the animation
-                    // runs later, so this passes the negation of the new value.
-                    mListener.onExpandStateChanged(mUpView, !mCollapsed);
+                    // runs later, so this passes the new value, which is true once expanded.
+                    mListener.onExpandStateChanged(mUpView, mCollapsed);
                 }
             }
 
@@ -280,10 +282,15 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         mTv.setText(text);
         clearAnimation();
         getLayoutParams().height = LayoutParams.WRAP_CONTENT;
+        mCollapsed = true;
+        Glide.with(Utils.getApp()).clear(mImageTarget);
+        mImageTarget = null;
+        imageBM = null;
+        mImageView.setImageDrawable(null);
         if (!TextUtils.isEmpty(image)) {
             // Loaded with the application context, so the request is not bound to an Activity
             // lifecycle.
-            Glide.with(Utils.getApp())
+            mImageTarget = Glide.with(Utils.getApp())
                     .asBitmap()
                     .load(image)
                     .into(new CustomTarget<Bitmap>() {
