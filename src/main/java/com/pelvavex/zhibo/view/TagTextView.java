@@ -43,7 +43,7 @@ public class TagTextView extends AppCompatTextView {
     public TagTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         mContext=context;
-        tagTextSize=this.getTextSize();
+        tagTextSize=this.getTextSize()/getResources().getDisplayMetrics().scaledDensity;
     }
     public TagTextView setTagTextColor(int mTagTextColor){
         this.tagTextColor=mTagTextColor;
