@@ -35,8 +35,9 @@ public class CameraManager {
                 break;
             }
         }
+        Camera camera = null;
         try {
-            Camera camera = Camera.open(index);
+            camera = Camera.open(index);
             if (camera == null) {
                 return;
             }
@@ -45,6 +46,9 @@ public class CameraManager {
             }
             openCamera = new OpenCamera(index, camera);
         } catch (RuntimeException | IOException e) {
+            if (camera != null) {
+                camera.release();
+            }
             openCamera = null;
         }
     }
