@@ -118,7 +118,7 @@ class RoundImageView : ImageView {
             } else if (currMode == MODE_ROUND) {
                 var bitmap = drawable2Bitmap(drawable)
                 mPaint.shader = if (bitmap != null) BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP) else null
-                val rect = RectF(paddingLeft.toFloat() + borderWidth, paddingTop.toFloat() + borderWidth, (width - paddingRight - borderWidth), (height - paddingBottom - borderWidth))
+                val rect = RectF(borderWidth, borderWidth, (width - paddingLeft - paddingRight - borderWidth), (height - paddingTop - paddingBottom - borderWidth))
                 canvas.drawRoundRect(rect, currRound.toFloat(), currRound.toFloat(), mPaint)
                 drawBorder(canvas)
             } else {
@@ -143,7 +143,7 @@ class RoundImageView : ImageView {
                 // 48, so the stroke spans 46 to 50 and its outer edge meets the view edge.
                 canvas.drawCircle(width / 2f, height / 2f, (width - borderWidth) / 2f, borderPaint)
             } else if (currMode == MODE_ROUND) {
-                val rect = RectF(paddingLeft.toFloat(), paddingTop.toFloat(), (width - paddingRight).toFloat(), (height - paddingBottom).toFloat())
+                val rect = RectF(0f, 0f, (width - paddingLeft - paddingRight).toFloat(), (height - paddingTop - paddingBottom).toFloat())
                 canvas.drawRoundRect(rect, currRound.toFloat(), currRound.toFloat(), borderPaint)
             }
         }
