@@ -89,8 +89,11 @@ class EvaluateActivity : AppCompatActivity() {
         // Asynchronous; both callbacks run on an OkHttp worker thread, not the UI thread.
         var call = okHttpClient.newCall(request);
         call!!.enqueue(object : Callback{
-            // A network failure shows no message and keeps the page open.
+            // A network failure shows a toast and keeps the page open.
             override fun onFailure(call: Call, e: IOException) {
+                this@EvaluateActivity.runOnUiThread {
+                    ToastUtil.getInstance().show("网络请求失败，请重试!")
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {

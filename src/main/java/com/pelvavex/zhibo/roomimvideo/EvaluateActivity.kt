@@ -83,8 +83,11 @@ class EvaluateActivity : BaseActivity() {
         // to the UI thread.
         OkHttpClients.getInstance(host).newCall(build).enqueue(object : Callback{
 
-            // On a network failure nothing is shown and the screen stays open.
+            // On a network failure a toast tells the user and the screen stays open.
             override fun onFailure(call: Call, e: IOException) {
+                this@EvaluateActivity.runOnUiThread {
+                    ToastUtil.getInstance().show("网络请求失败，请重试!")
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
