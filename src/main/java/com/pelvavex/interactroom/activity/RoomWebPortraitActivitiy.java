@@ -205,6 +205,7 @@ public class RoomWebPortraitActivitiy extends AppCompatActivity {
             bw.flush();
         } catch (IOException e1) {
             e1.printStackTrace();
+            new File(o, filename).delete();
         } finally {
             if (bw != null) {
                 try {

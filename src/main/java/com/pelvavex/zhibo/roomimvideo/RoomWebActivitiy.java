@@ -127,7 +127,10 @@ public class RoomWebActivitiy extends AppCompatActivity {
             public void onResponse(final Call call, final Response response) throws IOException {
                 if (context != null && response.isSuccessful()) {
                     String html = dealHTML(response.body().string());
-                    if (TextUtils.isEmpty(html))return;
+                    if (TextUtils.isEmpty(html)) {
+                        if (reqBackLisntner!=null)reqBackLisntner.fail();
+                        return;
+                    }
                     //存储到本地
                     saveWebHtml(html, filePath, filename);
                     //跳转WebActivity页面
@@ -358,12 +361,16 @@ public class RoomWebActivitiy extends AppCompatActivity {
             if (MemoryUtil.getSDState() && !file.exists())
                 file.mkdirs();
             BufferedWriter bw = new BufferedWriter(new FileWriter(file.getAbsoluteFile() + "/" + filename, false));
-            bw.write(webHtml);
-            bw.newLine();
-            bw.flush();
-            bw.close();
+            try {
+                bw.write(webHtml);
+                bw.newLine();
+                bw.flush();
+            } finally {
+                bw.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            new File(file, filename).delete();
         }
     }
 
