@@ -155,14 +155,23 @@ public class ShareModular {
 
         File file = new File(dir, ImageName + ".jpg");//将要保存图片的路径
         if (!file.exists()) {
+            FileOutputStream stream = null;
             try {
                 file.createNewFile();
-                FileOutputStream stream = new FileOutputStream(file);
+                stream = new FileOutputStream(file);
                 colorImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 stream.flush();
                 stream.close();
+                stream = null;
             } catch (Exception e) {
                 e.printStackTrace();
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                file.delete();
             }
         }
     }
