@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -68,7 +69,8 @@ import standin.StandInServer;
  * chat room (entered as the user is logged into IM), a flower that another member of the room is told of, and
  * leaving; a locked room's password; the room's second line, and the teacher's question (answered through the stand-in),
  * teacher list (OG) and request for a rating. The room's courses on sale (entrance, card, list, course page), a report
- * of another member's message from the chat history, rating the class, the 活动 tab's page, a room not on air.
+ * of another member's message from the chat history, rating the class, the 活动 tab's page, a room not on air; the chat's
+ * keyboard send key, and a report of a member's plain message (no role in the room).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivingRoomActivityTest {
@@ -352,6 +354,37 @@ public class LivingRoomActivityTest {
         assertEquals("10002", kept.get("report_uid").getAsString());
         assertEquals("2", kept.get("report_type").getAsString());
         assertTrue(kept.get("report_content").getAsString().contains("老师，这道题能再讲一遍吗"));
+    }
+
+    @Test
+    public void theKeyboardsSendKeySendsAndAPlainMessageIsReportedUnderItsSender() throws Exception {
+        List<Boolean> inRoom = new CopyOnWriteArrayList<>();
+        Observer<ChatRoomStatusChangeData> inRoomNow = change -> inRoom.add(change.status == StatusCode.LOGINED);
+        NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, true);
+        List<String> heard = new CopyOnWriteArrayList<>();
+        Observer<List<ChatRoomMessage>> member = messages -> {
+            for (ChatRoomMessage m : messages) if (m.getContent() != null) heard.add(m.getContent());
+        };
+        NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(member, true);
+        LivingRoomActivity activity = enter("801");
+        StandIn.await(() -> inRoom.contains(true));
+        // the keyboard's send key (an IME action, with no key event) sends what the user typed
+        EditText input = activity.findViewById(R.id.chartEt);
+        input.setText("老师好");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        RecyclerView chat = activity.findViewById(R.id.chartLv);
+        StandIn.await(() -> heard.contains("老师好") && StandIn.shows(chat, "老师好"));
+        // a member's plain message (no role in the room): its report names that member
+        NimLocalServer.get().sendToRoomFromAccount("10003", "小李",
+                ChatRoomMessageBuilder.createChatRoomTextMessage(room("801").get("roomid").getAsString(), "请问有回放吗"));
+        StandIn.await(() -> StandIn.shows(chat, "请问有回放吗"));
+        Dialog report = StandIn.reportDialog(chat, "请问有回放吗");
+        StandIn.tap(report.findViewById(R.id.tv_talk));
+        StandIn.tap(report.findViewById(R.id.tv_confirm));
+        StandIn.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()) && !report.isShowing());
+        assertEquals("10003", server.list("liveReports").get(0).getAsJsonObject().get("report_uid").getAsString());
+        NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(member, false);
+        NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(inRoomNow, false);
     }
 
     @Test
