@@ -47,11 +47,9 @@ class FileCatalogAdapter(var mContext: Context, var list: List<String>, var file
                 )
                 holder.itemView.lessontype_img.setImageResource(R.drawable.icon_lesson_file)
             } else {
-                val filePath = file.absolutePath
-                val split: List<String> = file.name.split(".")
                 // Takes the text after the last dot in the file name, e.g.
                 // "/d/a.pdf" gives "pdf". A name with no dot gives an empty string.
-                val substring = if (split.size > 1) split.last() else ""
+                val substring = file.extension
                 holder.itemView.lessontype_img.setImageResource(MaterialUtil.getMaterialTypeSmallIcon(substring))
                 holder.itemView.kechengshijian.text = android.text.format.Formatter.formatFileSize(
                     mContext, file.length()

@@ -579,11 +579,4 @@ public class CacheCourseFragment extends BaseFragment {
             EventBus.getDefault().unregister(this);
         }
     }
-
-    public void onDestrory() {
-        super.onDestroy();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-    }
 }

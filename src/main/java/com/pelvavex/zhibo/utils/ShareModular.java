@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,8 +57,9 @@ public class ShareModular {
 
         // Writes the app icon as zhiBo.jpg under the storage root. showShare falls back to this
         // file when no image URL is given.
-        if (getSDPath() != null) {
-            storeImageToSDCARD(BitmapFactory.decodeResource(activity.getResources(), R.drawable.icon256), "zhiBo", getSDPath());
+        String sdPath = ThirdShared.getSDPath();
+        if (sdPath != null) {
+            storeImageToSDCARD(BitmapFactory.decodeResource(activity.getResources(), R.drawable.icon256), "zhiBo", sdPath);
         }
         // onViewClicked reads parts 1 to 3 of this split, so the map needs at least four
         // "_"-separated parts.
@@ -102,7 +102,7 @@ public class ShareModular {
         //图片save to  sdcard/zhiBo.jpg
         if (TextUtils.isEmpty(imageUrl)) {
             // Relies on the icon file written by storeImageToSDCARD in initShareLayout.
-            String sdPath = getSDPath();
+            String sdPath = ThirdShared.getSDPath();
             if (sdPath != null) {
                 oks.setImagePath(sdPath + "/zhiBo.jpg");
             }
@@ -155,34 +155,17 @@ public class ShareModular {
 
         File file = new File(dir, ImageName + ".jpg");//将要保存图片的路径
         if (!file.exists()) {
-            FileOutputStream stream = null;
             try {
                 file.createNewFile();
-                stream = new FileOutputStream(file);
-                colorImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                stream.flush();
-                stream.close();
-                stream = null;
+                try (FileOutputStream stream = new FileOutputStream(file)) {
+                    colorImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.flush();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
-                if (stream != null) {
-                    try {
-                        stream.close();
-                    } catch (Exception ignored) {
-                    }
-                }
                 file.delete();
             }
         }
-    }
-
-    public String getSDPath() {
-        File sdDir = null;
-        boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);   //判断sd卡是否存在
-        if (sdCardExist) {
-            sdDir = Environment.getExternalStorageDirectory();//获取根目录
-        }
-        return sdDir == null ? null : sdDir.toString();
     }
 
 }

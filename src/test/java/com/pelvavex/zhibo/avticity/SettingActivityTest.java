@@ -61,8 +61,7 @@ import standin.StandInServer;
 public class SettingActivityTest {
 
     private static SettingActivity openSettingsFromTheMineTab() throws ClassNotFoundException {
-        HomeActivity home = StandIn.startHome();
-        return Robolectric.buildActivity(SettingActivity.class, StandIn.fromMineTab(home, R.id.ivSetting, SettingActivity.class)).setup().get();
+        return settingsOf(StandIn.startHome());
     }
 
     private static void write(File file, int bytes) throws IOException {

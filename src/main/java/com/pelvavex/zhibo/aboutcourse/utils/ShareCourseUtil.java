@@ -1,6 +1,5 @@
 package com.pelvavex.zhibo.aboutcourse.utils;
 
-import android.os.Environment;
 import android.text.TextUtils;
 
 import cn.sharesdk.framework.Platform;
@@ -10,8 +9,8 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import com.mob.MobSDK;
 import com.pelvavex.zhibo.aboutcourse.enums.ShareCallback;
 import com.pelvavex.zhibo.aboutcourse.events.ShareEvent;
+import com.pelvavex.zhibo.utils.ThirdShared;
 
-import java.io.File;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,7 +35,7 @@ public class ShareCourseUtil {
         // With no image URL, a local zhiBo.jpg at the external storage root is shared instead.
         // That file has to exist there.
         if (TextUtils.isEmpty(imgUrl)){
-            String sdPath = getSDPath();
+            String sdPath = ThirdShared.getSDPath();
             if (sdPath != null) {
                 oks.setImagePath(sdPath + "/zhiBo" + ".jpg");
             }
@@ -64,19 +63,5 @@ public class ShareCourseUtil {
             }
         });
         oks.show(MobSDK.getContext());
-    }
-
-    /**
-     * 获取SD卡的根目录
-     */
-    private static String getSDPath() {
-        boolean sdCardExist = Environment.getExternalStorageState()
-                .equals(Environment.MEDIA_MOUNTED);
-        File sdDir = null;
-        if (sdCardExist) {//判断sd卡是否存在
-            sdDir = Environment.getExternalStorageDirectory();//获取根目录
-        }
-        return sdDir == null ? null : sdDir.toString();
-
     }
 }

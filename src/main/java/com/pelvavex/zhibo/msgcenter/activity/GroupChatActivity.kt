@@ -148,6 +148,14 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
             })
     }
 
+    // Resets the paging anchor and reloads the list from the newest messages.
+    private fun reloadFromNewest() {
+        earlyestMsg = null
+        msgList.clear()
+        groupChatAdapter.notifyDataSetChanged()
+        notifyHistoryMsgData()
+    }
+
     /**
      * 数据去掉相隔不到5分钟的其中一个
      */
@@ -523,10 +531,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                 override fun onError(code: Int, desc: String?) {
                     // On a send failure the paging anchor is reset and the list is reloaded from
                     // the newest messages.
-                    earlyestMsg = null
-                    msgList.clear()
-                    groupChatAdapter.notifyDataSetChanged()
-                    notifyHistoryMsgData()
+                    reloadFromNewest()
                 }
             })
     }
@@ -597,10 +602,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                         }
 
                         override fun onError(code: Int, desc: String?) {
-                            earlyestMsg = null
-                            msgList.clear()
-                            groupChatAdapter.notifyDataSetChanged()
-                            notifyHistoryMsgData()
+                            reloadFromNewest()
                         }
                     })
             }
@@ -620,10 +622,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
 
                         override fun onError(code: Int, desc: String?) {
                             LogUtils.e("发送图片消息", "失败")
-                            earlyestMsg = null
-                            msgList.clear()
-                            groupChatAdapter.notifyDataSetChanged()
-                            notifyHistoryMsgData()
+                            reloadFromNewest()
                         }
                     })
             }
@@ -645,10 +644,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
 
                         override fun onError(code: Int, desc: String?) {
                             LogUtils.e("发送消息", "失败")
-                            earlyestMsg = null
-                            msgList.clear()
-                            groupChatAdapter.notifyDataSetChanged()
-                            notifyHistoryMsgData()
+                            reloadFromNewest()
                         }
                     })
             }
@@ -762,10 +758,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
 
                         override fun onError(code: Int, desc: String?) {
                             LogUtils.e("发送消息", "失败")
-                            earlyestMsg = null
-                            msgList.clear()
-                            groupChatAdapter.notifyDataSetChanged()
-                            notifyHistoryMsgData()
+                            reloadFromNewest()
                         }
                     })
                 // The input is cleared right after the send call, without waiting for its result.
@@ -913,10 +906,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListen
                             }
 
                             override fun onError(code: Int, desc: String?) {
-                                earlyestMsg = null
-                                msgList.clear()
-                                groupChatAdapter.notifyDataSetChanged()
-                                notifyHistoryMsgData()
+                                reloadFromNewest()
                             }
                         })
                 }

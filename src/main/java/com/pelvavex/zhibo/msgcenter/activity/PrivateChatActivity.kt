@@ -253,10 +253,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                         override fun onError(code: Int, desc: String?) {
                             // On failure, the cursor is reset and the list is refetched from the
                             // newest page, so the view follows the server's history.
-                            earlyestMsg = null
-                            msgList.clear()
-                            privateChatAdapter.notifyDataSetChanged()
-                            notifyHistoryMsgData()
+                            reloadFromNewest()
                         }
 
                     })
@@ -392,10 +389,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                             }
 
                             override fun onError(code: Int, desc: String?) {
-                                earlyestMsg = null
-                                msgList.clear()
-                                privateChatAdapter.notifyDataSetChanged()
-                                notifyHistoryMsgData()
+                                reloadFromNewest()
                             }
                         })
                 }
@@ -524,10 +518,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    earlyestMsg = null
-                    msgList.clear()
-                    privateChatAdapter.notifyDataSetChanged()
-                    notifyHistoryMsgData()
+                    reloadFromNewest()
                 }
 
             })
@@ -599,10 +590,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                         }
 
                         override fun onError(code: Int, desc: String?) {
-                            earlyestMsg = null
-                            msgList.clear()
-                            privateChatAdapter.notifyDataSetChanged()
-                            notifyHistoryMsgData()
+                            reloadFromNewest()
                         }
 
                     })
@@ -620,10 +608,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                         }
 
                         override fun onError(code: Int, desc: String?) {
-                            earlyestMsg = null
-                            msgList.clear()
-                            privateChatAdapter.notifyDataSetChanged()
-                            notifyHistoryMsgData()
+                            reloadFromNewest()
                         }
 
                     })
@@ -642,10 +627,7 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                         }
 
                         override fun onError(code: Int, desc: String?) {
-                            earlyestMsg = null
-                            msgList.clear()
-                            privateChatAdapter.notifyDataSetChanged()
-                            notifyHistoryMsgData()
+                            reloadFromNewest()
                         }
 
                     })
@@ -710,6 +692,14 @@ class PrivateChatActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedList
                 }
 
             })
+    }
+
+    // Resets the paging cursor and refetches the list from the newest page.
+    private fun reloadFromNewest() {
+        earlyestMsg = null
+        msgList.clear()
+        privateChatAdapter.notifyDataSetChanged()
+        notifyHistoryMsgData()
     }
 
     /**

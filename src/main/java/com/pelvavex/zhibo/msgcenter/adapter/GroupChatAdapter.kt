@@ -700,10 +700,7 @@ class GroupChatAdapter(
                             return
 
                         //校验代理码
-                        var agencyId = if (linkStr.indexOf("scode=") < 0) "" else linkStr.substring(linkStr.indexOf("scode=") + 6)
-                        if (agencyId.contains("/")) {
-                            agencyId = agencyId.substring(0, agencyId.indexOf("/"))
-                        }
+                        val agencyId = linkStr.substringAfter("scode=", "").substringBefore("/")
                         if (!TextUtils.isEmpty(courseIdItems)) {
                             if (TextUtils.isEmpty(agencyId))
                                 CourseDetailActivity.startActicity(

@@ -513,14 +513,7 @@ class PrivateChatAdapter(var mContext: Context, var msgList: List<GroupChatEntit
                             }
                             courseId = courseIdTemp
                         }
-                        val scodeIndex = jumpUrl.indexOf("scode=")
-                        if (scodeIndex >= 0) {
-                            packageId = jumpUrl.substring(scodeIndex + 6)
-                        }
-                        if (packageId.contains("/")) {
-                            val tIndex = packageId.indexOf("/")
-                            packageId = packageId.substring(0, tIndex)
-                        }
+                        packageId = jumpUrl.substringAfter("scode=", "").substringBefore("/")
                         // Navigation happens only when at least one leading digit was found. The
                         // package variant is used when an scode value was extracted.
                         if (!TextUtils.isEmpty(courseId)) {

@@ -171,6 +171,15 @@ public class RoomModelImpl implements RoomModel {
     }
 
 
+    /**
+     * Replaces the loading lines with the room data request's "NO" line.
+     */
+    private void showRoomDataFailed(RoomListener roomListener) {
+        LivingRoomImVideoActivity.loadingList.clear();
+        LivingRoomImVideoActivity.loadingList.add("数据努力请求中~请温柔等待 (=´ω｀=)…"+" "+" NO");
+        roomListener.loadingMessage();
+    }
+
     @Override
     public void getRoom(LivingRoomTransmitBean livingRoomTransmitBean, final RoomListener roomListener) {
         LivingRoomImVideoActivity.loadingList.add("数据努力请求中~请温柔等待 (=´ω｀=)…");
@@ -230,7 +239,8 @@ public class RoomModelImpl implements RoomModel {
                     try {
                         CidData2Bean cid = new Gson().fromJson(result, CidData2Bean.class);
                         if (cid == null) {
-                            throw new JsonSyntaxException("empty room data");
+                            showRoomDataFailed(roomListener);
+                            return;
                         }
                         LogUtils.e("getRoom"+result);
                         LogUtils.e("直播房间的flag值》》》》"+cid.getFlag());
@@ -241,9 +251,7 @@ public class RoomModelImpl implements RoomModel {
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
-                        LivingRoomImVideoActivity.loadingList.clear();
-                        LivingRoomImVideoActivity.loadingList.add("数据努力请求中~请温柔等待 (=´ω｀=)…"+" "+" NO");
-                        roomListener.loadingMessage();
+                        showRoomDataFailed(roomListener);
                     }
                 });
 
@@ -251,9 +259,7 @@ public class RoomModelImpl implements RoomModel {
 
             @Override
             public void notConnectNet() {
-                LivingRoomImVideoActivity.loadingList.clear();
-                LivingRoomImVideoActivity.loadingList.add("数据努力请求中~请温柔等待 (=´ω｀=)…"+" "+" NO");
-                roomListener.loadingMessage();
+                showRoomDataFailed(roomListener);
             }
         });
 
@@ -456,10 +462,11 @@ public class RoomModelImpl implements RoomModel {
                     public void onResponse(Call call, final Response response) throws IOException {
                         final String result = response.body().string();
                         //截取返回内容中的JSON数组部分
-                        if (result.indexOf("[") < 0 || result.lastIndexOf("]") < result.indexOf("[")) {
+                        int start = result.indexOf("["), end = result.lastIndexOf("]");
+                        if (start < 0 || end < start) {
                             return;
                         }
-                        String substring = result.substring(result.indexOf("["), result.lastIndexOf("]") + 1);
+                        String substring = result.substring(start, end + 1);
                         List<TeacherListBean> teacherList = new Gson().fromJson(substring, new TypeToken<List<TeacherListBean>>() {
                         }.getType());
                         UpdateTeacherEvent updateTeacherEvent = new UpdateTeacherEvent(teacherList);

@@ -1,7 +1,6 @@
 package com.pelvavex.zhibo.roomimvideo.modular;
 
 import android.app.Activity;
-import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 import android.text.method.HideReturnsTransformationMethod;
@@ -9,7 +8,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,6 +22,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.dalrotia.pkuacademy.R;
 import com.pelvavex.commonlibrary.utils.ToastUtil;
+import com.pelvavex.kxframework.utils.DeviceUtils;
 import com.pelvavex.zhibo.roomimvideo.RoomIMVideo;
 import com.pelvavex.zhibo.roomimvideo.utils.UrlUtil;
 
@@ -171,11 +170,10 @@ public class PasswordModular {
                             if ("y".equals(jsonObject.optString("status"))) {
                                 frameLayout.setVisibility(View.GONE);
                                 rlAnimate.clearAnimation();
-                                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                                 // On success the overlay is hidden and the animation cleared
                                 // before the soft keyboard is hidden and the listener is
                                 // told.
-                                imm.hideSoftInputFromWindow(editRoom.getWindowToken(), 0);
+                                DeviceUtils.hideSoftKeyboard(activity, editRoom);
                                 listener.success();
                             } else {
                                 errorText.setVisibility(View.VISIBLE);
