@@ -168,6 +168,8 @@ public class MaterialActivity extends BaseActivity implements LessonGetInfoIF {
             try {
                 switch (courseSample.getMaterial_type()) {
                     case "rar":
+                    case "zip": {
+                        boolean isRar = "rar".equals(courseSample.getMaterial_type());
                         dialog.showDialog();
                         // Extraction runs on a single background thread, and the dialog closes in
                         // onSuccess.
@@ -177,32 +179,11 @@ public class MaterialActivity extends BaseActivity implements LessonGetInfoIF {
                                 // The archive extracts next to itself into a folder named after it
                                 // without its extension, e.g. /a/notes.rar to /a/notes.
                                 String folderPath = rarPath.substring(0, rarPath.lastIndexOf("."));
-                                MaterialUtil.jieyaRarWenjian(rarFile, folderPath);
-                                return folderPath;
-                            }
-
-                            @Override
-                            public void onSuccess(String result) {
-                                dialog.cancelDialog();
-                                WenjianmuluActivity.ActionStart(MaterialActivity.this, result);
-                            }
-
-                            @Override
-                            public void onFail(Throwable t) {
-                                super.onFail(t);
-                                dialog.cancelDialog();
-                                ToastUtil.getInstance().show("解压失败");
-                            }
-                        });
-
-                        break;
-                    case "zip":
-                        dialog.showDialog();
-                        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<String>() {
-                            @Override
-                            public String doInBackground() {
-                                String folderPath = rarPath.substring(0, rarPath.lastIndexOf("."));
-                                MaterialUtil.jieyaZipWenjian(rarFile, folderPath);
+                                if (isRar) {
+                                    MaterialUtil.jieyaRarWenjian(rarFile, folderPath);
+                                } else {
+                                    MaterialUtil.jieyaZipWenjian(rarFile, folderPath);
+                                }
                                 return folderPath;
                             }
 
@@ -220,6 +201,7 @@ public class MaterialActivity extends BaseActivity implements LessonGetInfoIF {
                             }
                         });
                         break;
+                    }
                     default:
                         try {
                             // Other types go to an external app; an exception here means no app

@@ -167,21 +167,11 @@ public class WebSocketUtils extends WebSocketListener {
 
 
     @Override
-    public void onClosing(WebSocket webSocket, int code, String reason) {
-        super.onClosing(webSocket, code, reason);
-        if (_WebSocket != webSocket) {
-            return;
-        }
-        _WebSocket = webSocket;
-    }
-
-    @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
         super.onClosed(webSocket, code, reason);
         if (_WebSocket != webSocket) {
             return;
         }
-        _WebSocket = webSocket;
         cancelSendExecutorTimer();//关闭心跳
     }
 

@@ -300,12 +300,6 @@ class LineProgressRateView : View {
             canvas.save()
             rectf?.set(progressOneEnd, progressHeightOffset, width.toFloat(), progressHeightOffset + progressHeight)
 
-            if (progressSecondColorMode == Color_Red) {
-                paint!!.shader = LinearGradient(left, progressHeight, progressSecondEnd, progressHeight, redStart, redEnd, Shader.TileMode.CLAMP)
-            } else if (progressSecondColorMode == Color_Yellow) {
-                paint!!.shader = LinearGradient(left, progressHeight, progressSecondEnd, progressHeight, yellowStart, yellowEnd, Shader.TileMode.CLAMP)
-            }
-
             paint?.shader = null
             paint?.color = progressBackgroundColor
             roundPath?.reset()

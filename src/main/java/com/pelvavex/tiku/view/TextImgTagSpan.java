@@ -1,7 +1,6 @@
 package com.pelvavex.tiku.view;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -24,8 +23,6 @@ public class TextImgTagSpan extends ReplacementSpan {
     private int height;
     //TagSpan背景框线框粗细
     private float strokeWidth;
-    //背景图绘制的顶部偏移
-    private int topMargin;
     //TagSpan背景框的左右间隙
     private int leftMargin, rightMargin;
     //背景框背景图 与边框色不共存，选其一
@@ -45,10 +42,6 @@ public class TextImgTagSpan extends ReplacementSpan {
         mTextPaint.setAntiAlias(true);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
     }
-
-    private Bitmap bitmap;
-    private int bitmapWidth;
-    private int bitmapHeight;
 
     //拼接过程中用到的setter方法
     public TextImgTagSpan setTextColor(int textColor) {
@@ -88,8 +81,10 @@ public class TextImgTagSpan extends ReplacementSpan {
         return this;
     }
 
+    /**
+     * Has no effect; kept for the callers that chain it.
+     */
     public TextImgTagSpan setTopMargin(int topMargin) {
-        this.topMargin = topMargin;
         return this;
     }
 
@@ -98,11 +93,7 @@ public class TextImgTagSpan extends ReplacementSpan {
      */
     public TextImgTagSpan setBackground(int res) {
         this.background = res;
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) mContext.getResources().getDrawable(background);
-        bitmap = bitmapDrawable.getBitmap();
-        bitmapWidth = bitmap.getWidth();
-        bitmapHeight = bitmap.getHeight();
-        width = bitmap.getWidth();
+        width = ((BitmapDrawable) mContext.getResources().getDrawable(res)).getBitmap().getWidth();
         return this;
     }
 

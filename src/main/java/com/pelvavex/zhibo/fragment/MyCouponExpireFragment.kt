@@ -42,25 +42,15 @@ class MyCouponExpireFragment :Fragment() {
             } else {
                 getView()!!.recyclerView.visibility = View.VISIBLE
                 getView()!!.ll_nodata.visibility = View.GONE
-                // Adapter is built from the first non-empty list; later emissions rebuild it with
-                // the new list.
-                if (adapter == null) {
-                    // Third argument is 2 here, 1 for available and 0 for used coupons.
-                    adapter = CouponAdapter(
-                        activity,
-                        value,
-                        2
-                    )
+                // A new adapter is built on every non-empty emission.
+                // Third argument is 2 here, 1 for available and 0 for used coupons.
+                adapter = CouponAdapter(
+                    activity,
+                    value,
+                    2
+                )
 
-                    getView()!!.recyclerView.adapter = adapter
-                }else{
-                    adapter = CouponAdapter(
-                        activity,
-                        value,
-                        2
-                    )
-                    getView()!!.recyclerView.adapter = adapter
-                }
+                getView()!!.recyclerView.adapter = adapter
             }
         })
 

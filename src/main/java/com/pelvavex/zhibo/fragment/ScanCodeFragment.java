@@ -69,19 +69,13 @@ public class ScanCodeFragment extends Fragment implements View.OnLongClickListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_scan_code, null);
         isliving = getArguments().getString(TAG_FROM);
-        isFirstLoad = true;
         lazyLoadData();
         return mRootView;
     }
 
-    private boolean isFirstLoad = true;
-
     public void lazyLoadData() {
-        // Runs only once per created view, so the views are looked up and the image is requested
-        // only once for each view.
-        if (!isFirstLoad) {
-            return;
-        }
+        // Called only from onCreateView, so the views are looked up and the image is requested
+        // once for each created view.
         // The host must be the matching activity, or the cast throws. Any other value leaves
         // roomActivity null, and the popup is built from it.
         if ("living".equals(isliving)) {
@@ -93,7 +87,6 @@ public class ScanCodeFragment extends Fragment implements View.OnLongClickListen
         mIvQrCode = (ImageView) mRootView.findViewById(R.id.iv_qr_code);
         mLlRoot = (LinearLayout) mRootView.findViewById(com.pelvavex.study.R.id.ll_root);
 
-        isFirstLoad = false;
         initData();
     }
 

@@ -19,7 +19,6 @@ import com.pelvavex.zhibo.net.NetHttpUtil;
 import com.pelvavex.zhibo.net.NetResponseIF;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

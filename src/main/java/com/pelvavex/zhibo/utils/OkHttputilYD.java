@@ -21,7 +21,6 @@ import com.pelvavex.zhibo.net.NetHttpUtil;
 import com.pelvavex.zhibo.net.NetResponseIF;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -113,13 +112,6 @@ public class OkHttputilYD {
             public void onFailure(Call call, final IOException e) {
                 //请求失败
                 try {
-                    try {
-                        InetAddress address = InetAddress.getByName(call.request().url().host());
-                        address.getHostAddress();
-                    } catch (IOException lookupError) {
-                        lookupError.printStackTrace();
-                    }
-
                     // Without a foreground activity there is nothing to post to the UI thread, so
                     // the callback is dropped.
                     if(MyActivityManager.getInstance().getCurrentActivity()==null){

@@ -797,8 +797,7 @@ public class VideoPresenter {
                 if (list.get(index) != null)
                     builder.append(list.get(index));
             }
-            String joined = builder.toString();
-            zg_exist = joined;
+            zg_exist = builder.toString();
         }
     }
 

@@ -1,7 +1,6 @@
 package com.pelvavex.zhibo.aboutcourse.adapter;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -12,8 +11,6 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalrotia.pkuacademy.R;

@@ -39,8 +39,8 @@ public class WebSocketUtils extends WebSocketListener {
      */
     int i = 0;
     /**
-     * Every callback except closing/closed of a replaced connection overwrites this with the
-     * socket it was called for, so sends go to whichever connection reported last.
+     * onOpen, onMessage and onFailure overwrite this with the socket they were called for, so
+     * sends go to whichever connection reported last.
      */
     private WebSocket _WebSocket = null;//WebSocket连接对象
     private volatile ExecutorService sendExecutor = Executors.newSingleThreadExecutor();//发送线程
@@ -195,21 +195,11 @@ public class WebSocketUtils extends WebSocketListener {
     }
 
     @Override
-    public void onClosing(WebSocket webSocket, int code, String reason) {
-        super.onClosing(webSocket, code, reason);
-        if (this._WebSocket != webSocket) {
-            return;
-        }
-        this._WebSocket = webSocket;
-    }
-
-    @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
         super.onClosed(webSocket, code, reason);
         if (this._WebSocket != webSocket) {
             return;
         }
-        this._WebSocket = webSocket;
         // Stops the 10 s heartbeat once the connection is fully closed.
         cancelSendExecutorTimer();
     }

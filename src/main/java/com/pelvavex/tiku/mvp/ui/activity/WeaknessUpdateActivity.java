@@ -121,7 +121,6 @@ public class WeaknessUpdateActivity extends BaseActivity<WeaknessUpdatePresenter
         if (errorWeakList != null && errorWeakList.getColumns() != null && errorWeakList.getColumns().size() > 0) {
             // Each page starts with its own column's id as its subject. A sub-tab pick later
             // changes one page through ChangeWeakEvent.
-            subject = errorWeakList.getColumns().get(0).getId();
             mTitleList.clear();
             mTitleList.addAll(errorWeakList.getColumns());
             initMagicIndicator();

@@ -18,20 +18,10 @@ public class SpecialPracticeTabAdapter extends BaseQuickAdapter<BaseTabBean,Base
 
      Context context;
     private int selectedPos=0;
-    private int dataSize;
 
     public SpecialPracticeTabAdapter(Context context, List<BaseTabBean> data) {
         super(R.layout.tk_item_special_practice_tab,data);
         this.context=context;
-        // The size is taken here and again in setNewData. The end margin goes on
-        // the last item of the current list.
-        this.dataSize=data.size();
-    }
-
-    @Override
-    public void setNewData(List<BaseTabBean> data) {
-        super.setNewData(data);
-        this.dataSize=getData().size();
     }
 
     @Override
@@ -52,7 +42,7 @@ public class SpecialPracticeTabAdapter extends BaseQuickAdapter<BaseTabBean,Base
         if (layoutPosition==0){
             layoutParams.setMarginStart((int) context.getResources().getDimension(R.dimen.public_s_15dp));
             layoutParams.setMarginEnd(0);
-        }else if (layoutPosition==dataSize-1){
+        }else if (layoutPosition==getData().size()-1){
             layoutParams.setMarginStart(0);
             layoutParams.setMarginEnd((int) context.getResources().getDimension(R.dimen.public_s_15dp));
         }else {

@@ -93,14 +93,10 @@ public class TruePracticeListAdapter extends BaseQuickAdapter<TruePracticeBean.T
             helper.setText(R.id.tvItemPracticeLastTime, item.getRemain());
 
             //按钮显示
-            if (item.getStatus().equals("2")) {
-                helper.setText(R.id.tvItemPracticeStart2, "开始作答");
-                helper.setTextColor(R.id.tvItemPracticeLastTime, context.getResources().getColor(R.color.public_color_E60012));
-                ((TextView) helper.getView(R.id.tvItemPracticeLastTime)).setCompoundDrawables(drawableClok, null, null, null);
-            } else if (item.getStatus().equals("1")) {
-                helper.setText(R.id.tvItemPracticeStart2, "继续作答");
-                // In progress gives a red countdown with the clock icon. Any status other than "1"
-                // or "2" turns it grey with no icon.
+            if (item.getStatus().equals("2") || item.getStatus().equals("1")) {
+                helper.setText(R.id.tvItemPracticeStart2, item.getStatus().equals("2") ? "开始作答" : "继续作答");
+                // Status "2" or "1" gives a red countdown with the clock icon. Any status other than
+                // "1" or "2" turns it grey with no icon.
                 helper.setTextColor(R.id.tvItemPracticeLastTime, context.getResources().getColor(R.color.public_color_E60012));
                 TextView tvItemPracticeLastTime = helper.getView(R.id.tvItemPracticeLastTime);
                 tvItemPracticeLastTime.setCompoundDrawables(drawableClok, null, null, null);

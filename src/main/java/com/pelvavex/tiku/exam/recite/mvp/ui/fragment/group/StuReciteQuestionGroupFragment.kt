@@ -345,10 +345,10 @@ class StuReciteQuestionGroupFragment : Fragment() {
             return
         }
         if (questionIndex == -1) {
-            // -1 on a page that is not the last moves forward one page and stops here.
+            // -1 on a page that is not the last moves forward one page. On the last page it does
+            // nothing. Either way it stops here.
             if (vpExamGroupQuestion.currentItem != questionList.size - 1) {
                 vpExamGroupQuestion.setCurrentItem(vpExamGroupQuestion.currentItem + 1, smoothScroll)
-                return
             }
             return
         }

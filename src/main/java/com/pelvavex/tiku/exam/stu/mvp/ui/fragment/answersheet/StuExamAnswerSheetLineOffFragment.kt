@@ -16,8 +16,8 @@ import com.pelvavex.tiku.exam.stu.constants.ExamQueIndexDetails
 import com.pelvavex.tiku.exam.stu.event.StuGetExamEndTimeEvent
 import kotlinx.android.synthetic.main.tk_exam_fragment_answer_sheet_line_off.*
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 class StuExamAnswerSheetLineOffFragment : BaseNormalFragment() {
@@ -70,7 +70,7 @@ class StuExamAnswerSheetLineOffFragment : BaseNormalFragment() {
         loadingCallBack.showLoading("玩命加载中...", false)
 
         val queDataList = mutableListOf<AnswerSheetLineOffBean>()
-        val job = lifecycleScope.async(Dispatchers.Default) {
+        withContext(Dispatchers.Default) {
 
             // A key splits on "_"; its first segment picks the row kind. "S" is a section row, "4"
             // is type 2, and anything else is an option row. Types 2 and 1 read the third segment,
@@ -129,9 +129,8 @@ class StuExamAnswerSheetLineOffFragment : BaseNormalFragment() {
             //排序
             queDataList.sortWith { a, b -> a.index - b.index }
         }
-        job.await()
 
-        // Loading is hidden only after the async block finishes, sorting included.
+        // Loading is hidden only after the withContext block finishes, sorting included.
         loadingCallBack.hidLoading()
         return queDataList
     }
