@@ -190,8 +190,6 @@ public class DownloadingActivity extends BaseActivity implements NetBroadcastRec
         DownEntityGenDao downEntityGenDao = GreenDaoManager.getInstance().getDownEntityGenDao();
         downEntity_lists = Collections.synchronizedList(downEntityGenDao.queryBuilder().where(DownEntityGenDao.Properties.Download_status.notEq("complete"))
                 .orderAsc(DownEntityGenDao.Properties.Timestamp).build().list());
-        downEntity_lists = Collections.synchronizedList(downEntityGenDao.queryBuilder().where(DownEntityGenDao.Properties.Download_status.notEq("complete"))
-                .orderAsc(DownEntityGenDao.Properties.Timestamp).build().list());
 
 //        检测是否有未下载完成的
         List<com.pelvavex.pelvavex_commonsdk.dbentity.DownEntityGen> downEntityListstemp = DaoManager.getInstance().getDownEntityGenDao().queryBuilder().where(com.pelvavex.pelvavex_commonsdk.gen.DownEntityGenDao.Properties.Download_status.notEq("complete"))

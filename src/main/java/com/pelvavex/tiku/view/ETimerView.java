@@ -67,8 +67,6 @@ public class ETimerView extends LinearLayout {
         View view = inflater.inflate(R.layout.tk_timer_coutdown_view, this);
         tvCountdownTotal = (TextView) view.findViewById(R.id.tv_countdown_total);
         topTimeImg = (ImageView) view.findViewById(R.id.top_arc_img);
-
-        totalTimer = new Timer();
     }
 
     /**

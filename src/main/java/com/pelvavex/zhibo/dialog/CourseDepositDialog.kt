@@ -74,6 +74,8 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
         findViewById<TextView>(R.id.btn_deposit_advance)!!.setOnClickListener(this)
         findViewById<TextView>(R.id.btn_deposit_balance)!!.setOnClickListener(this)
         findViewById<TextView>(R.id.btn_deposit_original)!!.setOnClickListener(this)
+        // Registered here because onCreate runs once per dialog, so the callback is added once.
+        behavior.addBottomSheetCallback(sheetCallback)
     }
 
     override fun onStart() {
@@ -81,8 +83,6 @@ class CourseDepositDialog(val mActivity: Activity, private val courseId: String?
         // Opens fully on each start so the whole description and all buttons are visible without
         // dragging.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.removeBottomSheetCallback(sheetCallback)
-        behavior.addBottomSheetCallback(sheetCallback)
     }
 
     /**

@@ -222,11 +222,12 @@ public class LiveDetailPresenter {
                 try {
                     String message = "";
                     JSONObject jsonObject = new JSONObject(result);
+                    String flag = jsonObject.optString("flag");
                     // Flag 1 gives a fixed success text and flag 0 gives the server's infos. Any
                     // other flag leaves message empty. Only flag 1 is passed below as success.
-                    if ("1".equals(jsonObject.optString("flag"))) {
+                    if ("1".equals(flag)) {
                         message = TextUtils.equals("预约", typeName) ? "预约成功，可在个人中心“我的预约”中查看" : "已取消预约";
-                    } else if ("0".equals(jsonObject.optString("flag"))) {
+                    } else if ("0".equals(flag)) {
                         message = jsonObject.optString("infos");
                     }
 
@@ -237,7 +238,7 @@ public class LiveDetailPresenter {
                     id = TextUtils.isEmpty(id) ? "" : id;
                     // commitStauts tells the view which action this reply belongs to, since the
                     // same callback serves both.
-                    liveDetailView.returnSubscribeData(id, message, "1".equals(jsonObject.optString("flag")), currPosition, commitStauts);
+                    liveDetailView.returnSubscribeData(id, message, "1".equals(flag), currPosition, commitStauts);
 
 
                 } catch (JSONException e) {

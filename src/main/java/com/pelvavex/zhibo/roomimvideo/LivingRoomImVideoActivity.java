@@ -855,28 +855,25 @@ public abstract class LivingRoomImVideoActivity extends AppCompatActivity implem
 
                 if (livingRoomData.isCourseStatus()){
                     // A TimerTask can be scheduled only once, so any previous timer and task are
-                    // cancelled and fresh ones are created for each completion.
+                    // cancelled and fresh ones are created for each try.
                     cancelTask();
-                    timer = new Timer();
-                    timerTask = new TimerTask() {
-                        @Override
-                        public void run() {
-                            // This runs on the Timer thread, so the stop and restart are
-                            // handed to the UI thread.
-                            runOnUiThread(() -> {
-                                reConnectNum++;
-                                stopPlayer();
-                                reStartVideo();
-                            });
-                        }
-                    };
-
                     // The limit of 10 is checked when a task is scheduled. The task runs once
                     // with no initial delay, and a later completion schedules the next try.
                     if (reConnectNum < 10) {
+                        timer = new Timer();
+                        timerTask = new TimerTask() {
+                            @Override
+                            public void run() {
+                                // This runs on the Timer thread, so the stop and restart are
+                                // handed to the UI thread.
+                                runOnUiThread(() -> {
+                                    reConnectNum++;
+                                    stopPlayer();
+                                    reStartVideo();
+                                });
+                            }
+                        };
                         timer.schedule(timerTask, 0);
-                    } else {
-                        cancelTask();
                     }
                 }
             }

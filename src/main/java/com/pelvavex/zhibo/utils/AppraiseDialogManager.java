@@ -53,6 +53,7 @@ public class AppraiseDialogManager implements SubmitappraiseIF {
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         // Focusable so the EditText can receive keyboard input.
         popupWindow.setFocusable(true);
+        TextView tv_niming = layout.findViewById(R.id.tv_niming);
         // Resets the rating state on every dismiss. star_list is filled only in the constructor,
         // so its stars are deselected here rather than removed.
         popupWindow.setOnDismissListener(()->{
@@ -60,7 +61,7 @@ public class AppraiseDialogManager implements SubmitappraiseIF {
                 star.setSelected(false);
             }
             isAnonymity = false;
-            ((TextView) layout.findViewById(R.id.tv_niming)).setCompoundDrawablesWithIntrinsicBounds(
+            tv_niming.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(activity, R.drawable.btn_evaluate_anonymous_def), null, null, null);
             starNum = 0;
             appraiseContent = "";
@@ -135,7 +136,6 @@ public class AppraiseDialogManager implements SubmitappraiseIF {
             }
         });
 
-        TextView tv_niming = layout.findViewById(R.id.tv_niming);
         tv_niming.setOnClickListener(v -> {
             isAnonymity = !isAnonymity;
             Drawable drawable;

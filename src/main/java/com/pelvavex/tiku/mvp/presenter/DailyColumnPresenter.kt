@@ -69,7 +69,6 @@ constructor(
                 // Both failure paths pass null, so updateDailyCount must accept null.
                 override fun onError(errCode: String, errMsg: String) {
 
-                    mRootView!!.hideLoading()
                     mRootView!!.updateDailyCount(null)
                 }
 

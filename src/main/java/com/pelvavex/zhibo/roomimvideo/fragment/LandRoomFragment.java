@@ -251,16 +251,15 @@ public class LandRoomFragment extends Fragment implements RoomBroadcastListenr {
      * 控制盖板的隐藏和显示
      */
     private void controlHideAndShow() {
+        // Cancels any pending auto-hide, so each tap that shows the panel restarts the 5-second
+        // timer instead of stacking hides.
+        handler.removeCallbacks(runnable);
         // This method toggles its flag on every call. Callers set isHideControl to false first to
         // force the panel to show.
         if (isHideControl) {
             //横屏控制布局
-            handler.removeCallbacks(runnable);
             landcontrolView.setVisibility(View.GONE);
         } else {
-            // Cancels any pending auto-hide, so each tap restarts the 5-second timer instead of
-            // stacking hides.
-            handler.removeCallbacks(runnable);
             landcontrolView.setVisibility(View.VISIBLE);
             switch (roomData.getRoomType()) {
                 case ROOM_LAND_VIDEO:

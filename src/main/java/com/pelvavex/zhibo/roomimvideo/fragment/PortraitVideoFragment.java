@@ -270,10 +270,10 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
      * PPT上面的一些控件的展示和消失
      */
     private void controlHideAndShow() {
+        // Removing before posting keeps at most one hide timer pending, so repeated taps
+        // restart the 5-second countdown instead of stacking timers.
+        handler.removeCallbacks(runnable);
         if (!isHideControl) {
-            // Removing before posting keeps at most one hide timer pending, so repeated taps
-            // restart the 5-second countdown instead of stacking timers.
-            handler.removeCallbacks(runnable);
             roomControllView.setVisibility(View.VISIBLE);
             switch (livingRoomData.getRoomType()) {
                 case ROOM_PORTRAIT_PPT:
@@ -290,7 +290,6 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
             }
             handler.postDelayed(runnable, 5000);
         } else {
-            handler.removeCallbacks(runnable);
             roomControllView.setVisibility(View.GONE);
         }
     }

@@ -79,21 +79,23 @@ public class AnswerResultModular {
         // gets a row showing 0%, "0s" and "暂无".
         String[] strss = new String[]{"A", "B", "C", "D", "E", "F"};
         List<AnswerResultEntity> data = new ArrayList<>();
+        JSONObject answers = obj == null ? null : obj.optJSONObject("answer");
         for (int i = 0; i < strss.length; i++) {
             AnswerResultEntity entity = new AnswerResultEntity();
             entity.setXuanxiang(strss[i]);
             int percent = 0;
             String timeStr = "";
             String tiName = "";
-            if (obj != null && obj.optJSONObject("answer") != null && obj.optJSONObject("answer").optJSONObject(strss[i]) != null) {
+            JSONObject option = answers == null ? null : answers.optJSONObject(strss[i]);
+            if (option != null) {
 
                 try {
-                    String num = obj.optJSONObject("answer").optJSONObject(strss[i]).getString("num");
+                    String num = option.getString("num");
                     // Option share is also truncated: 7 of 40 gives 17.
                     percent = total == 0 ? 0 : Integer.parseInt(num) * 100 / total;
 
-                    timeStr = obj.optJSONObject("answer").optJSONObject(strss[i]).getString("ti");
-                    tiName = obj.optJSONObject("answer").optJSONObject(strss[i]).getString("tiname");
+                    timeStr = option.getString("ti");
+                    tiName = option.getString("tiname");
 
                 } catch (JSONException e2) {
                     e2.printStackTrace();

@@ -39,11 +39,11 @@ class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
     constructor(context:Context,onDownloadImgCompleteListener: OnDownloadImgCompleteListener,localPath:String):super(){
         this.context = context
         this.onDownloadImgCompleteListener = onDownloadImgCompleteListener
-        try {
-            this.saveBmpToDicm(context,this.localImageToBitmap(localPath))
-        }catch (e:NullPointerException){
-            e.printStackTrace()
+        val bmp = this.localImageToBitmap(localPath)
+        if (bmp == null) {
             this.onDownloadImgCompleteListener.onDownloadCompleteListener(0)
+        } else {
+            this.saveBmpToDicm(context,bmp)
         }
     }
     override fun doInBackground(vararg urls: String?): Bitmap {
@@ -56,7 +56,7 @@ class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
         this.saveBmpToDicm(this.context,result)
     }
 
-    private fun localImageToBitmap(localPath:String):Bitmap{
+    private fun localImageToBitmap(localPath:String):Bitmap?{
 
         var bis:BufferedInputStream?= null
         var bitmap:Bitmap? = null
@@ -69,7 +69,7 @@ class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
         }catch (e:IOException){
             e.printStackTrace()
         }
-        return bitmap!!
+        return bitmap
     }
 
 
