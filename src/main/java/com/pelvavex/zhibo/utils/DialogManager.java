@@ -21,6 +21,10 @@ public class DialogManager implements View.OnClickListener{
      * Holds -1 until showDialog(int) stores a value. The other overloads leave it unchanged.
      */
     private int position=-1;
+    /**
+     * Set by showDialog(List), and set to null by showDialog(int) and takeList.
+     */
+    private List<CourseMuluLessonsBean> list;
     public interface dialogManagerIF{
         void dialogManagerLeftChoice( );
         void dialogManagerRightChoice();
@@ -49,6 +53,7 @@ public class DialogManager implements View.OnClickListener{
      */
     public void showDialog(int position){
         this.position = position;
+        this.list = null;
         if (progressDialog != null) {
             if (!progressDialog.isShowing()) {
                 progressDialog.show( );
@@ -63,9 +68,11 @@ public class DialogManager implements View.OnClickListener{
         }
     }
     /**
-     * Shows the dialog like the no-argument overload. The list is not read.
+     * Shows the dialog like the no-argument overload. The list is stored before showing, so a
+     * click callback can take it through takeList.
      */
     public void showDialog(List<CourseMuluLessonsBean> downloadlist){
+        this.list = downloadlist;
         if (progressDialog != null) {
             if (!progressDialog.isShowing()) {
                 progressDialog.show( );
@@ -78,6 +85,15 @@ public class DialogManager implements View.OnClickListener{
      */
     public int currentPosition(){
         return position;
+    }
+    /**
+     * Returns the list from the most recent showDialog(List) and sets it to null, so it is taken
+     * only once. Returns null if showDialog(int) was called after it, or if it was already taken.
+     */
+    public List<CourseMuluLessonsBean> takeList(){
+        List<CourseMuluLessonsBean> l = list;
+        list = null;
+        return l;
     }
     public void cancelDialog(){
         if (progressDialog != null) {

@@ -82,14 +82,14 @@ public class PackageContentFragment extends Fragment implements CourseDetailIF, 
     }
 
     /**
-     * The course id goes into a plain field and into args, so a re-created fragment restores it.
+     * The course id goes into args, and onCreate copies it into courseid, so a re-created fragment
+     * restores it.
      */
     public static PackageContentFragment newInstance(Bundle args, String courseid) {
         PackageContentFragment fragment = new PackageContentFragment();
         Bundle bundle = args != null ? args : new Bundle();
         bundle.putString("package_content_courseid", courseid);
         fragment.setArguments(bundle);
-        fragment.setPackagebean(courseid);
 
         return fragment;
     }

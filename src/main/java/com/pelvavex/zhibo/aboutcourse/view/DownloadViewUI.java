@@ -64,7 +64,6 @@ public class DownloadViewUI {
     private boolean isEdit = false;  //true编辑false不是编辑
     private DialogManager dialogClosedManager;
     private DialogManager dialogOpenedManager;
-    private ArrayList<CourseMuluLessonsBean> pendingDownloadList;  //等待确认的批量下载列表
     private Dialog dialog;
     private CourseDetailActivity activity;
     private ViewGroup rootView;
@@ -153,7 +152,6 @@ public class DownloadViewUI {
                             // While isPopup is set, every download asks for confirmation first.
                             // Choosing "继续缓存" posts IsPopupEvent(false).
                             if (activity.isPopup) {
-                                pendingDownloadList = downloadDataList;
                                 dialogOpenedManager.showDialog(downloadDataList);
                             } else {
                                 downloadLessons(downloadDataList);
@@ -257,9 +255,8 @@ public class DownloadViewUI {
                 }
                 dialogOpenedManager.cancelDialog();
                 // Only a position of 0 or more starts a single-lesson download from this choice.
-                if (pendingDownloadList != null) {
-                    ArrayList<CourseMuluLessonsBean> list = pendingDownloadList;
-                    pendingDownloadList = null;
+                List<CourseMuluLessonsBean> list = dialogOpenedManager.takeList();
+                if (list != null) {
                     downloadLessons(list);
                 } else if (dialogOpenedManager.currentPosition() >= 0) {
                     startDownLoadLesson(dialogOpenedManager.currentPosition());
@@ -335,7 +332,6 @@ public class DownloadViewUI {
                             if (NetUtil.getNetworkState(activity) == 2) {
                                 if (UserInfoUtil.getWifiDownloadVideo()) {
                                     if (activity != null && activity.isPopup) {
-                                        pendingDownloadList = null;
                                         dialogOpenedManager.showDialog(position);
                                     } else {
                                         startDownLoadLesson(position);
@@ -371,7 +367,7 @@ public class DownloadViewUI {
      * siftList is built before the selection is cleared. clearDownloadlist() empties only the tag
      * list, not the list passed in.
      */
-    private void downloadLessons(ArrayList<CourseMuluLessonsBean> downloadDataList) {
+    private void downloadLessons(List<CourseMuluLessonsBean> downloadDataList) {
         List<CourseSample> siftList = new ArrayList<>();
         for (CourseMuluLessonsBean course : downloadDataList){
             CourseSample courseSample = CourseDataUtils.getInstance().getCourseSample(course);
