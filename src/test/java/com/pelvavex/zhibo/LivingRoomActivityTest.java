@@ -64,7 +64,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J25: a live room opened from the live lists (LiveListAdapter, LivingManager.toZGJYLivingRoom): the room's data and
+ * A live room opened from the live lists (LiveListAdapter, LivingManager.toZGJYLivingRoom): the room's data and
  * announcement from the stand-in's LIVE server, the room's WebSocket to the stand-in, chat in the room's
  * chat room (entered as the user is logged into IM), a flower that another member of the room is told of, and
  * leaving; a locked room's password; the room's second line, and the teacher's question (answered through the stand-in),

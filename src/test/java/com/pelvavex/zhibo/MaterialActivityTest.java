@@ -46,7 +46,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J30: a course's materials, listed by the catalogue's "资料" filter, opened on the material screen,
+ * A course's materials, listed by the catalogue's "资料" filter, opened on the material screen,
  * downloaded by the download service from the stand-in, unpacked and listed.
  */
 @RunWith(RobolectricTestRunner.class)

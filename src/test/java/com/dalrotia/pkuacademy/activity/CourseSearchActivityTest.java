@@ -41,7 +41,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J13: the home tab's search bar opens the course search on its input page; a search switches to
+ * The home tab's search bar opens the course search on its input page; a search switches to
  * the results with the keyword and keeps the word in the local history that the input page shows
  * the next time, until the history is cleared. The results are the stand-in's courses whose title holds
  * the keyword, and the stand-in counts the word for its hot words.

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.StandIn;
 import standin.StandInServer;
 
-/** J12 (special lists): a list of given course ids shows the stand-in's courses in that order. */
+/** Special lists: a list of given course ids shows the stand-in's courses in that order. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseSpecificActivityTest {
     private StandInServer server;

@@ -29,7 +29,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J10: the live tab's tabs are the featured entry and the exam types the user follows, as the stand-in
+ * The live tab's tabs are the featured entry and the exam types the user follows, as the stand-in
  * keeps them; reordered in the exam-type dialog and submitted, the stand-in keeps the new order and the
  * tabs follow it.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandIn;
 import standin.StandInServer;
 
-/** J12: the course tab lists the stand-in's categories and, per category, its courses filtered and sorted. */
+/** The course tab lists the stand-in's categories and, per category, its courses filtered and sorted. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseMainFragmentTest {
     private StandInServer server;

@@ -46,7 +46,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J23: the live tab's page lists today's lives of an exam type (free and members' groups, the first three of a
+ * The live tab's page lists today's lives of an exam type (free and members' groups, the first three of a
  * group and its "more" link) from the stand-in; a page that left the pager's window shows again on its tab;
  * "more" lists the whole group, where a reminder for a live not yet begun is kept by the stand-in for the user
  * and shows on the next visit.
@@ -201,7 +201,7 @@ public class LiveTabTest {
     }
 
     /**
-     * J11/J23: the home page's 今日直播 opens today's lives, tabbed by the exam types the user follows (which the
+     * The home page's 今日直播 opens today's lives, tabbed by the exam types the user follows (which the
      * exam-type screen, its 考试类型 button, keeps); the first tab, 全部, lists today's lives of every exam type
      * by start time a page at a time, today's replays, the coming days' lives and the recommended courses with their
      * dates (a course sold through its H5 page opens that page; pulled up, the next page), from the stand-in.

@@ -24,7 +24,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * C1: each call of TikuSdk that opens a screen opens the one it names with what it was given, and the
+ * Each call of TikuSdk that opens a screen opens the one it names with what it was given, and the
  * screen asks the stand-in for that content; getTiKuHomeFragmen gives the question-bank home.
  */
 @RunWith(RobolectricTestRunner.class)

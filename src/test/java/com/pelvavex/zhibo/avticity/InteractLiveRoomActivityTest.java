@@ -60,7 +60,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J26: an interactive live opened from the live lists enters its room through the stand-in (the room's
+ * An interactive live opened from the live lists enters its room through the stand-in (the room's
  * WebSocket included); the hand button applies for the mic: the stand-in queues the member and shows the
  * queue to the room (OFB), so the button shows the application pending, to the user and another member; the teacher's
  * question, answered through the stand-in, and request for a rating; 线路 plays the second line, then the first. The

@@ -39,7 +39,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * The profile as a signed-in user opens it from the mine tab (J07 nickname and avatar, J08 addresses),
+ * The profile as a signed-in user opens it from the mine tab (nickname and avatar, addresses),
  * with the accounts of the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class PersonalActivityTest {
     }
 
     /**
-     * J07: the profile shows the user; a new nickname is stored by the server and shown on return;
+     * The profile shows the user; a new nickname is stored by the server and shown on return;
      * a stock avatar picked is stored by the server, kept by the app, and fetched from the media host.
      */
     @Test
@@ -148,7 +148,7 @@ public class PersonalActivityTest {
     }
 
     /**
-     * J08: the profile's addresses list the user's own; a new one (area from the picker, made default)
+     * The profile's addresses list the user's own; a new one (area from the picker, made default)
      * is added, edited, and the old one deleted: the list and the server follow, other users' stay.
      */
     @Test

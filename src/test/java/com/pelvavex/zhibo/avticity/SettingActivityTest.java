@@ -138,7 +138,7 @@ public class SettingActivityTest {
     }
 
     /**
-     * J09 log out and cancel account: a signed-in user's settings offer both; cancel account opens its
+     * Log out and cancel account: a signed-in user's settings offer both; cancel account opens its
      * H5 page with the session; log out drops the user from the stand-in's session and the app's store (and the
      * question bank's copy), and the mine tab turns to the guest's.
      */
@@ -172,7 +172,7 @@ public class SettingActivityTest {
     }
 
     /**
-     * J09 change password (from the profile): a wrong old password is refused; the right one stores the
+     * Change password (from the profile): a wrong old password is refused; the right one stores the
      * new password, and the app signs out and offers the login again.
      */
     @Test
@@ -207,7 +207,7 @@ public class SettingActivityTest {
     }
 
     /**
-     * J09 feedback: a signed-in user's feedback from the settings, a type picked, the problem described and three
+     * Feedback: a signed-in user's feedback from the settings, a type picked, the problem described and three
      * photos from the album, the first taken out again: each photo is kept by the file storage, the two left show
      * from their signed addresses, the server keeps the feedback with their keys for the user, and the app thanks
      * the user.
@@ -274,7 +274,7 @@ public class SettingActivityTest {
     }
 
     /**
-     * J09 notification switches (the mine tab's messages, their settings): each shows the user's subscription as
+     * Notification switches (the mine tab's messages, their settings): each shows the user's subscription as
      * the server holds it, and a tap turns it on or off there.
      */
     @Test

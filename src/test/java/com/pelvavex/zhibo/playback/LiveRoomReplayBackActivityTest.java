@@ -32,7 +32,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J27: a live's replay opened from the live lists ("查看回放"): the lesson's replay from the stand-in (m3u8 on
+ * A live's replay opened from the live lists ("查看回放"): the lesson's replay from the stand-in (m3u8 on
  * the first line with its key, the room's chat and commands by time, the PPT pages); the player prepares and
  * plays, and the chat and the PPT's page follow its position.
  */

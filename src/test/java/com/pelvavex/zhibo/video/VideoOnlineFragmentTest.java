@@ -60,7 +60,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J28: a lesson played in the course page's own player (its m3u8 and key from the stand-in, rewritten to the
+ * A lesson played in the course page's own player (its m3u8 and key from the stand-in, rewritten to the
  * first line), the learning time the stand-in keeps, a switch to the second line, a fault reported, and the
  * TV cast that finds no device.
  */

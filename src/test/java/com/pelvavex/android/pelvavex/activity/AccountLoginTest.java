@@ -28,7 +28,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * The logins as the mine tab opens them (J02 falls back to J03's SMS-code screen, J04 password, J05 reset),
+ * The logins as the mine tab opens them (the SMS-code screen, the password login, the reset),
  * with the accounts of the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class AccountLoginTest {
     }
 
     /**
-     * J02/J03: the login row opens the SMS-code screen (no one-tap login); QQ and WeChat sign no one in.
+     * The login row opens the SMS-code screen (no one-tap login); QQ and WeChat sign no one in.
      * The code goes to the phone; a wrong one is refused, the right one signs the user in: the app keeps
      * the user the reply names, its IM identities come for that user, and the mine tab shows the user.
      */
@@ -112,7 +112,7 @@ public class AccountLoginTest {
         assertEquals("138****0001", ((TextView) home.findViewById(R.id.tvUserSigns)).getText().toString());
     }
 
-    /** J03 for a phone without an account: the code login registers it, with the stock nickname and no password. */
+    /** The SMS-code login for a phone without an account: the code login registers it, with the stock nickname and no password. */
     @Test
     public void smsCodeLoginOfANewPhoneRegistersIt() throws Exception {
         VcodeLoginActivity vcode = loginFromTheMineTab(StandIn.startHome());
@@ -134,7 +134,7 @@ public class AccountLoginTest {
         assertFalse(made.has("password"));
     }
 
-    /** J04: from the SMS screen to the password login; a wrong password is refused, the right one signs in. */
+    /** From the SMS screen to the password login; a wrong password is refused, the right one signs in. */
     @Test
     public void passwordLoginRefusesAWrongPasswordAndSignsInWithTheRightOne() throws Exception {
         VcodeLoginActivity vcode = loginFromTheMineTab(StandIn.startHome());
@@ -155,7 +155,7 @@ public class AccountLoginTest {
     }
 
     /**
-     * J05: forgotten password, from the password login: the code for the phone, a new password that breaks
+     * Forgotten password, from the password login: the code for the phone, a new password that breaks
      * the rule refused, a good one stored; the old password no longer signs in, the new one does.
      */
     @Test
@@ -192,7 +192,7 @@ public class AccountLoginTest {
         assertEquals("10001", UserInfoUtil.getUserID());
     }
 
-    /** J05's code is for a phone that has an account, and only the code sent serves. */
+    /** The reset code is for a phone that has an account, and only the code sent serves. */
     @Test
     public void resetCodeNeedsAnAccountAndTheCodeSent() throws Exception {
         VcodeLoginActivity vcode = loginFromTheMineTab(StandIn.startHome());

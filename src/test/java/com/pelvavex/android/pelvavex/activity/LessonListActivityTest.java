@@ -36,7 +36,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J12 (course lists by exam type): the exam-type screen that the course list opens loads the followed exam
+ * Course lists by exam type: the exam-type screen that the course list opens loads the followed exam
  * types from the stand-in and keeps them; the course list then has a featured tab and one per followed
  * type, each page listing the stand-in's courses of its type (ChoiceCoursePresenter's type_job_pid).
  */

@@ -28,7 +28,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J44: the favourite courses of the mine tab (MyCollectActivity with the study module's CourseCollectFragment),
+ * The favourite courses of the mine tab (MyCollectActivity with the study module's CourseCollectFragment),
  * as the stand-in keeps them; one removed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J42 my courses as the app opens it: a signed-in user's mine tab, the my-course row, MyCourseActivity
+ * My courses as the app opens it: a signed-in user's mine tab, the my-course row, MyCourseActivity
  * and its "all" page (TypeCourseFragment), whose presenter asks StudyCenterService (Domain-Name occ)
  * through the framework's RepositoryManager; and its hidden tab, the last of the two. The stand-in keeps
  * the user's courses.

@@ -35,7 +35,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J43: the study history of the mine tab, today's lessons and the month's, as the stand-in keeps them; clearing it.
+ * The study history of the mine tab, today's lessons and the month's, as the stand-in keeps them; clearing it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyHistoryActivityTest {

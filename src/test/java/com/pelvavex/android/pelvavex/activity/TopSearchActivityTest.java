@@ -26,7 +26,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J13 (hot words): the course list's search shows the stand-in's most searched words; a word searches the
+ * Hot words: the course list's search shows the stand-in's most searched words; a word searches the
  * stand-in's courses by title, and the search counts for the word.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import java.util.Arrays;
 
 /**
- * J49: the scan button of the mine tab opens the scanner (camera permission granted), and the text
+ * The scan button of the mine tab opens the scanner (camera permission granted), and the text
  * of the code the camera sees decides the screen it opens: a course address the course detail, an
  * "mf:" address the Tangram page preview.
  */

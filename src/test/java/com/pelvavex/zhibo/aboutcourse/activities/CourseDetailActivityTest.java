@@ -49,7 +49,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J14: a course opened from the course tab shows the stand-in's course and its lesson catalogue; the
+ * A course opened from the course tab shows the stand-in's course and its lesson catalogue; the
  * lessons open as the code gates them (free lesson, bought course, signed in); the favourite of the course's
  * picture header is kept by the stand-in per user.
  */

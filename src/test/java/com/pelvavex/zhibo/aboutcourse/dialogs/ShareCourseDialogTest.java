@@ -42,7 +42,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J48: the course detail's share hands ShareSDK the course's title, picture and the share link of the
+ * The course detail's share hands ShareSDK the course's title, picture and the share link of the
  * stand-in's course reply; ShareSDK authorises no platform, so the share reports an error to the app.
  */
 @RunWith(RobolectricTestRunner.class)

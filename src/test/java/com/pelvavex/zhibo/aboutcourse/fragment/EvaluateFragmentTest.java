@@ -31,7 +31,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J15: a rating given in the live room's evaluation dialog (as its DisciplineModular opens it for the
+ * A rating given in the live room's evaluation dialog (as its DisciplineModular opens it for the
  * course) is kept by the stand-in; the course's review list shows it, and its star filter lists only the
  * reviews of that star. No screen of the code hosts EvaluateFragment (the course page's pages are its
  * introduction and catalogue), so the test puts it in the course page as that page holds its own pages.

@@ -67,7 +67,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J29: lessons downloaded from a course's download view through the stand-in (lesson info, m3u8, key,
+ * Lessons downloaded from a course's download view through the stand-in (lesson info, m3u8, key,
  * segments, a replay's PPT pages and chat/command data), listed in the cache and played offline.
  */
 @RunWith(RobolectricTestRunner.class)

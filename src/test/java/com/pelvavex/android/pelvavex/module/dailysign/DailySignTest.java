@@ -26,7 +26,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J45: the daily sign-in of the live tab's "签到" button, as the stand-in keeps it for the user.
+ * The daily sign-in of the live tab's "签到" button, as the stand-in keeps it for the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailySignTest {

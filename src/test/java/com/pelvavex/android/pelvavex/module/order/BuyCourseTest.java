@@ -61,7 +61,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * Buying a course (J17) and enrolling in a free one (J16) through the stand-in, from the course search's list
+ * Buying a course and enrolling in a free one through the stand-in, from the course search's list
  * to the course's page and the order page, and the order page's, course page's and cart's rules.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -169,7 +169,7 @@ public class BuyCourseTest {
         return payIntent;
     }
 
-    /** J17: a paid course sold through its H5 page, found in the search; its 立即报名 opens the order page, whose order stays unpaid. */
+    /** A paid course sold through its H5 page, found in the search; its 立即报名 opens the order page, whose order stays unpaid. */
     @Test
     public void buyingACourseLeavesAnUnpaidOrderThatAlipayAndWeChatLeaveUnpaid() throws Exception {
         CourseDetailH5Activity page = h5PageFromSearch("10001", "数量关系", "行测数量关系专项");
@@ -246,7 +246,7 @@ public class BuyCourseTest {
         assertEquals("小北", order.get("consignee").getAsString());
     }
 
-    /** J16: a free course sold through its H5 page, found in the search; its 立即报名 makes it the user's, listed in 我的课程. */
+    /** A free course sold through its H5 page, found in the search; its 立即报名 makes it the user's, listed in 我的课程. */
     @Test
     public void enrollingInAFreeCourseMakesItTheUsersAndShowsItInMyCourses() throws Exception {
         CourseDetailH5Activity page = h5PageFromSearch("10001", "面试", "事业单位面试公开课");
@@ -277,7 +277,7 @@ public class BuyCourseTest {
         });
     }
 
-    /** J16 signed out: 立即报名 opens the login, after which this course's page opens. */
+    /** A free course signed out: 立即报名 opens the login, after which this course's page opens. */
     @Test
     public void enrollingSignedOutOpensTheLoginAndThenTheCourse() throws Exception {
         CourseDetailH5Activity page = h5PageFromSearch(null, "面试", "事业单位面试公开课");
@@ -345,7 +345,7 @@ public class BuyCourseTest {
         return sheet.getContentView();
     }
 
-    /** J17/J18 for an aggregate course: its dialog lists the class types; the chosen one goes to the cart, then to its order page. */
+    /** An aggregate course: its dialog lists the class types; the chosen one goes to the cart, then to its order page. */
     @Test
     public void anAggregateCoursesClassTypeIsChosenAddedToTheCartAndBought() throws Exception {
         CourseDetailActivity page = coursePage("78");
@@ -377,7 +377,7 @@ public class BuyCourseTest {
         assertTrue(server.requestsTo("/zgjyapp_submitshow/shopcart_course/").get(0).contains("agge_id=901"));
     }
 
-    /** J18, the cart's rules through CourseBottomUtil.addToCart (what the class-type dialog's 加入购物车 calls): a course once, none the user has. */
+    /** The cart's rules through CourseBottomUtil.addToCart (what the class-type dialog's 加入购物车 calls): a course once, none the user has. */
     @Test
     public void addingToTheCartKeepsACourseOnceAndRefusesOneTheUserHas() throws Exception {
         StandIn.startHome();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
 import standin.StandInServer;
 
-/** Invoices (J20) from My orders: invoiceable orders, titles added, changed and deleted, an invoice applied for. */
+/** Invoices from My orders: invoiceable orders, titles added, changed and deleted, an invoice applied for. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesTest {
     private StandInServer server;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
 import standin.StandInServer;
 
-/** My coupons (J21) from the mine tab: three lists by state, redeeming a code, the courses a coupon fits. */
+/** My coupons from the mine tab: three lists by state, redeeming a code, the courses a coupon fits. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponsTest {
     private StandInServer server;

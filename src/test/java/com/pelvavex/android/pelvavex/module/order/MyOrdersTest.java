@@ -31,7 +31,7 @@ import java.time.Duration;
 import standin.StandIn;
 import standin.StandInServer;
 
-/** My orders (J19) from the mine tab: lists by status, detail, cancel. */
+/** My orders from the mine tab: lists by status, detail, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     private StandInServer server;

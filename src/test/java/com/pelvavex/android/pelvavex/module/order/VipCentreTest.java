@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
 import standin.StandInServer;
 
-/** The VIP centre (J22) from the mine tab: a member's state, levels with prices, banner; paying is the H5 page's. */
+/** The VIP centre from the mine tab: a member's state, levels with prices, banner; paying is the H5 page's. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCentreTest {
     private StandInServer server;

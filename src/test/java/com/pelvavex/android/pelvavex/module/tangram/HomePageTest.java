@@ -37,7 +37,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J11: the home tab's Tangram page, as the exam type's link_url gives it from the stand-in, and its links.
+ * The home tab's Tangram page, as the exam type's link_url gives it from the stand-in, and its links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {

@@ -45,7 +45,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J36: the question-bank home's mock entry opens the exam's next mock; the user signs up, puts the reminder
+ * The question-bank home's mock entry opens the exam's next mock; the user signs up, puts the reminder
  * into the device calendar, sits the mock's paper in its window, sees the paper's report, and the mock's
  * history lists it done, reopening it with the user's rank among those who sat it. The mocks' windows are
  * set when the stand-in loads its data: 701 starts in five minutes (its room is open), 702 in two days.

@@ -37,7 +37,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J38: the question-bank home's more menu opens the favourite papers and the favourite questions that
+ * The question-bank home's more menu opens the favourite papers and the favourite questions that
  * the stand-in keeps for the user; a favourite question is shown and taken out of the favourites; a
  * question being practised is kept in the favourites from its more menu.
  */

@@ -29,7 +29,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J37: TikuSdk.openStuWrongQuestionListActivity opens the wrong-question book, which lists the subjects
+ * TikuSdk.openStuWrongQuestionListActivity opens the wrong-question book, which lists the subjects
  * and points where the stand-in holds the user's wrong questions; a point opens its questions, and one
  * removed leaves the user's book on the stand-in.
  */

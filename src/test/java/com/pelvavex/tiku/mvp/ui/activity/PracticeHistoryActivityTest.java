@@ -37,7 +37,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J40 from the question-bank home's more menu: the history lists the signed-in user's sittings that the stand-in holds,
+ * The practice history from the question-bank home's more menu lists the signed-in user's sittings that the stand-in holds,
  * latest first; a handed-in one opens its report; a VIP paper the user may not open offers the upgrade,
  * whose confirm sends the VipService broadcast. The data report draws the user's figures for a subject
  * that the stand-in computes from the sittings.

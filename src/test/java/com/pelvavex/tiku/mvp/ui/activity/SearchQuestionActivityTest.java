@@ -26,7 +26,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J39: the question-bank home's search box finds the exam's questions whose stem holds the words; a found
+ * The question-bank home's search box finds the exam's questions whose stem holds the words; a found
  * question opens with its detail from the stand-in; a members' question offers the upgrade instead.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J35: special practice from the question-bank home lists the exam's practice books with the user's
+ * Special practice from the question-bank home lists the exam's practice books with the user's
  * progress; a book opens its levels, and a level starts a practice set of that level's knowledge point.
  */
 @RunWith(RobolectricTestRunner.class)

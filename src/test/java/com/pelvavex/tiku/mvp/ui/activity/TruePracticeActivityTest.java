@@ -32,7 +32,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J34: past papers from the question-bank home list the column's papers with the user's state; a paper's
+ * Past papers from the question-bank home list the column's papers with the user's state; a paper's
  * PDF is downloaded from the stand-in's files, kept in the paper cache and opened from it.
  */
 @RunWith(RobolectricTestRunner.class)

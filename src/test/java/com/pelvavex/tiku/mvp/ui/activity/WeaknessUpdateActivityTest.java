@@ -26,7 +26,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J37: a paper answered wrong leaves the user weak points; the weak-point practice of the question-bank
+ * A paper answered wrong leaves the user weak points; the weak-point practice of the question-bank
  * home lists them by subject, and a point starts a practice set of its questions.
  */
 @RunWith(RobolectricTestRunner.class)

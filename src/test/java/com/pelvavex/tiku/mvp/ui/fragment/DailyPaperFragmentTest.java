@@ -44,7 +44,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J33: the daily practice opened from the question-bank home: a page per day of the week up to today, each
+ * The daily practice opened from the question-bank home: a page per day of the week up to today, each
  * with that day's paper and whether the user handed it in; a paper sat and handed in is kept by the
  * stand-in under its day, and the column then counts the day and offers its report.
  */

@@ -28,7 +28,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J41: the question-bank home that TikuSdk.getTiKuHomeFragmen gives a host: a tab per exam type of the
+ * The question-bank home that TikuSdk.getTiKuHomeFragmen gives a host: a tab per exam type of the
  * stand-in, and on the first (公务员) the banner, the user's counts, the subjects and each point's progress
  * computed from the user's sittings; its entries open the question bank's screens for that exam.
  */

@@ -25,7 +25,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J32: recite mode chosen in the question-bank home's practice settings; a knowledge point then opens
+ * Recite mode chosen in the question-bank home's practice settings; a knowledge point then opens
  * the recite screen over a set the stand-in makes of that point's questions (members' questions left
  * out for a user who is not one), and the set handed in is scored by the stand-in.
  */

@@ -49,7 +49,7 @@ import standin.StandIn;
 import standin.StandInServer;
 
 /**
- * J31 through the app's own screens and the stand-in: TikuSdk.OpenStuExamPaperActivity opens the paper's
+ * A paper through the app's own screens and the stand-in: TikuSdk.OpenStuExamPaperActivity opens the paper's
  * cover, its start button the questions (single, multiple, judge, and one under a material), the answer
  * sheet hands them in, the stand-in scores them against the key and the report shows its result.
  */
@@ -105,7 +105,7 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
     }
 
     /**
-     * J31 an essay answered with a photo: on the essay paper's question the add cell opens the picture picker, whose
+     * An essay answered with a photo: on the essay paper's question the add cell opens the picture picker, whose
      * first cell takes a photo with the camera; the photo is kept by the file storage, its key is handed in with the
      * words, and the report's analysis shows it again.
      */
@@ -158,7 +158,7 @@ public class StuExamPaperActivityTest extends TikuScreensBase {
         TikuScreens.await(() -> server.requestsTo("/" + key).stream().anyMatch(query -> query.startsWith("Expires=")));
     }
 
-    /** J31/J40: an untimed paper left midway and continued shows no clock; its sitting takes both sessions' time. */
+    /** An untimed paper left midway and continued shows no clock; its sitting takes both sessions' time. */
     @Test
     public void aPaperLeftAndContinuedShowsNoClockAndAddsUpBothSessions() throws Exception {
         StandIn.signIn("10001");
