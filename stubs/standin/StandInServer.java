@@ -220,7 +220,7 @@ public final class StandInServer {
         return p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
     }
 
-    /** The logical server of a host of the code (jobs' notes §3.1), or null for a host that isn't the app's. */
+    /** The logical server of a host of the code, or null for a host that isn't the app's. */
     static String serverOf(String host) {
         String h = host.toLowerCase(Locale.ROOT);
         if (h.equals("127.0.0.1") || h.equals("localhost")) return "LOCAL";
