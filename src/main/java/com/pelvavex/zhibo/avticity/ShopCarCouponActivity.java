@@ -119,8 +119,7 @@ public class ShopCarCouponActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.iv_head_close:
-                // -1 is Activity.RESULT_OK.
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 break;
         }
@@ -129,7 +128,7 @@ public class ShopCarCouponActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        setResult(-1);
+        setResult(RESULT_OK);
         super.onBackPressed();
         finish();
     }

@@ -1,5 +1,6 @@
 package com.pelvavex.android.pelvavex.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -75,9 +76,8 @@ public class UsefulCouponFragment extends Fragment {
                 couponAdapter.notifyDataSetChanged();
             }
             intent.putExtra("available", new Coupon());
-            // -1 is Activity.RESULT_OK. The extra carries an empty Coupon rather than null to mean
-            // no coupon.
-            getActivity().setResult(-1, intent);
+            // The extra carries an empty Coupon rather than null to mean no coupon.
+            getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         }
     }
