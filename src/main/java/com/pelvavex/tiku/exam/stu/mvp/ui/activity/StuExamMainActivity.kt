@@ -53,6 +53,7 @@ import com.pelvavex.tiku.exam.bean.exam.ExamSubmitResultBean
 import com.pelvavex.tiku.exam.bean.exam.ExamTotalInfoBean
 import com.pelvavex.tiku.exam.bean.exam.ScreenInfoBean
 import com.pelvavex.tiku.exam.bean.exam.StuExamInComeBean
+import com.pelvavex.tiku.exam.stu.constants.ExamConstantValues
 import com.pelvavex.tiku.exam.stu.di.component.DaggerStuExamMainComponent
 import com.pelvavex.tiku.exam.stu.di.module.StuExamMainModule
 import com.pelvavex.tiku.exam.stu.event.StuGetExamEndTimeEvent
@@ -308,7 +309,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
      */
     private fun showTimeOverDialog(leftSeconds: String) {
         // The flag makes a failed submit show the "交卷" retry text instead of the "保存" one.
-        submitDialogFlag = 1
+        submitDialogFlag = ExamConstantValues.TIME_OVER_DIALOG_FLAG
         val builderSpecial = SpannableStringBuilder()
         val foregroundColorSpan = ForegroundColorSpan(resources.getColor(R.color.public_color_94070A))
         builderSpecial.append(leftSeconds)
@@ -341,7 +342,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
     internal fun showBackSpaceDialog() {
         // Opening the exit dialog pauses the countdown. Choosing to stay resumes it; leaving saves
         // with saveType "2".
-        submitDialogFlag = 2
+        submitDialogFlag = ExamConstantValues.BACK_SPACE_DIALOG_FLAG
         changeTimerStates(false)
 
         if (backSpaceDialog == null) {
@@ -370,9 +371,9 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
             retrySubmitDialog = StuServiceDialog()
             retrySubmitDialog!!.setRightBtnColor(R.color.public_color_94070A)
         }
-        // The retry text follows the last dialog shown: 2 means saving on exit, anything else
-        // means submitting the paper.
-        val contentStr = if (submitDialogFlag == 2) {
+        // The retry text follows the last dialog shown: the exit dialog means saving on exit,
+        // anything else means submitting the paper.
+        val contentStr = if (submitDialogFlag == ExamConstantValues.BACK_SPACE_DIALOG_FLAG) {
             "保存失败，请重试"
         } else {
             "交卷失败，请重试"
@@ -406,9 +407,9 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
         if (isContinueTimer) {
             // Sending with no delay makes the first tick, with its decrement, run straight away
             // instead of one second later.
-            handler.sendEmptyMessage(100005)
+            handler.sendEmptyMessage(ExamConstantValues.MSG_TIMER_COUNT_DOWN_TASK)
         } else {
-            handler.removeMessages(100005)
+            handler.removeMessages(ExamConstantValues.MSG_TIMER_COUNT_DOWN_TASK)
         }
     }
 
@@ -961,7 +962,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
             if (this@StuExamMainActivity.mContext.isDestroyed) {
                 return
             }
-            if (msg.what == 100005) {
+            if (msg.what == ExamConstantValues.MSG_TIMER_COUNT_DOWN_TASK) {
                 if (timeMax >= 5) {
                     timeMax -= 1
                     timeUse += 1
@@ -1012,7 +1013,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
                 // changeTimerStates(false) also removes any pending tick, so pausing takes effect
                 // at once.
                 if (isContinueTimer) {
-                    this.sendEmptyMessageDelayed(100005, 1000L)
+                    this.sendEmptyMessageDelayed(ExamConstantValues.MSG_TIMER_COUNT_DOWN_TASK, 1000L)
                 }
             }
         }
