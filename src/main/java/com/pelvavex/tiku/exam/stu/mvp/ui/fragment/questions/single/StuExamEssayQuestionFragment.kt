@@ -42,6 +42,7 @@ import com.pelvavex.tiku.databinding.TkLayoutExamThoughtsButtonBinding
 import com.pelvavex.tiku.exam.bean.exam.EssayQueAnswerBean
 import com.pelvavex.tiku.exam.bean.exam.QuestionType
 import com.pelvavex.tiku.exam.stu.adapter.StuExamEssayImageAnswerAdapter
+import com.pelvavex.tiku.exam.stu.constants.ExamConstantValues
 import com.pelvavex.tiku.exam.stu.interfaces.NetPictureCallBack
 import com.pelvavex.tiku.exam.stu.mvp.model.datamodel.NetPictureViewModel
 import com.pelvavex.tiku.exam.stu.mvp.model.datamodel.NetPictureViewModelFactory
@@ -470,7 +471,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
                                     override fun onSelected(uriList: List<Uri>, pathList: List<String>) {
                                     }
                                 }).originalEnable(true).maxOriginalSize(10).autoHideToolbarOnSingleTap(true)
-                                .forResult(10003)
+                                .forResult(ExamConstantValues.REQUEST_PICTURE_CODE)
                         }
 
                         override fun onFailed(reason: String) {
@@ -499,7 +500,7 @@ class StuExamEssayQuestionFragment: StuExamEachQuestionFragment(), NetPictureCal
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         if(Activity.RESULT_OK == resultCode){
-            if(10003 == requestCode){
+            if(ExamConstantValues.REQUEST_PICTURE_CODE == requestCode){
                 val chosePicPathList = Matisse.obtainPathResult(data)
 
                 if(chosePicPathList != null && chosePicPathList.isNotEmpty()){
