@@ -192,8 +192,7 @@ public class PlayActivity extends AppCompatActivity implements SeekBar.OnSeekBar
     }
 
     private void play() {
-        // state 3: stopped
-        if (mClingPlayControl.getCurrentState() == 3) {
+        if (mClingPlayControl.getCurrentState() == ClingPlayControl.STOP) {
             Log.i(TAG, "Config.URL=" + Config.PLAYURL);
             mClingPlayControl.playNew(Config.PLAYURL, new ControlCallback() {
                 @Override
@@ -376,19 +375,16 @@ public class PlayActivity extends AppCompatActivity implements SeekBar.OnSeekBar
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // State codes are 1 playing, 2 paused and 3 stopped. play() checks for 3 to choose
-            // playNew.
+            // play() checks for ClingPlayControl.STOP to choose playNew.
             switch (msg.what) {
                 case PLAY_ACTION:
                     Log.i(TAG, "Execute PLAY_ACTION");
-                    // state 1: playing
-                    mClingPlayControl.setCurrentState(1);
+                    mClingPlayControl.setCurrentState(ClingPlayControl.PLAY);
                     break;
 
                 case PAUSE_ACTION:
                     Log.i(TAG, "Execute PAUSE_ACTION");
-                    // state 2: paused
-                    mClingPlayControl.setCurrentState(2);
+                    mClingPlayControl.setCurrentState(ClingPlayControl.PAUSE);
                     break;
                 case STOP_ACTION:
                     Log.i(TAG, "Execute STOP_ACTION");
@@ -397,8 +393,7 @@ public class PlayActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                     cbPlay.setChecked(true);
                     tvTime.setText("00:00:00");
                     tvTimed.setText("00:00:00");
-                    // state 3: stopped
-                    mClingPlayControl.setCurrentState(3);
+                    mClingPlayControl.setCurrentState(ClingPlayControl.STOP);
                     break;
                 case TRANSITIONING_ACTION:
                     Log.i(TAG, "Execute TRANSITIONING_ACTION");
