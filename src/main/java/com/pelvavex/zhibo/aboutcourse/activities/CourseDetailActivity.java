@@ -891,9 +891,8 @@ public class CourseDetailActivity extends CourseDetailDataActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1 equals TO_COURSEDETAIL_ACTIVITY. The UI is rebuilt from the cached entity without a
-        // new request.
-        if (requestCode == 1) {
+        // The UI is rebuilt from the cached entity without a new request.
+        if (requestCode == TO_COURSEDETAIL_ACTIVITY) {
             coursePresenter.dealWithCourseData(entity);
             notifyAllCourseUI(entity, collectionData);
 

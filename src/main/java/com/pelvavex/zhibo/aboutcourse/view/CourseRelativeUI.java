@@ -129,7 +129,7 @@ public class CourseRelativeUI {
             helper.itemView.setOnClickListener(v -> {
                 EventBus.getDefault().post(new ResetCurrentPlayLessonIdEvent(null));
                 EventBus.getDefault().post(new ResetVideoEvent());
-                CourseDetailActivity.startActicityForResult(activity, item.getId(), CourseFrom.OTHERS, CourseDetailActivity.class, 1);
+                CourseDetailActivity.startActicityForResult(activity, item.getId(), CourseFrom.OTHERS, CourseDetailActivity.class, CourseDetailActivity.TO_COURSEDETAIL_ACTIVITY);
             });
         }
     }

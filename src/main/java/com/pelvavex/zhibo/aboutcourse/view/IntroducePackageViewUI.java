@@ -58,7 +58,7 @@ public class IntroducePackageViewUI {
 				// page with request code 1.
 				EventBus.getDefault().post(new ResetCurrentPlayLessonIdEvent(null));
 				EventBus.getDefault().post(new ResetVideoEvent());
-				CourseDetailActivity.startActicityForResult(ActivityUtils.getTopActivity(),list.get(position).getId(),CourseFrom.OTHERS, CourseDetailActivity.class, 1);
+				CourseDetailActivity.startActicityForResult(ActivityUtils.getTopActivity(),list.get(position).getId(),CourseFrom.OTHERS, CourseDetailActivity.class, CourseDetailActivity.TO_COURSEDETAIL_ACTIVITY);
 			});
 
 			lookAllTaoCan.setOnClickListener(v->{
