@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -134,10 +135,10 @@ public class ChatSoftKeyboardModular implements View.OnClickListener {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                // Action 4 is IME_ACTION_SEND and 0 is IME_ACTION_UNSPECIFIED. A key event is
-                // acted on only at ACTION_DOWN, so the matching ACTION_UP does not send a second
-                // time. Returning true in every case stops the editor's default action.
-                if ((actionId == 4 || actionId == 0) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
+                // A key event is acted on only at ACTION_DOWN, so the matching ACTION_UP does not
+                // send a second time. Returning true in every case stops the editor's default
+                // action.
+                if ((actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     // This allows at most one keyboard send per 2000 ms. The send button sets
                     // sendMsgTime without checking it, so this path is refused for 2 s after a
                     // button send.

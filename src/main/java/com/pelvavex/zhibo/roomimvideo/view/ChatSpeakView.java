@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -226,9 +227,9 @@ public class ChatSpeakView extends LinearLayout implements TextView.OnEditorActi
     @Override
     //键盘监听事件，监听键盘输入，发送消息
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 4 is EditorInfo.IME_ACTION_SEND and 0 is IME_ACTION_UNSPECIFIED. Only an IME action
-        // (null event) or the ACTION_DOWN event sends, so a key press is not sent twice.
-        if (actionId == 4 || actionId == 0) {
+        // Only an IME action (null event) or the ACTION_DOWN event sends, so a key press is not
+        // sent twice.
+        if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
             if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                 //两次发送消息需间隔2秒以上
                 if ((System.currentTimeMillis() - sendMsgTime) > 2000) {
