@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -103,13 +104,13 @@ public class PlayActivity extends AppCompatActivity implements SeekBar.OnSeekBar
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .init();
-        // Makes the window full width and 800 dp tall, anchors it to the bottom (80 is
-        // Gravity.BOTTOM), and turns off dimming behind it.
+        // Makes the window full width and 800 dp tall, anchors it to the bottom, and turns off
+        // dimming behind it.
         WindowManager.LayoutParams lp = PlayActivity.this.getWindow().getAttributes();
         getWindow().setDimAmount(0f);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT; //设置宽度
         lp.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 800, this.getResources().getDisplayMetrics());
-        lp.gravity = 80;
+        lp.gravity = Gravity.BOTTOM;
         getWindow().setAttributes(lp);
         llClose = findViewById(R.id.ll_close);
         llQuit = findViewById(R.id.ll_quit);
