@@ -46,6 +46,7 @@ import com.pelvavex.tiku.exam.recite.di.module.StuReciteMainModule
 import com.pelvavex.tiku.exam.recite.mvp.contract.StuReciteMainContract
 import com.pelvavex.tiku.exam.recite.mvp.presenter.StuReciteMainPresenter
 import com.pelvavex.tiku.exam.recite.mvp.ui.fragment.group.StuReciteQuestionGroupFragment
+import com.pelvavex.tiku.exam.stu.constants.ExamConstantValues
 import com.pelvavex.tiku.exam.stu.event.StuGetExamEndTimeEvent
 import com.pelvavex.tiku.exam.stu.event.StuSubmitAnswerSheetEvent
 import com.pelvavex.tiku.exam.stu.event.StuSubmitExamFinishEvent
@@ -693,7 +694,7 @@ class StuReciteMainActivity : BaseActivity<StuReciteMainPresenter, TkReciteActiv
             val nextF: StuReciteQuestionGroupFragment? = if (position < dataViewModel.queGroupList.size - 1) pageAdapter!!.getFragment(position + 1) else null
             beforeF?.jump2QuestionIndex(beforeF.getQuestionCount() - 1, false)
             nextF?.jump2QuestionIndex(0, false)
-        }, 100)
+        }, ExamConstantValues.ExamViewPagerPrepareDuration)
     }
 
     /**--------------------------------------------------预加载处理 end----------------------------------------------------*/

@@ -17,6 +17,7 @@ import com.pelvavex.tiku.exam.bean.exam.ExamQuestion
 import com.pelvavex.tiku.exam.bean.exam.ScreenInfoBean
 import com.pelvavex.tiku.exam.bean.exam.StuExamInComeBean
 import com.pelvavex.tiku.exam.stu.adapter.StuExamMainPagerAdapter
+import com.pelvavex.tiku.exam.stu.constants.ExamConstantValues
 import com.pelvavex.tiku.exam.stu.interfaces.StuExamDataCallBack
 import com.pelvavex.tiku.exam.stu.mvp.contract.StuExamMainContract
 import com.pelvavex.tiku.exam.stu.mvp.model.datamodel.ExamCacheViewModel
@@ -553,7 +554,7 @@ abstract class StuExamStatesFragment : BaseNormalFragment(), StuExamDataCallBack
             // 下一页定位到第一题
             nextFragment?.jump2QuestionIndex(0, false)
 
-        }, 100)
+        }, ExamConstantValues.ExamViewPagerPrepareDuration)
     }
 
     /**
