@@ -465,12 +465,12 @@ object TangramUtils {
             image.setTag(R.id.tag_click_event, jsonObject.optString("link"))
             image.setTag(R.id.tag_live_status, jsonObject.optString("live_status"))
             image.setTag(R.id.tag_click_post_params, jsonObject.optString("filter"))
-            cell?.setOnClickListener(image, 1000)
+            cell?.setOnClickListener(image, Constants.CLICK_EVENT_LINK)
         } else {
             image.setTag(R.id.tag_click_event, null)
             image.setTag(R.id.tag_live_status, null)
             image.setTag(R.id.tag_click_post_params, null)
-            cell?.clearClickListener(image, 1000)
+            cell?.clearClickListener(image, Constants.CLICK_EVENT_LINK)
         }
     }
 

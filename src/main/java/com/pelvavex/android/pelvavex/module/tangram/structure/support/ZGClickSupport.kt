@@ -13,6 +13,7 @@ import com.dalrotia.pkuacademy.R
 import com.dalrotia.pkuacademy.activity.CourseSpecificActivity
 import com.pelvavex.android.pelvavex.activity.LessonListActivity
 import com.pelvavex.android.pelvavex.activity.TodayLiveActivity
+import com.pelvavex.android.pelvavex.module.tangram.Constants
 import com.pelvavex.android.pelvavex.module.tangram.event.SwitchNewsEvent
 import com.pelvavex.android.pelvavex.module.tangram.ui.activity.TangramPreviewActivity
 import com.pelvavex.android.pelvavex.module.tangram.utils.checkLoginStatus
@@ -42,7 +43,7 @@ class ZGClickSupport : SimpleClickSupport() {
      */
     override fun defaultClick(targetView: View?, cell: BaseCell<*>?, eventType: Int) {
         try {
-            if (eventType == 1000) {
+            if (eventType == Constants.CLICK_EVENT_LINK) {
                 val link = getParamFromCell(cell, targetView, "link", R.id.tag_click_event)
                 printDebug("link : $link")
                 // A link has the form "type+value" and is split at the first '+'. For

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dalrotia.pkuacademy.R
+import com.pelvavex.android.pelvavex.module.tangram.Constants
 import com.pelvavex.android.pelvavex.module.tangram.utils.getDp
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle
@@ -37,7 +38,7 @@ class GridItemHorizontal : LinearLayout, ITangramViewLifeCycle {
         // The click handler reads the link from this tag. If "data" is missing the tag is null; if
         // "link" is missing, optString gives the empty string.
         setTag(R.id.tag_click_event,data?.optString("link") )
-        cell?.setOnClickListener(this,1000)
+        cell?.setOnClickListener(this,Constants.CLICK_EVENT_LINK)
     }
 
     override fun postBindView(cell: BaseCell<*>?) {

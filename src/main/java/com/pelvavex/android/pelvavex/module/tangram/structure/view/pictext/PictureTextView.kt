@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.dalrotia.pkuacademy.R
+import com.pelvavex.android.pelvavex.module.tangram.Constants
 import com.pelvavex.android.pelvavex.module.tangram.TangramUtils
 import com.pelvavex.android.pelvavex.module.tangram.structure.card.ZGLinearScrollCard
 import com.pelvavex.android.pelvavex.module.tangram.utils.getDp
@@ -51,7 +52,7 @@ class PictureTextView : FrameLayout, ITangramViewLifeCycle {
 
         val data = cell?.optJsonObjectParam("data")
         setTag(R.id.tag_click_event,data?.optString("link") )
-        cell?.setOnClickListener(this,1000)
+        cell?.setOnClickListener(this,Constants.CLICK_EVENT_LINK)
     }
 
     override fun postBindView(cell: BaseCell<*>?) {

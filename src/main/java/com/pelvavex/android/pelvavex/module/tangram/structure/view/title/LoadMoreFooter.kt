@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import com.dalrotia.pkuacademy.R
+import com.pelvavex.android.pelvavex.module.tangram.Constants
 import com.pelvavex.android.pelvavex.module.tangram.structure.card.TabContentCard
 import com.pelvavex.android.pelvavex.module.tangram.utils.getDp
 import com.pelvavex.android.pelvavex.module.tangram.utils.startClipToOutline
@@ -59,7 +60,7 @@ class LoadMoreFooter : FrameLayout, ITangramViewLifeCycle {
         changeCellData(curPosition)
 
         // Clicks go to the cell with the link and filter stored below.
-        baseCell?.setOnClickListener(this, 1000)
+        baseCell?.setOnClickListener(this, Constants.CLICK_EVENT_LINK)
 
         // Tab events are only wired when there is a service manager and a header id; otherwise the
         // footer keeps its first tab.

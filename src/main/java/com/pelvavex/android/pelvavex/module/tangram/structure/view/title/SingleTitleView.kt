@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import com.dalrotia.pkuacademy.R
+import com.pelvavex.android.pelvavex.module.tangram.Constants
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle
 import com.tmall.wireless.tangram.util.ImageUtils
@@ -41,7 +42,7 @@ class SingleTitleView : FrameLayout, ITangramViewLifeCycle {
             }
         }
         btnOption?.setTag(R.id.tag_click_event, data?.optString("link"))
-        baseCell?.setOnClickListener(btnOption, 1000)
+        baseCell?.setOnClickListener(btnOption, Constants.CLICK_EVENT_LINK)
         // The skinned variant drops the top padding and uses white text.
         if (baseCell?.allBizParams?.get("after_skin") == true) {
             baseCell?.style?.setPadding("[0,15,5,15]")
