@@ -210,7 +210,7 @@ public class CacheMainActivity extends BaseActivity {
                         // previous status.
                         for (String c : courseStateBean.getData().keySet()) {
                             if (classesBean.getCourseID().equals(c)) {
-                                classesBean.setCourseStaue((String) courseStateBean.getData().get(c));
+                                classesBean.setCourseStaue(courseStateBean.getData().get(c));
                             }
                         }
                     }
