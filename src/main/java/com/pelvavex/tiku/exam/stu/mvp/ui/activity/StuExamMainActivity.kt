@@ -48,7 +48,6 @@ import com.pelvavex.pelvavex_commonsdk.utils.downloadutils.ProgressManager
 import com.pelvavex.sdk.tiku.R
 import com.pelvavex.tiku.databinding.TkExamActivityStuMainBinding
 import com.pelvavex.tiku.exam.bean.exam.ExamQuestion
-import com.pelvavex.tiku.exam.bean.exam.ExamQuestionGroup
 import com.pelvavex.tiku.exam.bean.exam.ExamSubmitResultBean
 import com.pelvavex.tiku.exam.bean.exam.ExamTotalInfoBean
 import com.pelvavex.tiku.exam.bean.exam.ScreenInfoBean
@@ -606,7 +605,7 @@ class StuExamMainActivity : BaseActivity<StuExamMainPresenter, TkExamActivityStu
                     "0"
                 }
 
-                (dataViewModel.queGroupList[queBean.groupIndex] as ExamQuestionGroup).question?.get(queBean.inGroupIndex)?.iscollect = queBean.iscollect
+                dataViewModel.queGroupList[queBean.groupIndex].question?.get(queBean.inGroupIndex)?.iscollect = queBean.iscollect
             }
 
             // On failure the local collect state is left unchanged.

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import com.pelvavex.tiku.exam.bean.exam.ExamQuestion
-import com.pelvavex.tiku.exam.bean.exam.ExamQuestionGroup
 import com.pelvavex.tiku.exam.stu.interfaces.StuExamDataCallBack
 import com.pelvavex.tiku.exam.stu.mvp.model.datamodel.ExamCacheViewModel
 import com.pelvavex.tiku.exam.stu.mvp.model.datamodel.ExamDataViewModel
@@ -56,7 +55,7 @@ abstract class  StuReciteEachQuestionFragment : Fragment() {
         val inGroupIndex = arguments?.getInt("inGroupIndex")!!
         this.inflater = inflater
         //数据源
-        queBean = (dataViewModel().queGroupList.get(groupIndex) as ExamQuestionGroup).question!![inGroupIndex]
+        queBean = dataViewModel().queGroupList.get(groupIndex).question!![inGroupIndex]
         // Subclasses must return a non-null view, otherwise onViewCreated, and with it initView
         // and initData, never runs.
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.pelvavex.tiku.exam.bean.exam.ExamQuestion
-import com.pelvavex.tiku.exam.bean.exam.ExamQuestionGroup
 import com.pelvavex.tiku.exam.bean.exam.StuExamInComeBean
 import com.pelvavex.tiku.exam.stu.interfaces.StuExamDataCallBack
 import com.pelvavex.tiku.exam.stu.mvp.model.datamodel.ExamCacheViewModel
@@ -48,7 +47,7 @@ abstract class StuExamEachQuestionFragment : Fragment() {
         val groupIndex = arguments?.getInt("groupIndex")!!
         val inGroupIndex = arguments?.getInt("inGroupIndex")!!
         this.inflater = inflater
-        queBean = (dataViewModel().queGroupList[groupIndex] as ExamQuestionGroup).question!![inGroupIndex]
+        queBean = dataViewModel().queGroupList[groupIndex].question!![inGroupIndex]
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
