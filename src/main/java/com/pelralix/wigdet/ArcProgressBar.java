@@ -222,10 +222,10 @@ public class ArcProgressBar extends View {
                 // width 200 and parts 60 and 30, margin=55, the integer is centred at 85 and the
                 // fraction at 130.
                 int margin = (getWidth() - textWidth - secondWidth) / 2;
-                float xx = margin + textWidth / 2;
-                canvas.drawText(text, xx, mTextOriginY+getDistance(mValuePaint), mValuePaint);
-                float xx1 = getWidth() - margin - secondWidth / 2;
-                canvas.drawText(secondValue, xx1, mTextOriginY+getDistance(mValuePaint), mSecondValuePaint);
+                float valueX = margin + textWidth / 2;
+                canvas.drawText(text, valueX, mTextOriginY+getDistance(mValuePaint), mValuePaint);
+                float secondValueX = getWidth() - margin - secondWidth / 2;
+                canvas.drawText(secondValue, secondValueX, mTextOriginY+getDistance(mValuePaint), mSecondValuePaint);
             }
         }
 
