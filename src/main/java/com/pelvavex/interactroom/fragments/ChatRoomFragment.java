@@ -899,8 +899,8 @@ public class ChatRoomFragment extends Fragment implements View.OnClickListener {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.arg1 == 456) {
-                List<ChatRoomItemBean> test = (List<ChatRoomItemBean>) msg.obj;
-                adapter.getQuestionData(dealWithSameMsg(test));
+                List<ChatRoomItemBean> msgList = (List<ChatRoomItemBean>) msg.obj;
+                adapter.getQuestionData(dealWithSameMsg(msgList));
                 adapter.notifyDataSetChanged();
             }
             if (msg.what == 1111) {
