@@ -48,9 +48,9 @@ final class Adler32 implements Checksum {
     }
 
     public Adler32 copy() {
-        Adler32 foo = new Adler32();
-        foo.adler = this.adler;
-        return foo;
+        Adler32 copy = new Adler32();
+        copy.adler = this.adler;
+        return copy;
     }
 
     /**
