@@ -87,7 +87,7 @@ public class SpecialExpandableAdapter extends BaseMultiItemQuickAdapter<MultiIte
                 SpecialLevelZeroBean level0 = (SpecialLevelZeroBean) item;
 
                 TextView view = holder.getView(R.id.tvItemPracticeTitle);
-                TextView view1 = holder.getView(R.id.tvItemPracticeDes);
+                TextView subTitleView = holder.getView(R.id.tvItemPracticeDes);
 
                 String charge_status = level0.getCharge_status();
                 String isallow = level0.getIsallow();
@@ -110,10 +110,10 @@ public class SpecialExpandableAdapter extends BaseMultiItemQuickAdapter<MultiIte
                 view.setText(builder);
 
                     if (TextUtils.isEmpty(level0.getSub_title())){
-                        view1.setVisibility(View.GONE);
+                        subTitleView.setVisibility(View.GONE);
                     }else {
-                        view1.setVisibility(View.VISIBLE);
-                        view1.setText(level0.getSub_title());
+                        subTitleView.setVisibility(View.VISIBLE);
+                        subTitleView.setText(level0.getSub_title());
                     }
 
                 // Empty counts show as "0", so a row reads like "12/40    35人在做". The arrow icon
