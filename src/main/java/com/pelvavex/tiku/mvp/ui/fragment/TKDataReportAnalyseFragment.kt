@@ -251,10 +251,10 @@ class TKDataReportAnalyseFragment : BaseFragment<IPresenter>(), IView,View.OnCli
      * The value and unit get separate styles, e.g. a bold 15 "92" followed by a plain 12 "分".
      * Clearing first keeps repeated calls from stacking text.
      */
-    private fun setText(textView: TextView, str1: String, str2: String) {
+    private fun setText(textView: TextView, value: String, unit: String) {
         textView.text = ""
-        textView.append(SpannableString(str1).withSize(15).withTextStyle(Typeface.BOLD))
-        textView.append(SpannableString(str2).withSize(12).withTextStyle(Typeface.NORMAL))
+        textView.append(SpannableString(value).withSize(15).withTextStyle(Typeface.BOLD))
+        textView.append(SpannableString(unit).withSize(12).withTextStyle(Typeface.NORMAL))
     }
 
     /**
