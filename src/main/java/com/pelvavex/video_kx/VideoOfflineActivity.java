@@ -45,8 +45,8 @@ public class VideoOfflineActivity extends BaseActivity<IPresenter, VideoActivity
         imgOrMvFm = mBinding.imgOrMvFm;
         String str = getIntent().getStringExtra("DownEntityN");
         // Gson returns null for a null string, so a missing extra ends in the early return below.
-        DownEntityGen cc = new Gson().fromJson(str, DownEntityGen.class);
-        if (cc == null) {
+        DownEntityGen downEntity = new Gson().fromJson(str, DownEntityGen.class);
+        if (downEntity == null) {
             // The presenter is never created on this path, so sampleVideoPresenter stays null.
             return;
         }
@@ -61,7 +61,7 @@ public class VideoOfflineActivity extends BaseActivity<IPresenter, VideoActivity
         });
         // A null map makes allocAttrs return early. list_lesson_id, job_type and lesson_type keep
         // their initial values.
-        sampleVideoPresenter.startVideo(cc, cc.getCoursID(), cc.getId(), cc.getClassId(), null);
+        sampleVideoPresenter.startVideo(downEntity, downEntity.getCoursID(), downEntity.getId(), downEntity.getClassId(), null);
 
     }
 
