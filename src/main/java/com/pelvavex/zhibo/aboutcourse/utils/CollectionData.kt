@@ -155,12 +155,12 @@ class CollectionData : Serializable {
                 if (it.more_attr.size > 0) {
                     str += "**"
                     it.more_attr.forEach { list ->
-                        var str2 = str
+                        var attrKey = str
                         list.forEach { attr ->
-                            str2 += attr + "@"
+                            attrKey += attr + "@"
                         }
                         // A key seen again overwrites the earlier package.
-                        courseAllList[str2] = it
+                        courseAllList[attrKey] = it
                     }
                 } else {
                     courseAllList[str] = it
