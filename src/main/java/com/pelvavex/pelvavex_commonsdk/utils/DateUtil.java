@@ -242,21 +242,21 @@ public class DateUtil
 	}
 
 	/**** 将秒转换为天 */
-	public static String secondToDay(long milliTime)
+	public static String secondToDay(long secondTime)
 	{
-		return milliTime / 60 / 60 / 24 + "";
+		return secondTime / 60 / 60 / 24 + "";
 	}
 
 	/**** 将秒转换为时 */
-	public static String secondToHour(long milliTime)
+	public static String secondToHour(long secondTime)
 	{
-		return milliTime / 60 / 60 + "";
+		return secondTime / 60 / 60 + "";
 	}
 
 	/**** 将秒转换为分 */
-	public static String secondToMinute(long milliTime)
+	public static String secondToMinute(long secondTime)
 	{
-		return milliTime / 60 + "";
+		return secondTime / 60 + "";
 	}
 
 	/**** 与服务器时间对比 今天 昨天 今年 去年 */
