@@ -261,9 +261,9 @@ public class EvaluateFragment extends Fragment implements AppraiseAllIF, View.On
     }
 
     /**
-     * The parameters shadow the field names, so the arguments, not the fields, are highlighted.
+     * Marks the given row (its layout, label and count), whichever of the six it is, as selected.
      */
-    private void defaultSelected(LinearLayout llSelectAll, TextView tv1, TextView all) {
+    private void defaultSelected(LinearLayout rowLayout, TextView labelView, TextView countView) {
         // Clears selection and icons on all six rows before marking the chosen one.
         for (int i = 0; i < 6; i++) {
             ll_list.get(i).setSelected(false);
@@ -271,14 +271,14 @@ public class EvaluateFragment extends Fragment implements AppraiseAllIF, View.On
             percent_list.get(i).setSelected(false);
             tv_list.get(i).setCompoundDrawables(null, null, null, null);
         }
-        tv1.setSelected(true);
-        llSelectAll.setSelected(true);
-        all.setSelected(true);
+        labelView.setSelected(true);
+        rowLayout.setSelected(true);
+        countView.setSelected(true);
         Drawable allDraw = activity.getResources().getDrawable(R.drawable.icon_evaluate_all_sel);
         // setCompoundDrawables uses the drawable's current bounds, so without this the icon would
         // not show.
         allDraw.setBounds(0, 0, allDraw.getMinimumWidth(), allDraw.getMinimumHeight());
-        tv1.setCompoundDrawables(allDraw, null, null, null);
+        labelView.setCompoundDrawables(allDraw, null, null, null);
     }
 
     private void setStarPercent(ProgressBar pb, int total, int progress) {
