@@ -59,18 +59,18 @@ public class WenjianmuluActivity extends BaseActivity {
             FileCatalogAdapter adapter = new FileCatalogAdapter(this, lessonList,filepath);
             lessonRv.setAdapter(adapter);
             adapter.setOnItemClickListener((v, position) -> {
-                File file1 = new File(filepath + "/" + lessonList.get(position));
-                if (file1.isDirectory()) {
-                    String[] names = file1.list();
+                File clickedFile = new File(filepath + "/" + lessonList.get(position));
+                if (clickedFile.isDirectory()) {
+                    String[] names = clickedFile.list();
                     if (names == null) {
                         ToastUtil.getInstance().show("文件异常");
                         return;
                     }
-                    filepath = file1.getAbsolutePath();
+                    filepath = clickedFile.getAbsolutePath();
                     adapter.resetFilePath(filepath);
                     lessonList.clear();
                     lessonList.addAll(Arrays.asList(names));
-                    mHeadTitle.setText(file1.getName());
+                    mHeadTitle.setText(clickedFile.getName());
                     adapter.notifyDataSetChanged();
                 } else {
                     //打开文件
