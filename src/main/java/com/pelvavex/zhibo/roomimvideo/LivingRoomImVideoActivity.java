@@ -714,14 +714,14 @@ public abstract class LivingRoomImVideoActivity extends AppCompatActivity implem
                     // The page number is spliced in before the first dot. A turl of "a/b/p.jpg" on
                     // page 3 becomes "a/b/p3.jpg". Only the first two dot-separated parts are
                     // kept.
-                    String url0 = bean.getTurl().split("\\.")[0] + livingRoomData.getPage();
-                    String url = url0 + "." + bean.getTurl().split("\\.")[1];
+                    String pageStem = bean.getTurl().split("\\.")[0] + livingRoomData.getPage();
+                    String url = pageStem + "." + bean.getTurl().split("\\.")[1];
                     // This return leaves the whole method, so the fragment's displayPPt is skipped
                     // as well.
                     if (url.split("/").length < 3) return;
 
-                    String url1 = livingRoomData.getPptHost() + url;
-                    livingRoomData.setPptUrl(url1);
+                    String pptUrl = livingRoomData.getPptHost() + url;
+                    livingRoomData.setPptUrl(pptUrl);
                     livingRoomData.setPptNums(bean.getNum());
                 }
             }
