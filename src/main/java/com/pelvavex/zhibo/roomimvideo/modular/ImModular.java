@@ -200,14 +200,14 @@ public class ImModular {
         // Any connection that is not Wi-Fi is labelled "4G".
         map.put("net_work_state", NetworkUtils.isWifiConnected() ? "WIFI" : "4G");
 
-        final ChatRoomMessage message1 = ChatRoomMessageBuilder.createChatRoomTextMessage(chartRoomId, message);
-        message1.setRemoteExtension(map);
-        NIMClient.getService(ChatRoomService.class).sendMessage(message1, false).setCallback(new RequestCallback<Void>() {
+        final ChatRoomMessage chatRoomMessage = ChatRoomMessageBuilder.createChatRoomTextMessage(chartRoomId, message);
+        chatRoomMessage.setRemoteExtension(map);
+        NIMClient.getService(ChatRoomService.class).sendMessage(chatRoomMessage, false).setCallback(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
                 // The listener is called without a null check, so callers must pass one. The
                 // custom-message path below allows null.
-                sendChatRoomMessageListener.success(message1);
+                sendChatRoomMessageListener.success(chatRoomMessage);
             }
 
             @Override
