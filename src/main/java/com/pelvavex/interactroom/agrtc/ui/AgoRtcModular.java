@@ -392,15 +392,15 @@ public class AgoRtcModular implements AGEventHandler, VideoViewEventListener{
      */
     private void resetStudentViewSize(boolean isSmallScreen) {
         View itm = frameMain.getChildAt(0);
-        FrameLayout.LayoutParams params1 = (FrameLayout.LayoutParams) itm.getLayoutParams();
-        params1.gravity = Gravity.CENTER_HORIZONTAL;
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) itm.getLayoutParams();
+        params.gravity = Gravity.CENTER_HORIZONTAL;
         if (isSmallScreen) {
-            params1.height = (int) (activity.screenWidth * 0.5625f);
+            params.height = (int) (activity.screenWidth * 0.5625f);
         } else {
-            params1.height = activity.screenHeight;//横屏设置全屏状态
+            params.height = activity.screenHeight;//横屏设置全屏状态
         }
-        params1.width = (int) (params1.height * 0.75f);
-        itm.setLayoutParams(params1);
+        params.width = (int) (params.height * 0.75f);
+        itm.setLayoutParams(params);
     }
 
     /**
