@@ -652,18 +652,18 @@ public class ChatRoomFragment extends Fragment implements View.OnClickListener {
                                     SpannableString spannableString = new SpannableString(userName + " 送了一朵花  ");
                                     Drawable d = InteractRoomClient.getApplication().getResources().getDrawable(R.drawable.interact_live_gift_flower);
                                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-                                    ImageSpan span1 = new VerticalImageSpan(d);
+                                    ImageSpan imageSpan = new VerticalImageSpan(d);
                                     // The text ends in two spaces. The image replaces the second
                                     // one, at length + 1 up to length + 2, so one space stays
                                     // between the words and the icon.
-                                    spannableString.setSpan(span1, (userName + " 送了一朵花").length() + 1, (userName + " 送了一朵花").length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(imageSpan, (userName + " 送了一朵花").length() + 1, (userName + " 送了一朵花").length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                     beanList.add(new ChatRoomItemBean(5, spannableString, chatRoomMessage.getTime(), chatRoomMessage.getUuid()));
                                 } else if (!attachment.getResult().contains("flower") && attachment.getResult().contains("gold")) {
                                     SpannableString spannableString = new SpannableString(userName + " 送了一个金币  ");
                                     Drawable d = InteractRoomClient.getApplication().getResources().getDrawable(R.drawable.interact_live_gift_coin);
                                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-                                    ImageSpan span1 = new VerticalImageSpan(d);
-                                    spannableString.setSpan(span1, (userName + " 送了一个金币").length() + 1, (userName + " 送了一个金币").length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    ImageSpan imageSpan = new VerticalImageSpan(d);
+                                    spannableString.setSpan(imageSpan, (userName + " 送了一个金币").length() + 1, (userName + " 送了一个金币").length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                     beanList.add(new ChatRoomItemBean(5, spannableString, chatRoomMessage.getTime(), chatRoomMessage.getUuid()));
                                 } else {
                                     beanList.add(new ChatRoomItemBean(5, "感谢" + userName + "送得礼物", chatRoomMessage.getTime(), chatRoomMessage.getUuid()));
