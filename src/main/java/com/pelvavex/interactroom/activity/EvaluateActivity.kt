@@ -33,14 +33,14 @@ class EvaluateActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.interact_eva)
 
-        val layout1 =  this.findViewById<FrameLayout>(R.id.frame)
+        val frame =  this.findViewById<FrameLayout>(R.id.frame)
         // Orientation is read once here: view type 0 for portrait, 1 for landscape.
         if (ScreenUtils.isPortrait()){
             //添加评价布局
-            layout1.addView(initlizeEvaluateView(0))
+            frame.addView(initlizeEvaluateView(0))
         }else{
             //添加评价布局
-            layout1.addView(initlizeEvaluateView(1))
+            frame.addView(initlizeEvaluateView(1))
         }
     }
 
