@@ -579,23 +579,23 @@ public class ChatRoomFragment extends Fragment implements View.OnClickListener {
                         //图片消息
                         try {
                             int isDarkColor1 = Color.parseColor("#666666");
-                            int csId = 0;
+                            int textColor = 0;
                             if (chatRoomMessage.getChatRoomMessageExtension() != null
                                     && chatRoomMessage.getChatRoomMessageExtension().getSenderNick() != null
                                     && chatRoomMessage.getChatRoomMessageExtension().getSenderExtension() != null
                                     && chatRoomMessage.getChatRoomMessageExtension().getSenderExtension().get("role") != null) {
                                 if (chatRoomMessage.getChatRoomMessageExtension().getSenderNick().equals(InteractRoomClient.getNickName())) {
-                                    csId = Color.parseColor("#ff6600");
+                                    textColor = Color.parseColor("#ff6600");
                                 } else if (Integer.parseInt(chatRoomMessage.getChatRoomMessageExtension().getSenderExtension().get("role").toString()) > 3) {
-                                    csId = InteractRoomClient.getApplication().getResources().getColor(R.color.interact_color_94070a);
+                                    textColor = InteractRoomClient.getApplication().getResources().getColor(R.color.interact_color_94070a);
                                 } else {
-                                    csId = InteractRoomClient.getApplication().getResources().getColor(R.color.interact_color_6);
+                                    textColor = InteractRoomClient.getApplication().getResources().getColor(R.color.interact_color_6);
                                 }
                             } else if (chatRoomMessage.getRemoteExtension() != null
                                     && chatRoomMessage.getRemoteExtension().get("role") != null) {
-                                csId = Color.parseColor("#ff6600");
+                                textColor = Color.parseColor("#ff6600");
                             } else {
-                                csId = InteractRoomClient.getApplication().getResources().getColor(R.color.interact_color_6);
+                                textColor = InteractRoomClient.getApplication().getResources().getColor(R.color.interact_color_6);
                             }
                             JSONObject obj = new JSONObject(chatRoomMessage.getAttachment().toJson(true));
 
@@ -605,7 +605,7 @@ public class ChatRoomFragment extends Fragment implements View.OnClickListener {
                                 // Type 4 rows need the room extension with a sender nick and a
                                 // uid. Without them the call throws and the image is skipped by
                                 // the catch above.
-                                beanList.add(new ChatRoomItemBean(4, chatRoomMessage.getChatRoomMessageExtension().getSenderNick() + ":", csId, url, chatRoomMessage.getTime(), chatRoomMessage.getUuid(), chatRoomMessage.getChatRoomMessageExtension().getSenderNick(), chatRoomMessage.getChatRoomMessageExtension().getSenderExtension().get("uid").toString()));
+                                beanList.add(new ChatRoomItemBean(4, chatRoomMessage.getChatRoomMessageExtension().getSenderNick() + ":", textColor, url, chatRoomMessage.getTime(), chatRoomMessage.getUuid(), chatRoomMessage.getChatRoomMessageExtension().getSenderNick(), chatRoomMessage.getChatRoomMessageExtension().getSenderExtension().get("uid").toString()));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
