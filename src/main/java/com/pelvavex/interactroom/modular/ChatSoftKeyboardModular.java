@@ -408,7 +408,7 @@ public class ChatSoftKeyboardModular implements View.OnClickListener {
                         if (TextUtils.equals(status, "n")) {
                             ToastUtil.getInstance().show(msg);
                         } else if (!TextUtils.isEmpty(status) && !TextUtils.isEmpty(custom)) {
-                            String isGift;
+                            String giftJson;
                             if (isFlower) {
                                 // The local count is checked only after the server has accepted
                                 // the gift. At zero or below, nothing is decremented or broadcast.
@@ -419,7 +419,7 @@ public class ChatSoftKeyboardModular implements View.OnClickListener {
                                 }
                                 RoomDataUtils.getInstance().setStudentFlowerNums(Integer.parseInt(RoomDataUtils.getInstance().getStudentFlowerNums()) - 1 + "");
                                 flowersNumText.setText(Integer.parseInt(RoomDataUtils.getInstance().getStudentFlowerNums()) > 99 ? "99+" : RoomDataUtils.getInstance().getStudentFlowerNums());
-                                isGift = "{\"flower\":\"1\"}";
+                                giftJson = "{\"flower\":\"1\"}";
                             } else {
                                 if (Integer.parseInt(RoomDataUtils.getInstance().getStudentIconNums()) <= 0) {
                                     ToastUtil.getInstance().show("您没有礼物赠送");
@@ -427,11 +427,11 @@ public class ChatSoftKeyboardModular implements View.OnClickListener {
                                 }
                                 RoomDataUtils.getInstance().setStudentIconNums(Integer.parseInt(RoomDataUtils.getInstance().getStudentIconNums()) - 1 + "");
                                 coinNumText.setText(Integer.parseInt(RoomDataUtils.getInstance().getStudentIconNums()) > 99 ? "99+" : RoomDataUtils.getInstance().getStudentIconNums());
-                                isGift = "{\"gold\":\"1\"}";
+                                giftJson = "{\"gold\":\"1\"}";
                             }
                             // Forwards the server's "custom" object together with a gift
                             // attachment naming the single item sent.
-                            ImModularUtil.getInstance().sendCustomMessage(custom, RoomDataUtils.getInstance().getChartRoomId(), new LiveAttachment("gift", isGift), new SendCusromMsgListener() {
+                            ImModularUtil.getInstance().sendCustomMessage(custom, RoomDataUtils.getInstance().getChartRoomId(), new LiveAttachment("gift", giftJson), new SendCusromMsgListener() {
                                 @Override
                                 public void success(ChatRoomMessage chatRoomCustomMessage) {
                                     List<ChatRoomMessage> icMessages = new ArrayList<>();
