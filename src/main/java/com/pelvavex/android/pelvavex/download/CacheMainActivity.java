@@ -238,13 +238,13 @@ public class CacheMainActivity extends BaseActivity {
 
     /**
      * @param downloadingNum 下载个数
-     * @param downloadedNum  已下载
+     * @param hasDownloaded  已下载
      */
-    private void showDownInfoStatue(long downloadingNum, boolean downloadedNum) {
+    private void showDownInfoStatue(long downloadingNum, boolean hasDownloaded) {
         // The downloading bar shows only when some entry is not complete.
         layoutDowning.setVisibility(downloadingNum > 0 ? View.VISIBLE : View.GONE);
         ((TextView) layoutDowning.findViewById(R.id.downing_num)).setText(downloadingNum + "");
-        if (downloadedNum) {
+        if (hasDownloaded) {
             rvClasses.setVisibility(View.VISIBLE);
             nocache.setVisibility(View.GONE);
         } else {
