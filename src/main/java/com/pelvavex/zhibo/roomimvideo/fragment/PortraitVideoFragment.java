@@ -667,7 +667,7 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
             ThreadUtils.runOnUiThread(()->{
                 try {
                     fmLayoutPortrait.removeAllViews();
-                    Map<String, Path> pathlist = new HashMap<>();
+                    Map<String, Path> pathMap = new HashMap<>();
                     Map<String, LivingText> textMap = new HashMap<>();
                     // Works on a copy of the page's list, so later changes to the stored list do
                     // not affect this pass.
@@ -694,10 +694,10 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
                             case POINT:
                                 String randomTag = pointBean.getPoints().getPointColor();
 
-                                if (pathlist.get(randomTag) == null) {
+                                if (pathMap.get(randomTag) == null) {
                                     randomPath = new Path();
                                 } else {
-                                    randomPath = pathlist.get(randomTag);
+                                    randomPath = pathMap.get(randomTag);
                                 }
                                 if (i == 0) {
                                     randomPath.moveTo(Float.parseFloat(pointBean.getPoints().getXPoint()) * scale, Float.parseFloat(pointBean.getPoints().getYPoint()) * scale);
@@ -714,7 +714,7 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
                                     }
                                     isNotBreakPoint = pointBean.getPoints().getNotBreakPoint();
                                 }
-                                pathlist.put(randomTag, randomPath);
+                                pathMap.put(randomTag, randomPath);
                                 break;
                             case TEXT:
                                 // Texts are keyed by name, so a later entry with the same name
@@ -761,7 +761,7 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
                     }
 
                     // The paint view is added after the texts, so the strokes draw above them.
-                    paintView.drawPath(pathlist);
+                    paintView.drawPath(pathMap);
                     fmLayoutPortrait.addView(paintView);
                 } catch (Exception e) {
                     // Any bad number or color aborts the whole pass. Because the layout was
