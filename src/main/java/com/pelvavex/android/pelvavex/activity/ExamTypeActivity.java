@@ -532,20 +532,20 @@ public class ExamTypeActivity extends BaseActivity {
      * index 0, and uploads.
      */
     public void putExamtypeEdit() {
-        boolean isHaha = true;
+        boolean isUnchanged = true;
         //1.确定返回数据的集合
-        boolean b = userFavList != null && userFavList.containsAll(userFavListBeans);
-        boolean c = userFavList != null && userFavListBeans.containsAll(userFavList);
-        if (b && c) {
+        boolean oldContainsNew = userFavList != null && userFavList.containsAll(userFavListBeans);
+        boolean newContainsOld = userFavList != null && userFavListBeans.containsAll(userFavList);
+        if (oldContainsNew && newContainsOld) {
             for (int i = 0; i < userFavList.size(); i++) {
                 if (!userFavList.get(i).getId().equals(userFavListBeans.get(i).getId())) {
-                    isHaha = false;
+                    isUnchanged = false;
                 }
             }
         } else {
-            isHaha = false;
+            isUnchanged = false;
         }
-        if (isHaha) {
+        if (isUnchanged) {
             return;
         }
         List<TempBean> typeIds = new ArrayList<>();//考试类型id数据
