@@ -91,8 +91,8 @@ public class PlayBackModelImpl implements PlayBackModel {
             PlayBackRootBean.DataBean dataBean = new PlayBackRootBean.DataBean();
             dataBean.setLesson_title(downEntityGen.getTitle());
             if (!TextUtils.isEmpty(downEntityGen.getQrCode())) {
-                String b = "qrcode" + downEntityGen.getQrCode().substring(downEntityGen.getQrCode().lastIndexOf("."));
-                dataBean.setQr_code(downEntityGen.getSdPath() + "/" + b);
+                String qrFileName = "qrcode" + downEntityGen.getQrCode().substring(downEntityGen.getQrCode().lastIndexOf("."));
+                dataBean.setQr_code(downEntityGen.getSdPath() + "/" + qrFileName);
             }
             playBackRootBean.setData(dataBean);
             dataIF.requestResult(1, null);
