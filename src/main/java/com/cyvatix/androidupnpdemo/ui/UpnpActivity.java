@@ -61,7 +61,7 @@ public class UpnpActivity extends AppCompatActivity  implements DeviceListChange
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                isNull();
+                updateDeviceViews();
             }
         },10000);
     }
@@ -107,7 +107,7 @@ public class UpnpActivity extends AppCompatActivity  implements DeviceListChange
      * Picks the list view or the no-device view by item count. Both branches hide the searching
      * view.
      */
-    private void isNull() {
+    private void updateDeviceViews() {
         if (mDevicesAdapter == null) return;
         if (mDevicesAdapter.getCount() == 0) {
             llNodevice.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class UpnpActivity extends AppCompatActivity  implements DeviceListChange
                     // device, so the order follows that list.
                     mDevicesAdapter.clear();
                     mDevicesAdapter.addAll(ClingDeviceList.getInstance().getClingDeviceList());
-                    isNull();
+                    updateDeviceViews();
                 }
             }
         });
@@ -181,7 +181,7 @@ public class UpnpActivity extends AppCompatActivity  implements DeviceListChange
                     // The device must be a ClingDevice or the cast throws. ArrayAdapter.remove
                     // matches by equals and does nothing if there is no match.
                     mDevicesAdapter.remove((ClingDevice) device);
-                    isNull();
+                    updateDeviceViews();
                 }
             }
         });
