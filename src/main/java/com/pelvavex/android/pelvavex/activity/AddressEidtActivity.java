@@ -31,10 +31,10 @@ public class AddressEidtActivity extends BaseActivity implements View.OnClickLis
     private TextView tvAddressTitle;
     private boolean isEdit = false, isDefalutAddress = false;
     /**
-     * code1 to code3 start from the provinceId, cityId and countyId extras and are replaced by the
+     * The three codes start from the provinceId, cityId and countyId extras and are replaced by the
      * picker's codes. They are sent as province, city and county.
      */
-    private String code1, code2, code3;
+    private String provinceCode, cityCode, countyCode;
     private String addressId;
     private String name;
     private String phone;
@@ -75,9 +75,9 @@ public class AddressEidtActivity extends BaseActivity implements View.OnClickLis
                 tvAddressName.setText(name);
                 phone = intent.getStringExtra("phone");
                 tvAddressPhone.setText(phone);
-                code1 = intent.getStringExtra("provinceId");
-                code2 = intent.getStringExtra("cityId");
-                code3 = intent.getStringExtra("countyId");
+                provinceCode = intent.getStringExtra("provinceId");
+                cityCode = intent.getStringExtra("cityId");
+                countyCode = intent.getStringExtra("countyId");
                 area = intent.getStringExtra("area");
                 tvAddressArea.setText(area);
                 address = intent.getStringExtra("address");
@@ -128,9 +128,9 @@ public class AddressEidtActivity extends BaseActivity implements View.OnClickLis
         // An empty id is sent for a new address and the existing addressId when editing.
         formBuilder.add("id", isEdit ? addressId : "");
         formBuilder.add("is_default", is_default);
-        formBuilder.add("province", code1);
-        formBuilder.add("city", code2);
-        formBuilder.add("county", code3);
+        formBuilder.add("province", provinceCode);
+        formBuilder.add("city", cityCode);
+        formBuilder.add("county", countyCode);
         formBuilder.add("name", name);
         formBuilder.add("phone", phone);
         formBuilder.add("address", addressDetail);
@@ -196,13 +196,13 @@ public class AddressEidtActivity extends BaseActivity implements View.OnClickLis
     private void selectArea() {
         // The picker is built from the current codes, and its three positions are passed back when
         // showing it.
-        CitySelectPicker citySelectPicker = new CitySelectPicker(this, code1, code2, code3);
+        CitySelectPicker citySelectPicker = new CitySelectPicker(this, provinceCode, cityCode, countyCode);
         int[] positions = citySelectPicker.positions;
         // Stores the picked codes and moves focus to the detail field.
         citySelectPicker.setListener((province, city, county) -> {
-            code1 = province.getCode();
-            code2 = city.getCode();
-            code3 = county.getCode();
+            provinceCode = province.getCode();
+            cityCode = city.getCode();
+            countyCode = county.getCode();
             String detailStr = tvAddressDetailArea.getText().toString();
             if (TextUtils.isEmpty(detailStr)) {
                 tvAddressDetailArea.requestFocus();
