@@ -325,8 +325,8 @@ class StuReciteAnswerSheetActivity :BaseActivity<StuReciteAnswerSheetPresenter, 
         EventBus.getDefault().post(StuSubmitAnswerSheetEvent())
 
         // Lets local receivers refresh their paper lists after a successful submit.
-        var intent3 = Intent("com.pelvavex.interaction.action.refresh_exampaper")
-        LocalBroadcastManager.getInstance(this@StuReciteAnswerSheetActivity).sendBroadcast(intent3)
+        var refreshIntent = Intent("com.pelvavex.interaction.action.refresh_exampaper")
+        LocalBroadcastManager.getInstance(this@StuReciteAnswerSheetActivity).sendBroadcast(refreshIntent)
         finish()
     }
 
