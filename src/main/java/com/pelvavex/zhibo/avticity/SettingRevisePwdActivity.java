@@ -111,11 +111,11 @@ public class SettingRevisePwdActivity extends BaseActivity implements SettingPwd
      * Only emptiness is checked here. The button is enabled once all three fields hold text.
      */
     public void canConfirmPassword() {
-        boolean b = TextUtils.isEmpty(binding.oldpwd.getText())
+        boolean anyEmpty = TextUtils.isEmpty(binding.oldpwd.getText())
                 || TextUtils.isEmpty(binding.newPwd.getText())
                 || TextUtils.isEmpty(binding.comfirmPwd.getText());
 
-        binding.completeBt.setEnabled(!b);
+        binding.completeBt.setEnabled(!anyEmpty);
     }
 
     private void setOnClickListener() {
