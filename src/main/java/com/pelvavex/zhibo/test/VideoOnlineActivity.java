@@ -77,8 +77,8 @@ public class VideoOnlineActivity extends AppCompatActivity {
     public void onBackPressed() {
         if (fragment != null) {
             // The fragment gets the back press first. True means it consumed it.
-            boolean b = LivingManager.getInstance().getVideoFragmentOnBackPressed(fragment);
-            if (b) {
+            boolean consumed = LivingManager.getInstance().getVideoFragmentOnBackPressed(fragment);
+            if (consumed) {
                 return;
             }
         }
