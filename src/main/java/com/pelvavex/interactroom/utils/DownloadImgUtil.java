@@ -78,12 +78,12 @@ public class DownloadImgUtil {
             in = new BufferedInputStream(conn.getInputStream());
             in.mark(in.available()); //标记获取流的位置
             BitmapFactory.Options options = new BitmapFactory.Options();
-            //获得图片的真实的宽和高
-            options.inJustDecodeBounds = true; //位图像素内容将不被加载进内存
+            //解码出图片
+            options.inJustDecodeBounds = false; //位图像素内容加载进内存
             bitmap = BitmapFactory.decodeStream(in, null, options);
 
-            String outPath = Environment.getDataDirectory()
-                    .getPath();
+            String outPath = Environment.getExternalStorageDirectory()
+                    .getPath() + File.separator + System.currentTimeMillis() + ".png";
             File outFile = new File(outPath);
             String father = outPath.substring(0,
                     outPath.lastIndexOf(File.separator));
