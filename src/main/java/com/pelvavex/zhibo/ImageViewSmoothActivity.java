@@ -122,10 +122,10 @@ public class ImageViewSmoothActivity extends BaseActivity {
                     break;
                 // 副点按下
                 case MotionEvent.ACTION_POINTER_DOWN:
-                    mode = ZOOM;
                     startDis = distance(e);
-                    // Below 10 px the distance is too small to use as a divisor.
+                    // Below 10 px the distance is too small to use as a divisor, so no zoom starts.
                     if (startDis > 10f) { // 两指距离大于10时记录中心点和当前矩阵
+                        mode = ZOOM;
                         midPoint = mid(e);
                         currentMaritx.set(img.getImageMatrix());// 记录当前的缩放倍数
                     }
