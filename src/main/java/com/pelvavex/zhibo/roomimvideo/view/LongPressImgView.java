@@ -106,8 +106,9 @@ public class LongPressImgView extends ImageView {
             case MotionEvent.ACTION_UP:
                 isReleased = true;
                 mCounter = 0;
-                // Posting now runs the cancel path at once, instead of waiting up to a second for
-                // the pending run.
+                // The pending run is dropped and the cancel path posted to run at once, so it runs
+                // once and no old run goes on beside the next press's.
+                removeCallbacks(mLongPressRunnable);
                 post(mLongPressRunnable);
                 break;
         }
