@@ -1,0 +1,60 @@
+package com.pelvavex.zhibo.roomimvideo.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LongPressImgViewTest {
+
+    private static MotionEvent touch(int action) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, 10, 10, 0);
+    }
+
+    /** A press, a release and a new press half a second later: the new press counts once a second, alone. */
+    @Test
+    public void pressAgainWithinASecondCountsOneChain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LongPressImgView view = new LongPressImgView(activity);
+        activity.setContentView(view);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofMillis(100));
+        List<String> heard = new ArrayList<>();
+        view.setOnLongClickListener(new LongPressImgView.OnLongClickListener() {
+            @Override
+            public void onLongClickListener(int count) {
+                heard.add("held " + count);
+            }
+
+            @Override
+            public void onLongClickCancel() {
+                heard.add("cancel");
+            }
+        });
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        looper.idle();
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        looper.idle();
+        looper.idleFor(Duration.ofMillis(500));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        looper.idle();
+        looper.idleFor(Duration.ofMillis(1100));
+        assertEquals(Arrays.asList("held 1", "cancel", "held 1", "held 2"), heard);
+    }
+}
