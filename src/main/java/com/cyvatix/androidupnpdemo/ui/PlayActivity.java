@@ -248,20 +248,27 @@ public class PlayActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 }
 
                 @Override
-                public void received(ActionInvocation actionInvocation, PositionInfo positionInfo) {
+                public void received(ActionInvocation actionInvocation, final PositionInfo positionInfo) {
                     Log.d(TAG, "Max=" + positionInfo.getTrackDuration());
                     Log.d(TAG, "Progress=" + positionInfo.getRelTime());
-                    // Max and progress use the same Utils.getIntTime scale. seek() receives that
-                    // scale back from onStopTrackingTouch.
-                    seekbarProgress.setMax(Integer.valueOf(Utils.getIntTime(positionInfo.getTrackDuration()))); // 获取当前视频长度时间，设置SeekBar的最大进度
-                    seekbarProgress.setProgress(Integer.valueOf(Utils.getIntTime(positionInfo.getRelTime())).intValue());  // 设置当前视频播放时间
-                    tvTime.setText(positionInfo.getTrackDuration());  // 获取并设置视频的总长度
-                    tvTimed.setText(positionInfo.getRelTime());
-                    // When the renderer reports a zero duration, the elapsed text is forced to
-                    // match it.
-                    if (positionInfo.getTrackDuration().equals("00:00:00")) {
-                        tvTimed.setText("00:00:00");
-                    }
+                    // The reply arrives on the control point's worker thread; the views are set on
+                    // the UI thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Max and progress use the same Utils.getIntTime scale. seek() receives that
+                            // scale back from onStopTrackingTouch.
+                            seekbarProgress.setMax(Integer.valueOf(Utils.getIntTime(positionInfo.getTrackDuration()))); // 获取当前视频长度时间，设置SeekBar的最大进度
+                            seekbarProgress.setProgress(Integer.valueOf(Utils.getIntTime(positionInfo.getRelTime())).intValue());  // 设置当前视频播放时间
+                            tvTime.setText(positionInfo.getTrackDuration());  // 获取并设置视频的总长度
+                            tvTimed.setText(positionInfo.getRelTime());
+                            // When the renderer reports a zero duration, the elapsed text is forced to
+                            // match it.
+                            if (positionInfo.getTrackDuration().equals("00:00:00")) {
+                                tvTimed.setText("00:00:00");
+                            }
+                        }
+                    });
 
                 }
             };
@@ -323,7 +330,12 @@ public class PlayActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 public void success(IResponse response) {
                     //拖动成功时，不需要返回数据
                     Log.e(TAG, "seek success" + currentProgress);
-                    tvTimed.setText(Utils.getStringTime(currentProgress));
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            tvTimed.setText(Utils.getStringTime(currentProgress));
+                        }
+                    });
                 }
 
                 @Override
