@@ -222,8 +222,9 @@ public abstract class ObtainM3u8Imp {
                 try {
                     String hostName = "media-host.example";//播放地址的Host
                     List<InetAddress> addresses = OkHttpDns.getInstance().setHttpDnsService(context).lookup(hostName);
-                    // With no address, this returns before step 2 reports anything.
+                    // With no address, step 2 fails.
                     if (addresses == null || addresses.size() == 0) {
+                        updateStep(2, " NO");
                         return;
                     }
                     String currentHostAddress = addresses.get(0).getHostAddress();
