@@ -604,9 +604,12 @@ public class DownTask {
             downEntityN.setSdPath(sdPath+"/"+downEntityN.getId()+downEntityN.getClassId());
             downEntityGenDao.insertOrReplace(downEntityN);
             EventBus.getDefault().post(new DownProgressEvent(downEntityN));
-           // Resumes at the persisted count of finished items. The rebuilt list must come out in
-           // the same order on every run for this index to point at the next unfinished item.
-           down((int) downEntityN.getCurrent(), downTaskEntityNList.size());
+           // Starts over at the first item with the counts cleared, since an item re-queued after a
+           // size mismatch leaves the count of finished items short of the next unfinished one. A
+           // whole file on disk is answered 416 and counted again; a missing one is fetched.
+           downEntityN.setCurrent(0);
+           downEntityN.setDownSize(0);
+           down(0, downTaskEntityNList.size());
         }
     }
 
