@@ -13,10 +13,11 @@ public class PelvavexRichTextTagUtil {
     public final static Pattern UNDERLINE_PATTERN = Pattern.compile(UNDERLINE_PATTERN_STR);
 
     /**
-     * Only attribute-free tags with lowercase or digit names. The body stops at the first closing
+     * Only attribute-free tags with lowercase or digit names. The body holds no such tag, so a
+     * nested pair is matched on its own and the outer tags stay; it stops at the first closing
      * tag, whatever its name.
      */
-    public final static String HTML_TAG_PAIR_STR = "(<[a-z0-9]{1,}>)(.*?)(</[a-z0-9]{1,}>)";
+    public final static String HTML_TAG_PAIR_STR = "(<[a-z0-9]{1,}>)((?:(?!</?[a-z0-9]{1,}>).)*?)(</[a-z0-9]{1,}>)";
     public final static Pattern HTML_TAG_PAIR = Pattern.compile(HTML_TAG_PAIR_STR);
     private static final String regEx_tag = "<(\\w[^>|\\s]*)[\\s\\S]*?>";
     public static String fixUnderlineTag(String content) {
