@@ -52,4 +52,11 @@ public class PelvavexRichTextUtilTest {
         assertEquals("file:///nowhere/b.png", clickedUrls.get(1));
         assertEquals(1, clickedPosition[0]);
     }
+
+    /** Brackets in a tag's text become entities; a tag nested in another stays markup. */
+    @Test
+    public void escapesBracketsInTextButKeepsNestedTags() {
+        assertEquals("<b>a&lt;c</b>", PelvavexRichTextTagUtil.fixItGtSymbolTag("<b>a<c</b>"));
+        assertEquals("<p>Which is <b>right</b>?</p>", PelvavexRichTextTagUtil.fixItGtSymbolTag("<p>Which is <b>right</b>?</p>"));
+    }
 }
