@@ -35,6 +35,7 @@ import com.pelvavex.zhibo.downloadvideo.bean.CourseItemBeanGen;
 import com.pelvavex.zhibo.downloadvideo.bean.DownEntityGen;
 import com.pelvavex.zhibo.downloadvideo.db.GreenDaoManager;
 import com.pelvavex.zhibo.downloadvideo.service.DownService;
+import com.pelvavex.zhibo.downloadvideo.service.DownTask;
 import com.pelvavex.zhibo.fragment.CacheCourseFragment;
 import com.pelvavex.zhibo.gen.DownEntityGenDao;
 import com.pelvavex.zhibo.server.ZhiBoOpenHelper;
@@ -257,5 +258,31 @@ public class LessonDownloadTest {
         }
         StandIn.tap(usable.findViewById(R.id.down_item));
         assertEquals("71", open(DownCourseActivity.class, next()).getIntent().getStringExtra("courseId"));
+    }
+
+    /**
+     * A download resumed after its first segment was put back for a size mismatch (its file deleted, the
+     * second finished: one of two counted) fetches that segment again before it is complete.
+     */
+    @Test
+    public void aResumedDownloadFetchesASegmentPutBackForASizeMismatch() throws Exception {
+        server.route("MEDIA", "/vod/requeue/seg0.zg", call -> "segment 0");
+        server.route("MEDIA", "/vod/requeue/seg1.zg", call -> "segment 1");
+        File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "requeue.m3u8");
+        Files.writeString(playlist.toPath(), "#EXTM3U\n#EXTINF:10.0,\nhttp://media.pelvavex.com/vod/requeue/seg0.zg\n"
+                + "#EXTINF:10.0,\nhttp://media.pelvavex.com/vod/requeue/seg1.zg\n#EXT-X-ENDLIST\n");
+        DownEntityGen gen = new DownEntityGen();
+        gen.setCid_id("requeue");
+        gen.setId("requeue");
+        gen.setClassId("1");
+        gen.setC_type("1");
+        gen.setUrl("http://kejian3.example/vod/requeue/playlist.m3u8");
+        gen.setM3u8Path(playlist.getPath());
+        gen.setCurrent(1);
+
+        new DownTask(gen, RuntimeEnvironment.getApplication()).startDown();
+        StandIn.await(() -> "complete".equals(gen.getDownload_status()));
+        assertEquals(1, server.requestsTo("/vod/requeue/seg0.zg").size());
+        assertTrue(new File(gen.getSdPath(), "seg0.zg").exists());
     }
 }
