@@ -40,6 +40,7 @@ class CourseFilterDialog : View.OnClickListener{
     var rvFeature: RecyclerView? = null
     var reloadListener: ReloadFilterListener? = null
     var isUserInputPrice: Boolean? = false
+    val popupWindow = PopupWindow()
     private var temporary: TemporaryFilterBean? = null
     private val filterViews: MutableList<RadioButton> = ArrayList()
 
@@ -82,12 +83,10 @@ class CourseFilterDialog : View.OnClickListener{
     }
 
     /**
-     * One PopupWindow and one FeatureAdapter serve every instance. Each initDialog call therefore
-     * replaces the content view and dismiss listener set by the previous call, and the adapter
-     * keeps its tag selection until it is reset.
+     * One FeatureAdapter serves every instance, so the adapter keeps its tag selection until it is
+     * reset. Each instance has its own PopupWindow, so a finished Activity's panel is not kept.
      */
     companion object {
-        val popupWindow = PopupWindow()
         val adapter = FeatureAdapter()
     }
 
