@@ -1,5 +1,6 @@
 package com.pelvavex.android.pelvavex.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,6 +41,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
     private TextView tvNoAddress,tvNewAddress,tvTitle;
     private boolean isSelect;
     private String id;
+    public static final int REQUEST_SELECT = 0x01;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,13 +118,18 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
         });
     }
     /**
-     * "id" marks the address to move to the top and highlight; isSelect switches to picking mode.
+     * "id" marks the address to move to the top and highlight; isSelect switches to picking mode,
+     * which an Activity starts for a result under REQUEST_SELECT so the picked address reaches it.
      */
     public static void startAddressActivty(Context mContext, String addressId, boolean isSelect) {
         Intent intent = new Intent(mContext, AddressActivity.class);
         intent.putExtra("id", addressId);
         intent.putExtra("isSelect", isSelect);
-        mContext.startActivity(intent);
+        if (isSelect && mContext instanceof Activity) {
+            ((Activity) mContext).startActivityForResult(intent, REQUEST_SELECT);
+        } else {
+            mContext.startActivity(intent);
+        }
     }
     public void getIntentSelect() {
         isSelect = getIntent().getBooleanExtra("isSelect", false);
