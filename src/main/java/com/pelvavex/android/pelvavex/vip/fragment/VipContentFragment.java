@@ -115,6 +115,9 @@ public class VipContentFragment extends Fragment {
     private int times = 0;
 
 
+    public VipContentFragment() {
+    }
+
     /**
      * vipType 0, 1 or 2 selects the card background and which selector list is shown.
      */
@@ -122,6 +125,21 @@ public class VipContentFragment extends Fragment {
         this.area_id = area_id;
         this.exam_subjectid = exam_subjectid;
         this.vipType = vipType;
+        Bundle args = new Bundle();
+        args.putInt("vipType", vipType);
+        args.putString("area_id", area_id);
+        args.putString("exam_subjectid", exam_subjectid);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            vipType = getArguments().getInt("vipType");
+            area_id = getArguments().getString("area_id");
+            exam_subjectid = getArguments().getString("exam_subjectid");
+        }
     }
 
     @Override
