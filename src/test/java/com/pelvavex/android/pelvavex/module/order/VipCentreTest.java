@@ -9,17 +9,23 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalrotia.pkuacademy.R;
 import com.pelvavex.android.pelvavex.activity.VisitantExchangeActivity;
 import com.pelvavex.android.pelvavex.vip.VipActivity;
+import com.pelvavex.android.pelvavex.vip.fragment.VipContentFragment;
 import com.pelvavex.zhibo.WebPayActivity;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
@@ -78,5 +84,21 @@ public class VipCentreTest {
         assertFalse(page.isFinishing());
         assertTrue(server.requestsTo("/bdxt_vip/visitant_exchange/").get(0).startsWith("code=VIP2024"));
         assertFalse(server.user("10001").has("vip"));
+    }
+
+    /** A level's page made again by the system (as after a rotation) asks for the same level as before. */
+    @Test
+    public void aLevelsPageMadeAgainKeepsItsLevel() throws Exception {
+        StandIn.startHome();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        int asked = server.requestsTo("/bdxt_vip/get_visitant/").size();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new VipContentFragment(0, "", "")).commitNow();
+        StandIn.await(() -> server.requestsTo("/bdxt_vip/get_visitant/").size() > asked);
+        host.recreate();
+        StandIn.await(() -> server.requestsTo("/bdxt_vip/get_visitant/").size() > asked + 1);
+        List<String> levels = server.requestsTo("/bdxt_vip/get_visitant/");
+        assertTrue(levels.get(levels.size() - 1).contains("standards=0"));
+        host.pause().stop().destroy();
     }
 }
