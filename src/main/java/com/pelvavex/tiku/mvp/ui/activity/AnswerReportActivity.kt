@@ -318,7 +318,7 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
             cardItemFragment =
                 TKAnswerReportCardItemFragment(answerBean, answerid)
             supportFragmentManager.beginTransaction()
-                .add(
+                .replace(
                     flMyAnswer.id,
                     cardItemFragment ?: TKAnswerReportCardItemFragment(answerBean, answerid)
                 )

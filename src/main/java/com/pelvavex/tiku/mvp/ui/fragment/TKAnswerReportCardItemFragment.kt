@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.pelvavex.kxframework.base.BaseFragment
 import com.pelvavex.kxframework.di.component.KxAppComponent
 import com.pelvavex.kxframework.mvp.IPresenter
@@ -21,7 +22,14 @@ import com.pelvavex.tiku.mvp.model.entity.ReportAnswerInfoBean
 import com.pelvavex.tiku.mvp.ui.adapter.TkAnswerReportCardAdapter
 import kotlinx.android.synthetic.main.tk_layout_anwser_report_my_card.*
 
-class TKAnswerReportCardItemFragment(val answerBean: AnswerReportBean,val answerid:String) : BaseFragment<IPresenter>(), View.OnClickListener {
+class TKAnswerReportCardItemFragment() : BaseFragment<IPresenter>(), View.OnClickListener {
+    constructor(answerBean: AnswerReportBean, answerid: String) : this() {
+        arguments = Bundle().apply { putString("answerBean", Gson().toJson(answerBean)); putString("answerid", answerid) }
+    }
+
+    val answerBean: AnswerReportBean by lazy { Gson().fromJson(requireArguments().getString("answerBean"), AnswerReportBean::class.java) }
+    val answerid: String by lazy { requireArguments().getString("answerid") ?: "" }
+
     override fun setupFragmentComponent(appComponent: KxAppComponent) {
 
     }
