@@ -286,7 +286,7 @@ class AnswerReportActivity : BaseActivity<AnswerReportPresenter, TkActivityAnswe
             // its container. State loss is tolerated if the report arrives after the activity's
             // state was saved.
             supportFragmentManager.beginTransaction()
-                .add(
+                .replace(
                     flDataReport.id,
                     dataItemFragment ?: TKAnswerReportDataItemFragment(answerBean)
                 )

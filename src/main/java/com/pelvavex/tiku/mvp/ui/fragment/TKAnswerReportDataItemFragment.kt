@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
+import com.google.gson.Gson
 import com.pelvavex.kxframework.base.BaseFragment
 import com.pelvavex.kxframework.di.component.KxAppComponent
 import com.pelvavex.kxframework.mvp.IPresenter
@@ -31,7 +32,12 @@ import kotlinx.android.synthetic.main.tk_layout_anwser_report_data_report.*
 import java.text.DecimalFormat
 import kotlin.math.abs
 
-class TKAnswerReportDataItemFragment(val answerBean: AnswerReportBean) : BaseFragment<IPresenter>(), View.OnClickListener {
+class TKAnswerReportDataItemFragment() : BaseFragment<IPresenter>(), View.OnClickListener {
+    constructor(answerBean: AnswerReportBean) : this() {
+        arguments = Bundle().apply { putString("answerBean", Gson().toJson(answerBean)) }
+    }
+
+    val answerBean: AnswerReportBean by lazy { Gson().fromJson(requireArguments().getString("answerBean"), AnswerReportBean::class.java) }
 
     private var sectionList: List<ReportPointInfoBean>? = null
     override fun setupFragmentComponent(p0: KxAppComponent) {
