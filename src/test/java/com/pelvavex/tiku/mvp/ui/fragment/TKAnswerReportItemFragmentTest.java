@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -58,5 +59,11 @@ public class TKAnswerReportItemFragmentTest extends TikuScreensBase {
         TKAnswerReportCardItemFragment card = (TKAnswerReportCardItemFragment) madeAgain(new TKAnswerReportCardItemFragment(report(), "5001"));
         assertEquals("5001", card.getAnswerid());
         assertEquals(2, ((RecyclerView) card.requireView().findViewById(R.id.recyclerCard)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theDataReportMadeAgainShowsTheSameRise() throws Exception {
+        Fragment data = madeAgain(new TKAnswerReportDataItemFragment(report()));
+        assertEquals("提升: 12.5分", ((TextView) data.requireView().findViewById(R.id.tvLineHintRight)).getText().toString());
     }
 }
