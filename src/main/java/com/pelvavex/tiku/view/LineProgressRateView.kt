@@ -144,7 +144,7 @@ class LineProgressRateView : View {
         progressRateOffset = array.getDimension(R.styleable.tk_line_progress_rate_view_tk_progress_offset, dp_1)
         radius = array.getDimension(R.styleable.tk_line_progress_rate_view_tk_progress_radius, dp_2)
         progressHeight = array.getDimension(R.styleable.tk_line_progress_rate_view_tk_progress_height, dp_4)
-        progressTextLineHeight = array.getDimension(R.styleable.tk_line_progress_rate_view_tk_progress_height, dp_12)
+        progressTextLineHeight = dp_12
         progressTextSize = array.getDimension(R.styleable.tk_line_progress_rate_view_tk_progress_text_size, sp_10)
         redStart = array.getColor(R.styleable.tk_line_progress_rate_view_tk_progress_color_start, color_FF8080)
         redEnd = array.getColor(R.styleable.tk_line_progress_rate_view_tk_progress_color_end, color_FF4B4B)
