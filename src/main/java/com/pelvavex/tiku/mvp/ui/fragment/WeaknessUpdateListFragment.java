@@ -203,6 +203,11 @@ public class WeaknessUpdateListFragment extends BaseFragment<WeaknessUpdateListP
     @Override
     public void showMessage(@NonNull String message) {
         ToastUtils.showToast(getContext(), message);
+        // The presenter calls this only when a load fails: a failed load-more steps the page back,
+        // so the next load-more asks for the same page again.
+        if (page > 1) {
+            page--;
+        }
         // The empty label follows the adapter's data, not the message. A toast on a non-empty list
         // leaves the list visible.
         if (weakUpdateListAdapter.getData() == null ||weakUpdateListAdapter.getData().size() == 0) {
