@@ -270,6 +270,7 @@ public class MockExamActivity extends BaseActivity<MockExamPresenter, TkActivity
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initData(intent.getExtras());
     }
 }
