@@ -31,8 +31,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -206,5 +208,25 @@ public class MockExamActivityTest extends TikuScreensBase {
         StandIn.tap(mock.findViewById(R.id.tv_bnt_statue));
         assertTrue(server.requestsTo("/zgjyapp_paper/papermain/").isEmpty());
         assertEquals(2, server.data.getAsJsonObject("mockExams").getAsJsonArray("signUps").size());
+    }
+
+    /** The open mock screen handed another mock as a new intent shows that mock, not the one it started with. */
+    @Test
+    public void aNewIntentShowsItsMock() throws Exception {
+        StandIn.signIn("10001");
+        TikuScreens.startApp();
+        ActivityController<MockExamActivity> screen = Robolectric.buildActivity(MockExamActivity.class, new Intent(app, MockExamActivity.class)
+                .putExtra("exam_id", "1").putExtra("area_id", "2").putExtra("mock_id", "702")).setup();
+        MockExamActivity mock = screen.get();
+        TikuScreens.await(() -> "2026年国考申论模考".equals(text(mock, R.id.tv_mock_tittle)));
+
+        screen.pause();
+        screen.newIntent(new Intent(app, MockExamActivity.class)
+                .putExtra("exam_id", "1").putExtra("area_id", "2").putExtra("mock_id", "701"));
+        screen.resume();
+        TikuScreens.await(() -> "2026年国考行测模考大赛".equals(text(mock, R.id.tv_mock_tittle)));
+        List<String> asked = server.requestsTo("/zgjyapp_mockexam/get_mock_exam/");
+        assertTrue(asked.toString(), asked.get(asked.size() - 1).contains("mock_id=701"));
+        screen.pause().stop().destroy();
     }
 }
