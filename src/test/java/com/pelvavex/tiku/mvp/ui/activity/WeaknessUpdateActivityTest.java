@@ -42,20 +42,7 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         StandIn.signIn("10001");
         TikuScreens.startApp();
         // the user sits a paper and gets every question wrong
-        StuExamMainActivity paper = TikuScreens.startPaper("301", "51");
-        TikuScreens.choose(paper, "下列哪个数是质数？", "A");
-        TikuScreens.choose(paper, "下列城市中属于直辖市的有", "B");
-        ViewPager pages = paper.findViewById(R.id.vpExam);
-        pages.setCurrentItem(pages.getCurrentItem() + 1);
-        TikuScreens.choose(paper, "长江是中国最长的河流。", "B");
-        TikuScreens.choose(paper, "2023年该市第三产业增加值占地区生产总值的比重为", "A");
-        StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
-        StandIn.tap(sheet.findViewById(R.id.tvConfirm));
-        TikuScreens.await(sheet::isFinishing);
-
-        Fragment home = TikuScreens.home();
-        TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeWeaknessUpdate) != null);
-        StandIn.tap(home.getView().findViewById(R.id.llHomeWeaknessUpdate));
+        answerAPaperWrongAndOpenWeakPoints();
         WeaknessUpdateActivity screen = TikuScreens.opened(WeaknessUpdateActivity.class);
 
         TikuScreens.await(() -> screen.findViewById(R.id.recyclerPracticeList) != null
@@ -103,19 +90,7 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         StandIn.signIn("10001");
         TikuScreens.startApp();
         // a paper answered wrong gives the screen its subject's tab
-        StuExamMainActivity paper = TikuScreens.startPaper("301", "51");
-        TikuScreens.choose(paper, "下列哪个数是质数？", "A");
-        TikuScreens.choose(paper, "下列城市中属于直辖市的有", "B");
-        ViewPager pages = paper.findViewById(R.id.vpExam);
-        pages.setCurrentItem(pages.getCurrentItem() + 1);
-        TikuScreens.choose(paper, "长江是中国最长的河流。", "B");
-        TikuScreens.choose(paper, "2023年该市第三产业增加值占地区生产总值的比重为", "A");
-        StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
-        StandIn.tap(sheet.findViewById(R.id.tvConfirm));
-        TikuScreens.await(sheet::isFinishing);
-        Fragment home = TikuScreens.home();
-        TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeWeaknessUpdate) != null);
-        StandIn.tap(home.getView().findViewById(R.id.llHomeWeaknessUpdate));
+        answerAPaperWrongAndOpenWeakPoints();
         WeaknessUpdateActivity screen = TikuScreens.opened(WeaknessUpdateActivity.class);
         TikuScreens.await(() -> screen.findViewById(R.id.recyclerPracticeList) != null
                 && ((RecyclerView) screen.findViewById(R.id.recyclerPracticeList)).getAdapter().getItemCount() == 10);
@@ -131,5 +106,22 @@ public class WeaknessUpdateActivityTest extends TikuScreensBase {
         assertEquals(Integer.valueOf(2), asked.get(1));
         assertEquals(11, points.getAdapter().getItemCount());
         assertEquals("考点11", TikuScreens.text(StandIn.row(points, 10), R.id.tvItemPracticeTitle));
+    }
+
+    /** Sits paper 301 with every question wrong, then opens the weak-point practice from the home tab. */
+    private static void answerAPaperWrongAndOpenWeakPoints() throws Exception {
+        StuExamMainActivity paper = TikuScreens.startPaper("301", "51");
+        TikuScreens.choose(paper, "下列哪个数是质数？", "A");
+        TikuScreens.choose(paper, "下列城市中属于直辖市的有", "B");
+        ViewPager pages = paper.findViewById(R.id.vpExam);
+        pages.setCurrentItem(pages.getCurrentItem() + 1);
+        TikuScreens.choose(paper, "长江是中国最长的河流。", "B");
+        TikuScreens.choose(paper, "2023年该市第三产业增加值占地区生产总值的比重为", "A");
+        StuExamAnswerSheetActivity sheet = TikuScreens.opened(StuExamAnswerSheetActivity.class);
+        StandIn.tap(sheet.findViewById(R.id.tvConfirm));
+        TikuScreens.await(sheet::isFinishing);
+        Fragment home = TikuScreens.home();
+        TikuScreens.await(() -> home.getView().findViewById(R.id.llHomeWeaknessUpdate) != null);
+        StandIn.tap(home.getView().findViewById(R.id.llHomeWeaknessUpdate));
     }
 }
