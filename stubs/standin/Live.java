@@ -242,7 +242,7 @@ public final class Live implements StandInServer.Area {
             reply.addProperty("uc", "uc" + user.get("uid").getAsString());
             reply.addProperty("auth", call.sid());
             JsonArray cp = new JsonArray();
-            cp.add("127.0.0.1:" + server.port());
+            cp.add("live.example");
             reply.add("cp", cp);
             JsonObject r = new JsonObject();
             r.add("roomid", room.get("roomid"));
@@ -497,8 +497,9 @@ public final class Live implements StandInServer.Area {
             System.out.println("stand-in: no route for " + call.server + " " + call.path);
             return new MockResponse().setResponseCode(404);
         });
-        // the room's WebSocket: ws://127.0.0.1:port/?tag={cid}&...; a member until it leaves (one byte 2) or closes
-        server.route("LOCAL", "/", call -> {
+        // the room's WebSocket, over TLS only: wss://live.example/?tag={cid}&...; a member until it leaves (one byte 2) or closes
+        server.route("LIVE", "/", call -> {
+            if (call.request.getHandshake() == null) return new MockResponse().setResponseCode(403);
             String cid = call.param("tag");
             if (byCid(cid) == null) return new MockResponse().setResponseCode(404);
             return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {

@@ -25,7 +25,7 @@ public class RoomUrl {
      * @return
      */
     public static final String socketUrl_newroom(String socketUrl, String roomID, String sid, String uc, String auth, String appid) {
-        return "ws://" + socketUrl + "/?tag=" + roomID + "&app=" + appid + "&php_new_123sid=" + sid + "&sid=" + uc + "&filter=1.2.A.0&auth=" + auth;
+        return "wss://" + socketUrl + "/?tag=" + roomID + "&app=" + appid + "&php_new_123sid=" + sid + "&sid=" + uc + "&filter=1.2.A.0&auth=" + auth;
     }
 
     /**

@@ -193,7 +193,7 @@ public class InteractLiveRoomActivityTest {
         // another member on the room's socket
         List<String> told = new CopyOnWriteArrayList<>();
         WebSocket other = new OkHttpClient().newWebSocket(new Request.Builder()
-                .url("ws://127.0.0.1:" + server.port() + "/?tag=c805&sid=uc10002").build(), new WebSocketListener() {
+                .url("wss://live.example/?tag=c805&sid=uc10002").build(), new WebSocketListener() {
                     @Override
                     public void onMessage(WebSocket webSocket, ByteString bytes) {
                         try {

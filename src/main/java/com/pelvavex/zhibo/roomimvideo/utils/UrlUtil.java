@@ -46,7 +46,7 @@ public class UrlUtil {
      * socketUrl 全路径
      */
     public static final String socketUrl_newroom(String socketUrl, String roomid, String php_new_123sid,String uc,String auth_key,String device) {
-        return "ws://" + socketUrl + "/?tag=" + roomid + "&app=" + device + "&php_new_123sid=" + php_new_123sid + "&sid=" + uc + "&filter=1.2.B.V" + "&auth=" + auth_key;
+        return "wss://" + socketUrl + "/?tag=" + roomid + "&app=" + device + "&php_new_123sid=" + php_new_123sid + "&sid=" + uc + "&filter=1.2.B.V" + "&auth=" + auth_key;
     }
 
     /**
