@@ -223,7 +223,6 @@ public final class StandInServer {
     /** The logical server of a host of the code, or null for a host that isn't the app's. */
     static String serverOf(String host) {
         String h = host.toLowerCase(Locale.ROOT);
-        if (h.equals("127.0.0.1") || h.equals("localhost")) return "LOCAL";
         if (h.endsWith(".aliyuncs.com")) return "OSS";
         if (!h.endsWith(".example") && !h.endsWith(".pelvavex.com")) return null;
         switch (h.substring(0, h.indexOf('.'))) {
