@@ -104,10 +104,12 @@ public class LongPressImgView extends ImageView {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isReleased = true;
                 mCounter = 0;
-                // The pending run is dropped and the cancel path posted to run at once, so it runs
-                // once and no old run goes on beside the next press's.
+                // A release or a cancel from the parent: the pending run is dropped and the cancel
+                // path posted to run at once, so it runs once and no old run goes on beside the next
+                // press's.
                 removeCallbacks(mLongPressRunnable);
                 post(mLongPressRunnable);
                 break;

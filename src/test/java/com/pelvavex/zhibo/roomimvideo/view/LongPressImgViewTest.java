@@ -57,4 +57,31 @@ public class LongPressImgViewTest {
         looper.idleFor(Duration.ofMillis(1100));
         assertEquals(Arrays.asList("held 1", "cancel", "held 1", "held 2"), heard);
     }
+
+    /** A press that the parent takes over (a cancel instead of a release) stops counting and is told cancelled. */
+    @Test
+    public void pressCancelledByTheParentStopsCounting() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LongPressImgView view = new LongPressImgView(activity);
+        activity.setContentView(view);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofMillis(100));
+        List<String> heard = new ArrayList<>();
+        view.setOnLongClickListener(new LongPressImgView.OnLongClickListener() {
+            @Override
+            public void onLongClickListener(int count) {
+                heard.add("held " + count);
+            }
+
+            @Override
+            public void onLongClickCancel() {
+                heard.add("cancel");
+            }
+        });
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        looper.idle();
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_CANCEL));
+        looper.idleFor(Duration.ofMillis(2500));
+        assertEquals(Arrays.asList("held 1", "cancel"), heard);
+    }
 }
