@@ -99,6 +99,8 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
     RelativeLayout marqueeLL;
 
     private Handler handler = new Handler();
+    /** The one pending PPT reload after a failed load. */
+    private final Runnable retryRequest = this::request;
 
     /**
      * Factor from a 1920-wide coordinate frame to the screen width. Every whiteboard point, text
@@ -587,7 +589,8 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
 
     private void request() {
         // On load failure the image is retried every 30 seconds through the handler until it
-        // succeeds or the fragment is destroyed. onLoadCleared leaves the last image in place.
+        // succeeds or the fragment is destroyed; however many loads fail, one retry is pending, and
+        // none is posted once the fragment is gone. onLoadCleared leaves the last image in place.
         if ("0".equals(livingRoomData.getPptId())) {
             pptHead.setImageResource(R.drawable.whiteboard);
         } else {
@@ -605,7 +608,9 @@ public class PortraitVideoFragment extends Fragment implements RoomBroadcastList
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
-                    handler.postDelayed(PortraitVideoFragment.this::request,30000);
+                    if (!isAdded()) return;
+                    handler.removeCallbacks(retryRequest);
+                    handler.postDelayed(retryRequest,30000);
                 }
             });
         }
