@@ -104,6 +104,8 @@ public class LandRoomFragment extends Fragment implements RoomBroadcastListenr {
     private LivingRoomData roomData;
 
     private Handler handler = new Handler();
+    /** The one pending PPT reload after a failed load. */
+    private final Runnable retryRequestPpt = this::requestPpt;
 
     private float scale = 0;
     private RoomVideoStaticUtils videoStaticUtils;
@@ -559,9 +561,12 @@ public class LandRoomFragment extends Fragment implements RoomBroadcastListenr {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
-                        // A failed load retries the whole requestPpt after 30 seconds. onDestroy
-                        // cancels a pending retry.
-                        handler.postDelayed(() -> requestPpt(), 30 * 1000);
+                        // A failed load retries the whole requestPpt after 30 seconds, one retry
+                        // pending however many loads failed, and none once the fragment is gone.
+                        // onDestroy cancels a pending retry.
+                        if (!isAdded()) return;
+                        handler.removeCallbacks(retryRequestPpt);
+                        handler.postDelayed(retryRequestPpt, 30 * 1000);
                     }
                 });
             }
