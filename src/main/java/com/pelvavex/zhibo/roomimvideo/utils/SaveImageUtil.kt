@@ -74,8 +74,8 @@ class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
 
 
     /**
-     * The listener can fire twice per save: once after the file write and once after media
-     * registration. Each call reports its own 1 or 0.
+     * A failed write (including an encode that could not write it all) is told 0 once and goes no
+     * further. A written file is told 1, then media registration reports its own 1 or 0.
      */
     private fun saveBmpToDicm(context: Context?,bmp:Bitmap){
         var path:String? = null
@@ -89,7 +89,7 @@ class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
             path = file.toString()
             fos = FileOutputStream(path)
             // Quality 90 on the 0–100 scale.
-            bmp.compress(Bitmap.CompressFormat.JPEG,90,fos)
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG,90,fos)) throw IOException("image not written")
             this.onDownloadImgCompleteListener?.let {
                 it.onDownloadCompleteListener(1)
             }
@@ -98,6 +98,7 @@ class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
             this.onDownloadImgCompleteListener?.let {
                 it.onDownloadCompleteListener(0)
             }
+            return
         }finally {
             try {
                 // Runs whether or not the write failed, so the stream is always released.
