@@ -9,24 +9,36 @@ import android.text.style.DynamicDrawableSpan;
 
 /**
  * An animated emoji in text: shows the frames of {@link AnimatedApngDrawable} in turn, each for its
- * duration; on each change the drawable's listener has the text redrawn. (The interactive room's
+ * duration; on each change the drawable's listener has the text redrawn. The frames stop turning
+ * once the span goes a frame's time undrawn (its message scrolled away, the room closed) and turn
+ * again when it is drawn. (The interactive room's
  * span of the same name takes that room's own drawable class, so it cannot serve here.)
  */
 public class AnimatedImageSpan extends DynamicDrawableSpan {
 
     private final AnimatedApngDrawable drawable;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable frameRunnable;
+    private boolean running;
+    private boolean drawnSinceTick;
 
     public AnimatedImageSpan(AnimatedApngDrawable drawable) {
         this.drawable = drawable;
         if (drawable.getNumberOfFrames() > 0) {
-            handler.postDelayed(new Runnable() {
+            frameRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!drawnSinceTick) {
+                        running = false;
+                        return;
+                    }
+                    drawnSinceTick = false;
                     drawable.nextFrame();
                     handler.postDelayed(this, drawable.getFrameDuration());
                 }
-            }, drawable.getFrameDuration());
+            };
+            running = true;
+            handler.postDelayed(frameRunnable, drawable.getFrameDuration());
         }
     }
 
@@ -53,6 +65,11 @@ public class AnimatedImageSpan extends DynamicDrawableSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        drawnSinceTick = true;
+        if (!running && frameRunnable != null) {
+            running = true;
+            handler.postDelayed(frameRunnable, drawable.getFrameDuration());
+        }
         Drawable d = getDrawable();
         if (d == null) {
             return;
