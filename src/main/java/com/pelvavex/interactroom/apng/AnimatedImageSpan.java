@@ -8,23 +8,34 @@ import android.os.Looper;
 import android.text.style.DynamicDrawableSpan;
 
 /**
- * 文字中的动画表情：按每帧时长轮换 {@link AnimatedApngDrawable} 的帧，换帧时由 drawable 的监听让文字重绘
+ * 文字中的动画表情：按每帧时长轮换 {@link AnimatedApngDrawable} 的帧，换帧时由 drawable 的监听让文字重绘；
+ * 一帧时长内未被绘制（消息已滚出、房间已关）即停止换帧，再次绘制时恢复
  */
 public class AnimatedImageSpan extends DynamicDrawableSpan {
 
     private final AnimatedApngDrawable drawable;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable frameRunnable;
+    private boolean running;
+    private boolean drawnSinceTick;
 
     public AnimatedImageSpan(AnimatedApngDrawable drawable) {
         this.drawable = drawable;
         if (drawable.getNumberOfFrames() > 0) {
-            handler.postDelayed(new Runnable() {
+            frameRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!drawnSinceTick) {
+                        running = false;
+                        return;
+                    }
+                    drawnSinceTick = false;
                     drawable.nextFrame();
                     handler.postDelayed(this, drawable.getFrameDuration());
                 }
-            }, drawable.getFrameDuration());
+            };
+            running = true;
+            handler.postDelayed(frameRunnable, drawable.getFrameDuration());
         }
     }
 
@@ -51,6 +62,11 @@ public class AnimatedImageSpan extends DynamicDrawableSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        drawnSinceTick = true;
+        if (!running && frameRunnable != null) {
+            running = true;
+            handler.postDelayed(frameRunnable, drawable.getFrameDuration());
+        }
         Drawable d = getDrawable();
         if (d == null) {
             return;
