@@ -22,7 +22,7 @@ import java.io.IOException
  * AsyncTask that loads a bitmap from the first URL in the background, then writes it under
  * DCIM/Camera on the main thread. The listener gets 1 for success and 0 for failure.
  */
-class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
+class SaveImageUtil:AsyncTask<String,Void, Bitmap?> {
     interface OnDownloadImgCompleteListener{
         fun onDownloadCompleteListener(type:Int)
     }
@@ -46,14 +46,19 @@ class SaveImageUtil:AsyncTask<String,Void, Bitmap> {
             this.saveBmpToDicm(context,bmp)
         }
     }
-    override fun doInBackground(vararg urls: String?): Bitmap {
+    override fun doInBackground(vararg urls: String?): Bitmap? {
 
-        // Only the first URL is read; any further arguments are ignored.
+        // Only the first URL is read; any further arguments are ignored. Null when it cannot be
+        // fetched or decoded.
         return ImageUtils.loadImageBitmapFromNetwork(urls[0])
     }
 
-    override fun onPostExecute(result: Bitmap) {
-        this.saveBmpToDicm(this.context,result)
+    override fun onPostExecute(result: Bitmap?) {
+        if (result == null) {
+            this.onDownloadImgCompleteListener.onDownloadCompleteListener(0)
+        } else {
+            this.saveBmpToDicm(this.context,result)
+        }
     }
 
     private fun localImageToBitmap(localPath:String):Bitmap?{

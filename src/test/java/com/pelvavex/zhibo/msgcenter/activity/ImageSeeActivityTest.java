@@ -38,4 +38,16 @@ public class ImageSeeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("保存", ((TextView) viewer.findViewById(R.id.text_save)).getText().toString());
     }
+
+    /** A picture that cannot be fetched (the server has none at its address): the save is told failed and can be tried again. */
+    @Test
+    public void aSaveOfAPictureThatCannotBeFetchedIsShownFailed() throws Exception {
+        StandIn.fresh();
+        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageSeeActivity.Companion.startImageSeeActicity(chat, "http://cdn.example/no-such-picture.png");
+        ImageSeeActivity viewer = Robolectric.buildActivity(ImageSeeActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        TextView label = viewer.findViewById(R.id.text_save);
+        StandIn.tap(viewer.findViewById(R.id.layout_download));
+        StandIn.await(() -> "保存".contentEquals(label.getText()));
+    }
 }
