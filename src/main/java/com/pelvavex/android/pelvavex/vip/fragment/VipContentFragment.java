@@ -637,7 +637,11 @@ public class VipContentFragment extends Fragment {
     //考试类型数据
     private List<VipAddressExamTypeBean> testExamTypeData(ExamCustomizedeBean examCustomizedeBean) {
         List<VipAddressExamTypeBean> list = new ArrayList<>();
-        // This expects a non-null bean whose favourites list is non-null.
+        // No bean (an empty reply, a reply without data, nothing stored yet) or no favourites list
+        // gives an empty list.
+        if (examCustomizedeBean == null || examCustomizedeBean.getUser_fav_list() == null) {
+            return list;
+        }
         List<ExamCustomizedeBean.UserFavListBean> user_fav_list = examCustomizedeBean.getUser_fav_list();
         for (int i = 0; i < user_fav_list.size(); i++) {
             VipAddressExamTypeBean vipAddressExamTypeBean = new VipAddressExamTypeBean();
