@@ -842,8 +842,11 @@ public class VipContentFragment extends Fragment {
     //考试类型变更后刷新考试类型列表
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetStickyEvent(UpdateFirstFramentExamTypeEvent Event) {
-        // This runs on the main thread because the callbacks update the adapter.
-        getNetData();
+        // This runs on the main thread because the callbacks update the adapter. Only the exam
+        // type card (type 1) lists exam types; the region card keeps its regions.
+        if (vipType == 1) {
+            getNetData();
+        }
     }
 
     @OnClick({R.id.btn_ljkt, R.id.btn_ljkt_bottom, R.id.iv_more_address_exameype})
