@@ -496,7 +496,11 @@ public class VipContentFragment extends Fragment {
         privilegeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                // This relies on vipData from the last successful response for the visitant id.
+                // This relies on vipData from the last successful response for the visitant id. A
+                // later reply without data leaves nothing to open.
+                if (vipData == null || vipData.getData() == null) {
+                    return;
+                }
                 VipAdvantageActivity.Companion.startVipAdvantageActivity(getActivity(),vipData.getData().getVip_info().getId(),vipPrivilegeBeans.get(position).getBenefits_rel_id()+"");
             }
         });
@@ -856,7 +860,11 @@ public class VipContentFragment extends Fragment {
             case R.id.btn_ljkt_bottom:
                 // The action is chosen from the top button's text, even for the bottom button.
                 // Both buttons must therefore always show the same label, and refreshView and the
-                // claim callback set them together.
+                // claim callback set them together. Without member data (not yet arrived, or a
+                // failed reply) a tap does nothing.
+                if (vipData == null || vipData.getData() == null) {
+                    break;
+                }
                 if (btnLjkt.getText().toString().contains("免费领取")) {
                     FormBody.Builder builder = new FormBody.Builder();
                     builder.add("activity_id", vipData.getData().getActivity_id() + "");
