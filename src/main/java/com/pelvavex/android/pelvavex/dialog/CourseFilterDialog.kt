@@ -229,12 +229,15 @@ class CourseFilterDialog : View.OnClickListener{
 
             override fun afterTextChanged(s: Editable?) {
                 // The entered value is scaled by appending "00". Typing 99 stores "9900", the same
-                // scale as preset bounds such as "990". An empty field clears the bound.
+                // scale as preset bounds such as "990". An empty field clears the bound. A typed
+                // price replaces a preset's range, so the other bound is the one its field shows.
                 if (s?.length!! > 0) {
                     temporary?.setPrice_min("${popView?.findViewById<EditText>(R.id.minPrice)?.text?.trim()}00")
                 } else {
                     temporary?.setPrice_min("")
                 }
+                val max = popView?.findViewById<EditText>(R.id.maxPrice)?.text
+                temporary?.setPrice_max(if (max.isNullOrEmpty()) "" else "${max.trim()}00")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -252,6 +255,8 @@ class CourseFilterDialog : View.OnClickListener{
                 } else {
                     temporary?.setPrice_max("")
                 }
+                val min = popView?.findViewById<EditText>(R.id.minPrice)?.text
+                temporary?.setPrice_min(if (min.isNullOrEmpty()) "" else "${min.trim()}00")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
