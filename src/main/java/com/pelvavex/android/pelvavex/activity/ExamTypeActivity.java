@@ -560,7 +560,8 @@ public class ExamTypeActivity extends BaseActivity {
 
             @Override
             public void requestNetError() {
-
+                // The edit is not saved: the user is told, as on a failure.
+                onFail("网络请求失败,请重试");
             }
 
             @Override
