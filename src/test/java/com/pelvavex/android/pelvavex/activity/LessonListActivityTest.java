@@ -1,10 +1,13 @@
 package com.pelvavex.android.pelvavex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -25,12 +28,17 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -100,5 +108,24 @@ public class LessonListActivityTest {
         assertEquals(selected, last.getTextSize(), 0.01f);
         assertEquals(selected * 15 / 20, first.getTextSize(), 0.01f);
         controller.pause().stop().destroy(); // leaves no activity in the framework's AppManager
+    }
+
+    /** The exam types emptied and the screen left offline: the save cannot reach the server, and the user is told so. */
+    @Test
+    public void anEditThatCannotBeSavedOfflineIsToldOfOnLeaving() throws Exception {
+        StandIn.signIn("10001");
+        ActivityController<LessonListActivity> before = Robolectric.buildActivity(LessonListActivity.class).setup();
+        StandIn.tap(before.get().findViewById(R.id.iv_exam_type));
+        ActivityController<ExamTypeActivity> types = Robolectric.buildActivity(ExamTypeActivity.class, shadowOf(before.get()).getNextStartedActivity()).setup();
+        RecyclerView followed = types.get().findViewById(R.id.rv_user_customer);
+        StandIn.await(() -> followed.getAdapter().getItemCount() == 2);
+        StandIn.tap(types.get().findViewById(R.id.delete));
+        server.route("OCC", "/bdxt_course/examtype_edit/", call -> new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        StandIn.tap(types.get().findViewById(R.id.back));
+        StandIn.await(() -> "网络请求失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(server.requestsTo("/bdxt_course/examtype_edit/").isEmpty());
+        types.pause().stop().destroy();
+        before.pause().stop().destroy();
     }
 }
