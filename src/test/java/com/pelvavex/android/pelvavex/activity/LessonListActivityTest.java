@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -127,5 +129,31 @@ public class LessonListActivityTest {
         assertFalse(server.requestsTo("/bdxt_course/examtype_edit/").isEmpty());
         types.pause().stop().destroy();
         before.pause().stop().destroy();
+    }
+
+    /** A preset price range chosen, then only a lowest price typed: the list is asked for from that price, without the preset's highest. */
+    @Test
+    public void aTypedLowestPriceReplacesThePresetRange() throws Exception {
+        StandIn.signIn("10001");
+        ActivityController<LessonListActivity> controller = Robolectric.buildActivity(LessonListActivity.class).setup();
+        LessonListActivity activity = controller.get();
+        StandIn.await(() -> !courses(activity, "0").isEmpty());
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StudyFragment && "0".equals(f.requireArguments().getString("exam_type"))) page = f.requireView();
+        }
+        StandIn.tap(page.findViewById(R.id.filter));
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StandIn.tap(panel.findViewById(R.id.rbPriceTwo)); // 9.9-99元
+        ((EditText) panel.findViewById(R.id.minPrice)).setText("100");
+        StandIn.tap(panel.findViewById(R.id.btn_yes));
+        String[] asked = new String[1];
+        StandIn.await(() -> {
+            for (String form : server.requestsTo("/bdxt_course/course_get_list/")) if (form.contains("price_min=")) asked[0] = form;
+            return asked[0] != null;
+        });
+        assertTrue(asked[0], asked[0].contains("price_min=10000&"));
+        assertFalse(asked[0], asked[0].contains("price_max="));
+        controller.pause().stop().destroy();
     }
 }
