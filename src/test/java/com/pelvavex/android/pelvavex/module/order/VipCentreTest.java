@@ -2,6 +2,7 @@ package com.pelvavex.android.pelvavex.module.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import com.pelvavex.zhibo.WebPayActivity;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
 
 import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +102,19 @@ public class VipCentreTest {
         StandIn.await(() -> server.requestsTo("/bdxt_vip/get_visitant/").size() > asked + 1);
         List<String> levels = server.requestsTo("/bdxt_vip/get_visitant/");
         assertTrue(levels.get(levels.size() - 1).contains("standards=0"));
+        host.pause().stop().destroy();
+    }
+
+    /** A level's page whose member data could not be had: its 立即开通 opens nothing, and the page stays. */
+    @Test
+    public void openingALevelWithoutItsMemberDataDoesNothing() throws Exception {
+        server.route("OCC", "/bdxt_vip/get_visitant/", call -> new MockResponse().setResponseCode(500));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        VipContentFragment level = new VipContentFragment(0, "", "");
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, level).commitNow();
+        StandIn.await(() -> level.requireView().findViewById(R.id.rl_nodata).getVisibility() == View.VISIBLE);
+        StandIn.tap(level.requireView().findViewById(R.id.btn_ljkt_bottom));
+        assertNull(shadowOf(host.get()).getNextStartedActivity());
         host.pause().stop().destroy();
     }
 }
