@@ -11,10 +11,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrotia.pkuacademy.R;
 import com.pelvavex.android.pelvavex.activity.VisitantExchangeActivity;
+import com.pelvavex.android.pelvavex.event.UpdateFirstFramentExamTypeEvent;
 import com.pelvavex.android.pelvavex.vip.VipActivity;
+import com.pelvavex.android.pelvavex.vip.bean.VipAddressExamTypeBean;
 import com.pelvavex.android.pelvavex.vip.fragment.VipContentFragment;
 import com.pelvavex.zhibo.WebPayActivity;
 import com.pelvavex.zhibo.utils.UserInfoUtil;
@@ -115,6 +119,24 @@ public class VipCentreTest {
         StandIn.await(() -> level.requireView().findViewById(R.id.rl_nodata).getVisibility() == View.VISIBLE);
         StandIn.tap(level.requireView().findViewById(R.id.btn_ljkt_bottom));
         assertNull(shadowOf(host.get()).getNextStartedActivity());
+        host.pause().stop().destroy();
+    }
+
+    /** The region level's page keeps its regions when the followed exam types change. */
+    @Test
+    public void theRegionLevelKeepsItsRegionsWhenTheExamTypesChange() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        VipContentFragment level = new VipContentFragment(2, "", "");
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, level).commitNow();
+        RecyclerView regions = level.requireView().findViewById(R.id.rv_address_exam_type);
+        int shown = regions.getAdapter().getItemCount();
+        assertTrue(shown > 0);
+        level.onGetStickyEvent(new UpdateFirstFramentExamTypeEvent(true)); // as the exam-type screen's save posts it
+        StandIn.settle();
+        assertEquals(shown, regions.getAdapter().getItemCount());
+        for (Object row : ((BaseQuickAdapter<?, ?>) regions.getAdapter()).getData()) {
+            assertEquals(0, ((VipAddressExamTypeBean) row).getIsExamType());
+        }
         host.pause().stop().destroy();
     }
 }
