@@ -139,4 +139,20 @@ public class VipCentreTest {
         }
         host.pause().stop().destroy();
     }
+
+    /** The exam type level's page when the exam types come back without data: no exam types, and the page stays. */
+    @Test
+    public void examTypesWithoutDataLeaveTheExamTypeLevelWithNone() throws Exception {
+        server.route("OCC", "/bdxt_course/examtype_list_app/", call -> call.envelope("1", "ok", null));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        VipContentFragment level = new VipContentFragment(1, "", "");
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, level).commitNow();
+        int asked = server.requestsTo("/bdxt_course/examtype_list_app/").size();
+        level.onGetStickyEvent(new UpdateFirstFramentExamTypeEvent(true)); // as the exam-type screen's save posts it
+        StandIn.await(() -> server.requestsTo("/bdxt_course/examtype_list_app/").size() > asked);
+        StandIn.settle();
+        RecyclerView types = level.requireView().findViewById(R.id.rv_address_exam_type);
+        assertEquals(0, types.getAdapter().getItemCount());
+        host.pause().stop().destroy();
+    }
 }
