@@ -169,6 +169,11 @@ public class MockExamActivity extends BaseActivity<MockExamPresenter, TkActivity
             mViewModel.setSubjectInfos(null);
         }
 
+        mBinding.tabLayout.clearOnTabSelectedListeners();
+        mBinding.vpChildrenMockexam.clearOnPageChangeListeners();
+        mBinding.tabLayout.removeAllTabs();
+        talSelectedPosition = 0;
+
         // The page count equals the child count, so tab positions and page positions match one to
         // one.
         mAdapter = new MockExamPageAdapter(getSupportFragmentManager(), childrenMockExams.size(), exam_id, area_id);
