@@ -517,6 +517,9 @@ public class CountDownViewUI {
                         tvDepositDeduct.setBackgroundResource(R.drawable.shape_bg_deposit_waiting);
                         updateColorTheme(ColorUtils.getColor(R.color.color_e33671));
                         break;
+                    case WaitBalance:
+                        initDepositUI();
+                        break;
                     case Balancing:
                         countDownNoticeTv.setText(DepositHelper.INSTANCE.with(entity.getId()).getComingEnd() ? "即将结束" : "距结束");
 
@@ -634,12 +637,14 @@ public class CountDownViewUI {
             }
             long time = getTimeDifference(String.valueOf(curTimeLong), timeStamp);// 得到返回的时间差值
 
-            // Phase changes from a waiting state keep the timer running, and the next tick counts
-            // toward the new phase's end time. Only the last phase cancels the timer and resets
+            // Phase changes before the last keep the timer running, and the next tick counts
+            // toward the new phase's time. Only the last phase cancels the timer and resets
             // the state to Default, so one task covers the whole deposit lifecycle.
             if (time <= 0) {
                 if (depositState == DepositState.WaitAdvance){//倒计时结束，活动状态变为入定进行中
                     DepositHelper.INSTANCE.with(entity.getId()).setDepositState(DepositState.Advancing);
+                }else if (depositState == DepositState.Advancing){//倒计时结束，活动状态变为等待尾款补齐
+                    DepositHelper.INSTANCE.with(entity.getId()).setDepositState(DepositState.WaitBalance);
                 }else if (depositState == DepositState.WaitBalance){//倒计时结束，活动状态变为尾款补齐
                     // WaitBalance moves to Balancing. The next tick then counts toward
                     // getBalanceEndTime.
