@@ -27,7 +27,7 @@ public class WenjianmuluActivity extends BaseActivity {
 
     @BindView(R.id.wenjianmulu_recyclerview)
     RecyclerView lessonRv;
-    @BindView(R.id.title)
+    @BindView(R.id.head_title)
     TextView mHeadTitle;
     private String filepath;
     ArrayList<String> lessonList = new ArrayList<>();
@@ -94,7 +94,7 @@ public class WenjianmuluActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
     }
