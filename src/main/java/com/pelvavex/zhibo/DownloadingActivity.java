@@ -530,8 +530,10 @@ public class DownloadingActivity extends BaseActivity implements NetBroadcastRec
                     }
                 }, delayTime) );
             }
-            // Only entries from downloadFile leave the list here; 开学 entries are not removed by
-            // this call.
+            // 开学 entries are deleted from the commonsdk table they were read from; both kinds leave
+            // the list.
+            DaoManager.getInstance().getDownEntityGenDao().deleteInTx(exChagneKxTo19DownLoadlist(kx_downloadFile));
+            downEntity_lists.removeAll(kx_downloadFile);
             downEntity_lists.removeAll(downloadFile);
             if (0 == recycleView.getScrollState() && !recycleView.isComputingLayout()) {
                 downloadingAdapter.notifyDataSetChanged();

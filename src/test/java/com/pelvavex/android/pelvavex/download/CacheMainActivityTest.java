@@ -2,8 +2,11 @@ package com.pelvavex.android.pelvavex.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.pkuacademy.R;
 import com.pelvavex.android.pelvavex.activity.HomeActivity;
+import com.pelvavex.pelvavex_commonsdk.dbentity.DaoManager;
 import com.pelvavex.zhibo.DownCourseActivity;
+import com.pelvavex.zhibo.DownloadingActivity;
 import com.pelvavex.zhibo.downloadvideo.bean.CourseItemBeanGen;
 import com.pelvavex.zhibo.downloadvideo.bean.DownEntityGen;
 import com.pelvavex.zhibo.downloadvideo.db.GreenDaoManager;
@@ -140,6 +145,61 @@ public class CacheMainActivityTest {
 
         // Leaves no activity registered with the app-wide EventBus or AppManager.
         courseController.pause().stop().destroy();
+        cacheController.pause().stop().destroy();
+        homeController.pause().stop().destroy();
+    }
+
+    /**
+     * On the downloading screen, 编辑, 全选 and 删除 delete a lesson of the app's own downloads and one of
+     * the 开学 downloads (the commonsdk table) alike: both rows leave the list and that table, and the
+     * emptied screen closes.
+     */
+    @Test
+    public void deletingEveryDownloadingLessonRemovesTheOpenSchoolOneTooAndCloses() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        GreenDaoManager.getInstance().getDownEntityGenDao().insertOrReplace(lesson("c7", "l3", "Lesson 3: equity", "pause", 3000L));
+
+        StandIn.fresh();
+        ActivityController<HomeActivity> homeController = StandIn.startHomeController();
+        StandIn.signIn("10001");
+        com.pelvavex.pelvavex_commonsdk.dbentity.DownEntityGen openSchool = new com.pelvavex.pelvavex_commonsdk.dbentity.DownEntityGen();
+        openSchool.setClassID_id("k9_l5");
+        openSchool.setId("l5");
+        openSchool.setClassId("k9");
+        openSchool.setTitle("Open-school lesson 5");
+        openSchool.setSize("1048576");
+        openSchool.setTimestamp("4000");
+        openSchool.setDownload_status("pause");
+        DaoManager.getInstance().getDownEntityGenDao().insertOrReplace(openSchool);
+
+        Intent toCache = StandIn.fromMineTab(homeController.get(), R.id.ctl_my_cache, CacheMainActivity.class);
+        ActivityController<CacheMainActivity> cacheController =
+                Robolectric.buildActivity(CacheMainActivity.class, toCache).setup();
+        CacheMainActivity cache = cacheController.get();
+        idleUntil(() -> cache.findViewById(R.id.layout_downing).getVisibility() == View.VISIBLE);
+        StandIn.tap(cache.findViewById(R.id.layout_downing));
+        Intent toDownloading = shadowOf(cache).getNextStartedActivity();
+        assertEquals(DownloadingActivity.class.getName(), toDownloading.getComponent().getClassName());
+        ActivityController<DownloadingActivity> downloadingController =
+                Robolectric.buildActivity(DownloadingActivity.class, toDownloading).setup();
+        DownloadingActivity downloading = downloadingController.get();
+        RecyclerView rows = downloading.findViewById(R.id.recycleView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        StandIn.tap(downloading.findViewById(R.id.tv_head_commit));
+        StandIn.tap(downloading.findViewById(R.id.allselect));
+        assertEquals("删除(2)", ((TextView) downloading.findViewById(R.id.delete_num)).getText().toString());
+        StandIn.tap(downloading.findViewById(R.id.delete_num));
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertNull(DaoManager.getInstance().getDownEntityGenDao().load("k9_l5"));
+        // the service is started for the deletion; the screen is checked again 2 s later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(downloading.isFinishing());
+
+        downloadingController.pause().stop().destroy();
         cacheController.pause().stop().destroy();
         homeController.pause().stop().destroy();
     }
