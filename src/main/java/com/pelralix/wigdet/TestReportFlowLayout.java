@@ -25,8 +25,19 @@ public class TestReportFlowLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
     /**
-     * Children must carry MarginLayoutParams or the cast throws. The width adds up every child's
+     * Children must carry MarginLayoutParams or the cast throws; XML children and addView without
+     * params get them from the generate methods above. The width adds up every child's
      * margin box, whether it fits or not. The height is the last child's, not the tallest. With no
      * children and no EXACTLY mode, the result is 0 by 0.
      */
