@@ -9,6 +9,7 @@ import com.cyvatix.androidupnpdemo.service.manager.ClingManager;
 
 import org.fourthline.cling.controlpoint.ControlPoint;
 import org.fourthline.cling.controlpoint.ControlPointImpl;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * Runs the UPnP control point while casting is possible. Started by the device picker: the
@@ -40,6 +41,11 @@ public class ClingUpnpService extends Service {
     @Override
     public void onDestroy() {
         ClingManager.getInstance().setUpnpService(null);
+        // The renderers this control point found leave ClingDeviceList (and the picker) with it, so a
+        // later start lists each renderer its search finds once.
+        for (Device device : mControlPoint.getRegistry().getDevices()) {
+            BrowseRegistryListener.getInstance().deviceRemoved(mControlPoint.getRegistry(), device);
+        }
         mControlPoint.getRegistry().removeListener(BrowseRegistryListener.getInstance());
         mControlPoint.shutdown();
         super.onDestroy();

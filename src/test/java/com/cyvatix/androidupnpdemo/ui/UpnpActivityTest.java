@@ -52,4 +52,33 @@ public class UpnpActivityTest {
             service.onDestroy();
         }
     }
+
+    /**
+     * The UPnP service destroyed and started again while the app runs: the renderer that the new service's
+     * search finds again is listed once, not beside the entry the first service's search left.
+     */
+    @Test
+    public void rendererFoundAgainAfterTheServiceRestartsIsListedOnce() {
+        UpnpActivity picker = Robolectric.buildActivity(UpnpActivity.class).create().get();
+        Intent started = shadowOf(picker).getNextStartedService();
+        ClingUpnpService first = Robolectric.buildService(ClingUpnpService.class, started).get();
+        first.onCreate();
+        ClingManager.getInstance().getControlPoint().getRegistry()
+                .addDevice(new Device(new DeviceType("MediaRenderer"), new DeviceDetails("客厅电视")));
+        first.onDestroy();
+
+        ClingUpnpService second = Robolectric.buildService(ClingUpnpService.class, started).get();
+        second.onCreate();
+        Registry registry = ClingManager.getInstance().getControlPoint().getRegistry();
+        Device tv = new Device(new DeviceType("MediaRenderer"), new DeviceDetails("客厅电视"));
+        try {
+            registry.addDevice(tv);
+
+            ListView devices = picker.findViewById(R.id.lv_devices);
+            assertEquals(1, devices.getAdapter().getCount());
+        } finally {
+            registry.removeDevice(tv);
+            second.onDestroy();
+        }
+    }
 }
