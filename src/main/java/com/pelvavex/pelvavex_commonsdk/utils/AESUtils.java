@@ -1,6 +1,7 @@
 package com.pelvavex.pelvavex_commonsdk.utils;
 
 import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.security.NoSuchProviderException;
 import java.security.SecureRandom;
 
@@ -12,7 +13,8 @@ import javax.crypto.SecretKey;
  * The AES cipher CipherUtil runs files through: a 128-bit key drawn from the seeded SHA1PRNG of the
  * Java "SUN" provider (the deterministic generator CipherUtil.getKey asks its own provider for),
  * AES in its default mode and padding. Other providers' SHA1PRNG (Conscrypt's) do not draw the
- * same bytes from the same seed, so the same password would not give the same key twice.
+ * same bytes from the same seed, so where SUN is missing (Android) the same bytes are drawn by hand,
+ * and the same password gives the same key on every platform.
  */
 public class AESUtils {
 
@@ -26,7 +28,31 @@ public class AESUtils {
         try {
             random = SecureRandom.getInstance("SHA1PRNG", "SUN");
         } catch (NoSuchProviderException e) {
-            random = SecureRandom.getInstance("SHA1PRNG");
+            // SUN's SHA1PRNG after setSeed: the state is SHA-1 of the seed, each block SHA-1 of the
+            // state, which then adds the block and one.
+            final MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
+            random = new SecureRandom() {
+                private byte[] state;
+
+                @Override
+                public void setSeed(byte[] seed) {
+                    state = sha1.digest(seed);
+                }
+
+                @Override
+                public void nextBytes(byte[] bytes) {
+                    for (int i = 0; i < bytes.length; i += 20) {
+                        byte[] block = sha1.digest(state);
+                        System.arraycopy(block, 0, bytes, i, Math.min(20, bytes.length - i));
+                        int carry = 1;
+                        for (int j = 0; j < state.length; j++) {
+                            int v = state[j] + block[j] + carry;
+                            state[j] = (byte) v;
+                            carry = v >> 8;
+                        }
+                    }
+                }
+            };
         }
         random.setSeed(password.getBytes());
         keyGen.init(128, random);
