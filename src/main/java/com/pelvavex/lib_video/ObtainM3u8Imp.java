@@ -100,7 +100,7 @@ public abstract class ObtainM3u8Imp {
                         m3u8Bean.setData(responseBean.getData());
                         // Only a non-empty url continues. The route is the saved userRoute, else
                         // the server default_route, else "1".
-                        if (!TextUtils.isEmpty(m3u8Bean.getData().getUrl())) {
+                        if (m3u8Bean.getData() != null && !TextUtils.isEmpty(m3u8Bean.getData().getUrl())) {
                             String userRoute = SpUtils.Companion.getInstance().decodeString("userRoute", "");
                             if (!TextUtils.isEmpty(userRoute)) {
                                 m3u8Bean.getData().setCurrentRoute(userRoute);
