@@ -503,7 +503,7 @@ public class DownTask {
                 tsList.add(URI+":offcnkeyindex");
             }
             if (ztr[i].contains(".zg")) {
-                if (ztr[i].contains("http://")){
+                if (ztr[i].contains("http://") || ztr[i].contains("https://")){
                     tsList.add(ztr[i].trim());
                 }else {
                     tsList.add((downUrl+"/"+ztr[i]).trim());
