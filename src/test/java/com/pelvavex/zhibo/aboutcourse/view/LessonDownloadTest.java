@@ -285,4 +285,24 @@ public class LessonDownloadTest {
         assertEquals(1, server.requestsTo("/vod/requeue/seg0.zg").size());
         assertTrue(new File(gen.getSdPath(), "seg0.zg").exists());
     }
+
+    /** A playlist whose segments are listed by https addresses has them fetched from those addresses. */
+    @Test
+    public void segmentsListedByHttpsAddressesAreFetchedFromThem() throws Exception {
+        server.route("MEDIA", "/vod/secure/seg0.zg", call -> "segment 0");
+        File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "secure.m3u8");
+        Files.writeString(playlist.toPath(), "#EXTM3U\n#EXTINF:10.0,\nhttps://media.pelvavex.com/vod/secure/seg0.zg\n#EXT-X-ENDLIST\n");
+        DownEntityGen gen = new DownEntityGen();
+        gen.setCid_id("secure");
+        gen.setId("secure");
+        gen.setClassId("1");
+        gen.setC_type("1");
+        gen.setUrl("http://kejian3.example/vod/secure/playlist.m3u8");
+        gen.setM3u8Path(playlist.getPath());
+
+        new DownTask(gen, RuntimeEnvironment.getApplication()).startDown();
+        StandIn.await(() -> "complete".equals(gen.getDownload_status()));
+        assertEquals(1, server.requestsTo("/vod/secure/seg0.zg").size());
+        assertEquals("segment 0", Files.readString(new File(gen.getSdPath(), "seg0.zg").toPath()));
+    }
 }
