@@ -540,6 +540,16 @@ public class DownTask {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
+                // The document list failed as the playlist can: the task fails and says so.
+                downEntityN.setDownload_status("fail");
+                try{
+                    downEntityGenDao.insertOrReplace(downEntityN);
+                }catch (SQLiteFullException e1){
+                    e1.printStackTrace();
+                }
+
+                EventBus.getDefault().post(new DownFailEvent(downEntityN));
+                EventBus.getDefault().post(new DownProgressEvent(downEntityN));
             }
 
             @Override
@@ -593,6 +603,8 @@ public class DownTask {
                     getM3u8(newm3u8File);
                 }catch (Exception e){
                     e.printStackTrace();
+                    // An unreadable reply fails the task as a failed request does.
+                    onFailure(call, new IOException(e));
                 }
             }
         });
