@@ -64,6 +64,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
+
 import standin.StandIn;
 import standin.StandInServer;
 
@@ -304,5 +307,27 @@ public class LessonDownloadTest {
         StandIn.await(() -> "complete".equals(gen.getDownload_status()));
         assertEquals(1, server.requestsTo("/vod/secure/seg0.zg").size());
         assertEquals("segment 0", Files.readString(new File(gen.getSdPath(), "seg0.zg").toPath()));
+    }
+
+    /** A replay whose document list can't be had (the connection drops) fails, as one whose playlist can't. */
+    @Test
+    public void aReplayWhoseDocumentListCannotBeHadFails() throws Exception {
+        server.route("LIVE", "/channel/getappdocument/cid/dropped", call -> new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
+        File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dropped.m3u8");
+        Files.writeString(playlist.toPath(), "#EXTM3U\n#EXTINF:10.0,\nhttp://media.pelvavex.com/vod/dropped/seg0.zg\n#EXT-X-ENDLIST\n");
+        DownEntityGen gen = new DownEntityGen();
+        gen.setCid_id("dropped");
+        gen.setId("dropped");
+        gen.setClassId("1");
+        gen.setC_type("1");
+        gen.setIsRecorded("2");
+        gen.setRoomId("dropped");
+        gen.setUrl("http://kejian3.example/vod/dropped/playlist.m3u8");
+        gen.setM3u8Path(playlist.getPath());
+
+        new DownTask(gen, RuntimeEnvironment.getApplication()).startDown();
+        StandIn.await(() -> entry("dropped") != null && "fail".equals(entry("dropped").getDownload_status()));
+        assertFalse(server.requestsTo("/channel/getappdocument/cid/dropped").isEmpty());
+        assertTrue(server.requestsTo("/vod/dropped/seg0.zg").isEmpty());
     }
 }
