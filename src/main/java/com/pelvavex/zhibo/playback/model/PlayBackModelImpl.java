@@ -63,6 +63,8 @@ public class PlayBackModelImpl implements PlayBackModel {
 
     private RoomData roomData;
 
+    private ReplayBackDataIF replayBackDataIF;
+
     private List<PlayLineBean> netLineList = new ArrayList<>();//服务器的线路集合
 
     public PlayBackModelImpl(Activity activity, boolean isOnLine) {
@@ -73,6 +75,7 @@ public class PlayBackModelImpl implements PlayBackModel {
     @Override
     public void getRootData(ReplayBackDataIF dataIF, RoomData roomData, String cid_id) {
         this.roomData = roomData;
+        this.replayBackDataIF = dataIF;
         if (isOnline) {
             getRootDataOnline(dataIF, roomData.getReplayBackTransmitBean());
         } else {
@@ -217,7 +220,7 @@ public class PlayBackModelImpl implements PlayBackModel {
 
             @Override
             public void onFailure(Call call, Exception e) {
-
+                activity.runOnUiThread(() -> replayBackDataIF.requestResult(0, null));
             }
         });
     }
@@ -277,7 +280,7 @@ public class PlayBackModelImpl implements PlayBackModel {
 
             @Override
             public void failed() {
-
+                activity.runOnUiThread(() -> dataIF.requestResult(0, null));
             }
         });
     }
@@ -335,7 +338,7 @@ public class PlayBackModelImpl implements PlayBackModel {
 
             @Override
             public void failed() {
-
+                activity.runOnUiThread(() -> dataIF.requestResult(0, null));
             }
         });
     }
@@ -431,7 +434,7 @@ public class PlayBackModelImpl implements PlayBackModel {
 
             @Override
             public void onFailure(Call call, Exception e) {
-
+                activity.runOnUiThread(() -> replayBackDataIF.requestResult(0, null));
             }
         });
 
@@ -463,7 +466,7 @@ public class PlayBackModelImpl implements PlayBackModel {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                downloadIF.failed();
             }
 
             @Override
@@ -550,7 +553,7 @@ public class PlayBackModelImpl implements PlayBackModel {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-
+                activity.runOnUiThread(() -> dataIF.requestResult(0, null));
             }
 
             @Override
