@@ -21,12 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -93,6 +97,28 @@ public class LiveRoomReplayBackActivityTest {
         // at 16 s the teacher's line at 15 s, on the page the room turned to at 12 s
         play(6_000);
         StandIn.await(() -> StandIn.shows(screen, "先看第二页") && !server.requestsTo("/ppt803_2.png").isEmpty());
+    }
+
+    /** A replay whose m3u8 the media host fails (its answer the last to come) says so on its loading lines and doesn't play. */
+    @Test
+    public void aReplayWhosePlaylistFailsSaysSo() throws Exception {
+        server.route("MEDIA", "/replay/803/replay803.m3u8", call -> new MockResponse().setResponseCode(500).setHeadersDelay(2, TimeUnit.SECONDS));
+        HomeActivity home = StandIn.startHome();
+        StandIn.signIn("10001");
+        LiveMoreActivity lives = StandIn.freeLives(home);
+        RecyclerView list = lives.findViewById(R.id.rv_live_list);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_live_status));
+        ActivityController<LiveRoomReplayBackActivity> controller =
+                Robolectric.buildActivity(LiveRoomReplayBackActivity.class, shadowOf(lives).getNextStartedActivity()).setup();
+        LiveRoomReplayBackActivity replay = controller.get();
+
+        View screen = replay.getWindow().getDecorView();
+        StandIn.await(() -> !server.requestsTo("/channel/getappdocument/cid/c803").isEmpty() && StandIn.shows(screen, "不停搜寻母星接口信号中…NO"));
+        assertFalse(server.requestsTo("/replay/803/replay803.m3u8").isEmpty());
+        assertTrue(replay.findViewById(R.id.messageRL).isShown());
+        controller.pause().stop().destroy();
     }
 
     /** Lets the player play for this long (the main looper's clock, on which the player and its progress run). */
