@@ -61,6 +61,11 @@ public class OkhttpUtils {
                     public void success() {
                         postNetData(hostName, builder, url, activity, netWorkReturnData);
                     }
+
+                    @Override
+                    public void fail() {
+                        netWorkReturnData.notConnectNet();
+                    }
                 });
             }
 
@@ -90,6 +95,11 @@ public class OkhttpUtils {
                     @Override
                     public void success() {
                         getNetData(hostName, url, activity, netWorkReturnData, time);
+                    }
+
+                    @Override
+                    public void fail() {
+                        netWorkReturnData.notConnectNet();
                     }
                 });
             }
@@ -266,6 +276,10 @@ public class OkhttpUtils {
 
         void success();
 
+        /**
+         * 获得sid失败
+         */
+        void fail();
     }
 
 
@@ -301,6 +315,9 @@ public class OkhttpUtils {
                                 onGetSidListener.success();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (activity != null && !activity.isFinishing()) {
+                                    onGetSidListener.fail();
+                                }
                             }
                         }
                     });
