@@ -115,7 +115,10 @@ public class LiveRoomReplayBackActivityTest {
         LiveRoomReplayBackActivity replay = controller.get();
 
         View screen = replay.getWindow().getDecorView();
-        StandIn.await(() -> !server.requestsTo("/channel/getappdocument/cid/c803").isEmpty() && StandIn.shows(screen, "不停搜寻母星接口信号中…NO"));
+        StandIn.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // a frame lays out the loading lines
+            return !server.requestsTo("/channel/getappdocument/cid/c803").isEmpty() && StandIn.shows(screen, "不停搜寻母星接口信号中…NO");
+        });
         assertFalse(server.requestsTo("/replay/803/replay803.m3u8").isEmpty());
         assertTrue(replay.findViewById(R.id.messageRL).isShown());
         controller.pause().stop().destroy();

@@ -73,6 +73,15 @@ public class LessonListActivityTest {
         return titles;
     }
 
+    /** The exam-type screen, opened from the course list's exam-type button, once it shows the two followed types. */
+    private static ActivityController<ExamTypeActivity> examTypes(ActivityController<LessonListActivity> list) throws InterruptedException {
+        StandIn.tap(list.get().findViewById(R.id.iv_exam_type));
+        ActivityController<ExamTypeActivity> types = Robolectric.buildActivity(ExamTypeActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup();
+        RecyclerView followed = types.get().findViewById(R.id.rv_user_customer);
+        StandIn.await(() -> followed.getAdapter().getItemCount() == 2);
+        return types;
+    }
+
     @Test
     public void tabsAreTheFollowedExamTypesAndEachPageListsItsCourses() throws Exception {
         StandIn.signIn("10001"); // the exam-type screen is for a signed-in user
@@ -117,10 +126,7 @@ public class LessonListActivityTest {
     public void anEditThatCannotBeSavedOfflineIsToldOfOnLeaving() throws Exception {
         StandIn.signIn("10001");
         ActivityController<LessonListActivity> before = Robolectric.buildActivity(LessonListActivity.class).setup();
-        StandIn.tap(before.get().findViewById(R.id.iv_exam_type));
-        ActivityController<ExamTypeActivity> types = Robolectric.buildActivity(ExamTypeActivity.class, shadowOf(before.get()).getNextStartedActivity()).setup();
-        RecyclerView followed = types.get().findViewById(R.id.rv_user_customer);
-        StandIn.await(() -> followed.getAdapter().getItemCount() == 2);
+        ActivityController<ExamTypeActivity> types = examTypes(before);
         StandIn.tap(types.get().findViewById(R.id.delete));
         server.route("OCC", "/bdxt_course/examtype_edit/", call -> new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -135,6 +141,11 @@ public class LessonListActivityTest {
     @Test
     public void aTypedLowestPriceReplacesThePresetRange() throws Exception {
         StandIn.signIn("10001");
+        ActivityController<LessonListActivity> before = Robolectric.buildActivity(LessonListActivity.class).setup();
+        ActivityController<ExamTypeActivity> types = examTypes(before); // kept as they are: the list's pages are theirs
+        StandIn.tap(types.get().findViewById(R.id.back));
+        types.pause().stop().destroy();
+        before.pause().stop().destroy();
         ActivityController<LessonListActivity> controller = Robolectric.buildActivity(LessonListActivity.class).setup();
         LessonListActivity activity = controller.get();
         StandIn.await(() -> !courses(activity, "0").isEmpty());

@@ -34,11 +34,13 @@ public class OkhttpUtilsTest {
     @Test
     public void aSessionAnsweredByAnErrorPageReportsTheFailure() throws Exception {
         StandInServer server = StandIn.fresh();
+        StandIn.startHome(); // the app started as its user starts it (the consent starts its SDKs)
         server.route("LOGIN", "/app_user/get_session_id/", call -> "<html><body>502 Bad Gateway</body></html>");
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         Activity room = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicInteger failed = new AtomicInteger();
+        int asked = server.requestsTo("/app_user/get_session_id/").size();
 
         OkhttpUtils.getInstance().postHttpData(room, new FormBody.Builder().add("cid", "c801"), UrlUtil.outOfChartroom(), new OkhttpUtils.netWorkReturnData() {
             @Override
@@ -52,7 +54,7 @@ public class OkhttpUtilsTest {
         });
 
         StandIn.await(() -> failed.get() == 1);
-        assertEquals(1, server.requestsTo("/app_user/get_session_id/").size());
+        assertEquals(asked + 1, server.requestsTo("/app_user/get_session_id/").size());
         assertTrue(server.requestsTo("/appchat/outlogin/").isEmpty());
     }
 }
