@@ -49,14 +49,20 @@ public class LiveRoomReplayBackActivityTest {
         server = StandIn.fresh();
     }
 
-    @Test
-    public void theReplayLoadsFromTheStandInAndItsChatFollowsThePosition() throws Exception {
+    /** The free lives' list, opened from home by a signed-in user, scrolled to its first live (a replay). */
+    private static LiveMoreActivity freeLives() throws Exception {
         HomeActivity home = StandIn.startHome();
         StandIn.signIn("10001");
         LiveMoreActivity lives = StandIn.freeLives(home);
-        RecyclerView list = lives.findViewById(R.id.rv_live_list);
-        list.scrollToPosition(0);
+        ((RecyclerView) lives.findViewById(R.id.rv_live_list)).scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
+        return lives;
+    }
+
+    @Test
+    public void theReplayLoadsFromTheStandInAndItsChatFollowsThePosition() throws Exception {
+        LiveMoreActivity lives = freeLives();
+        RecyclerView list = lives.findViewById(R.id.rv_live_list);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("查看回放", ((TextView) row.findViewById(R.id.tv_live_status)).getText().toString());
         // the replay plays here as a 20-second stream (the player's stand-in has no media of its own)
@@ -103,12 +109,8 @@ public class LiveRoomReplayBackActivityTest {
     @Test
     public void aReplayWhosePlaylistFailsSaysSo() throws Exception {
         server.route("MEDIA", "/replay/803/replay803.m3u8", call -> new MockResponse().setResponseCode(500).setHeadersDelay(2, TimeUnit.SECONDS));
-        HomeActivity home = StandIn.startHome();
-        StandIn.signIn("10001");
-        LiveMoreActivity lives = StandIn.freeLives(home);
+        LiveMoreActivity lives = freeLives();
         RecyclerView list = lives.findViewById(R.id.rv_live_list);
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
         StandIn.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_live_status));
         ActivityController<LiveRoomReplayBackActivity> controller =
                 Robolectric.buildActivity(LiveRoomReplayBackActivity.class, shadowOf(lives).getNextStartedActivity()).setup();

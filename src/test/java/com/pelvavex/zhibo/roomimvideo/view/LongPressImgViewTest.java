@@ -27,15 +27,12 @@ public class LongPressImgViewTest {
         return MotionEvent.obtain(now, now, action, 10, 10, 0);
     }
 
-    /** A press, a release and a new press half a second later: the new press counts once a second, alone. */
-    @Test
-    public void pressAgainWithinASecondCountsOneChain() {
+    /** The view shown on a screen, with a listener that writes down what it hears into heard. */
+    private static LongPressImgView shown(List<String> heard) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LongPressImgView view = new LongPressImgView(activity);
         activity.setContentView(view);
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        looper.idleFor(Duration.ofMillis(100));
-        List<String> heard = new ArrayList<>();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         view.setOnLongClickListener(new LongPressImgView.OnLongClickListener() {
             @Override
             public void onLongClickListener(int count) {
@@ -47,6 +44,15 @@ public class LongPressImgViewTest {
                 heard.add("cancel");
             }
         });
+        return view;
+    }
+
+    /** A press, a release and a new press half a second later: the new press counts once a second, alone. */
+    @Test
+    public void pressAgainWithinASecondCountsOneChain() {
+        List<String> heard = new ArrayList<>();
+        LongPressImgView view = shown(heard);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
         looper.idle();
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
@@ -61,23 +67,9 @@ public class LongPressImgViewTest {
     /** A press that the parent takes over (a cancel instead of a release) stops counting and is told cancelled. */
     @Test
     public void pressCancelledByTheParentStopsCounting() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LongPressImgView view = new LongPressImgView(activity);
-        activity.setContentView(view);
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        looper.idleFor(Duration.ofMillis(100));
         List<String> heard = new ArrayList<>();
-        view.setOnLongClickListener(new LongPressImgView.OnLongClickListener() {
-            @Override
-            public void onLongClickListener(int count) {
-                heard.add("held " + count);
-            }
-
-            @Override
-            public void onLongClickCancel() {
-                heard.add("cancel");
-            }
-        });
+        LongPressImgView view = shown(heard);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
         looper.idle();
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_CANCEL));
