@@ -19,7 +19,8 @@ public abstract class SubscriptionCallback implements Runnable {
     @Override
     public void run() {
         failed(service == null || service.getDevice() == null
-                ? "No renderer: the service belongs to no device found" : "The device cannot be reached");
+                ? "No renderer: the service belongs to no device found"
+                : "The device's " + service.getServiceType() + " service cannot be reached");
     }
 
     protected abstract void eventReceived(String variable, String value);

@@ -28,6 +28,6 @@ public class ClingUtils {
         if (Utils.isNull(device)) {
             return null;
         }
-        return new Service(device);
+        return new Service(device, "AVTransport");
     }
 }

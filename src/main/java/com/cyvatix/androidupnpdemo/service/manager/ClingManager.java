@@ -56,27 +56,30 @@ public class ClingManager {
      * paused_playback, stopped, transitioning).
      */
     public void registerAVTransport(Context context) {
-        subscribe(context);
+        subscribe(context, "AVTransport");
     }
 
     /**
-     * Follows the picked renderer's rendering control (volume); see registerAVTransport.
+     * Follows the picked renderer's rendering control: each volume change goes out as the
+     * com.cyvatix.androidupnpdemo.action.volume broadcast, the volume in its "volume" extra.
      */
     public void registerRenderingControl(Context context) {
-        subscribe(context);
+        subscribe(context, "RenderingControl");
     }
 
-    private void subscribe(Context context) {
+    private void subscribe(Context context, String serviceType) {
         ControlPoint controlPoint = getControlPoint();
         if (mSelectedDevice == null || controlPoint == null) {
             return;
         }
         mContext = context.getApplicationContext();
-        controlPoint.execute(new SubscriptionCallback(new Service(mSelectedDevice.getDevice())) {
+        controlPoint.execute(new SubscriptionCallback(new Service(mSelectedDevice.getDevice(), serviceType)) {
             @Override
             protected void eventReceived(String variable, String value) {
                 if ("TransportState".equals(variable) && value != null) {
                     mContext.sendBroadcast(new Intent("com.cyvatix.androidupnpdemo.action." + value.toLowerCase(Locale.US)));
+                } else if ("Volume".equals(variable) && value != null) {
+                    mContext.sendBroadcast(new Intent("com.cyvatix.androidupnpdemo.action.volume").putExtra("volume", value));
                 }
             }
 
